@@ -1,0 +1,7 @@
+package com.sybero.bsd.common.helper;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LoginShopHelper {
+}

@@ -1,0 +1,203 @@
+package com.zalretro.workbench.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalretro.workbench.R;
+import com.zalretro.workbench.ui.life.WbLotteryLedgerDetailActivity;
+import com.zalretro.workbench.widget.WorkBenchViewHolderFactory;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * <pre>
+ *     desc   : WorkBenchLotteryAdapter
+ *              不再该类中处理-1和-2是因为这样可以复用footViewHolder
+ * </pre>
+ */
+@SuppressWarnings("ConstantConditions")
+public class WorkBenchLotteryAdapter extends RecyclerView.Adapter<WorkBenchViewHolderFactory.AbstractRecycleViewHolder> {
+
+    /**
+     * Both formats are shared by every row holder of this adapter. createTime arrives as
+     * yyyyMMddHHmmss and is shown as yyyy-MM-dd HH:mm:ss.
+     */
+    private SimpleDateFormat mDataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    private SimpleDateFormat mOriginalDataFormat = new SimpleDateFormat("yyyyMMddHHmmss");
+
+    private JSONArray mData;
+    private AtomicInteger mPageNo;
+    private Boolean mHasMore;
+    private Context mContext;
+    private int mViewType;
+
+    public WorkBenchLotteryAdapter(Context context, int viewType) {
+        mContext = context;
+        mViewType = viewType;
+        mData = new JSONArray();
+        mPageNo = new AtomicInteger(1);
+        mHasMore = true;
+    }
+
+    @NonNull
+    @Override
+    public WorkBenchViewHolderFactory.AbstractRecycleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Only type 21 builds a lottery row. Every other type, including the -1 footer and the -2
+        // placeholder, comes from the shared factory.
+        switch (viewType) {
+            case 21:
+                return new WorkBenchLotteryLedgerViewHolder(parent.getContext(), LayoutInflater.from(parent.getContext()).inflate(R.layout.work_bench_item_lottery_ledger, parent, false));
+            default:
+                return WorkBenchViewHolderFactory.INSTANCE.getViewHolder(parent, viewType);
+        }
+    }
+
+    /**
+     * With 10 rows and more pages the count is 11, the last being the footer. With 7 rows and no
+     * more pages it is 7. An empty list reports 1 placeholder row.
+     */
+    @Override
+    public int getItemCount() {
+        int count = mData.length();
+        if (!mHasMore && count > 0) {// 没有更多数据了
+            return count;
+        }
+        if (count == 0) {// 为空
+            return 1;
+        }
+        return count + 1;// 底部view
+    }
+
+    public void resetAndGetPageNo() {
+        mPageNo.set(1);
+        mHasMore = true;
+    }
+
+    public int getPageNo() {
+        return mPageNo.get();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull WorkBenchViewHolderFactory.AbstractRecycleViewHolder holder, int position) {
+        // The single row of an empty list is the placeholder, and it takes no data.
+        if (mData.length() == 0) {
+            return;
+        }
+        if (WorkBenchViewHolderFactory.isFooterView(true, position, mData)) {// 底部view
+            holder.updateData(this, mHasMore, position);
+        } else {
+            holder.updateData(this, mData.optJSONObject(position), position);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (mData.length() == 0) {
+            return -2;
+        }
+        if (WorkBenchViewHolderFactory.isFooterView(true, position, mData)) {
+            return -1;
+        }
+        return mViewType;
+    }
+
+    public JSONArray getData() {
+        return mData;
+    }
+
+    /**
+     * The passed array is kept, not copied. A null array becomes an empty list. A first page under
+     * 10 rows ends paging after the reset.
+     */
+    public void setData(JSONArray data) {
+        resetAndGetPageNo();
+        mData = data;
+        if (mData == null) {
+            mData = new JSONArray();
+        }
+        if (mData.length() < 10) {
+            setHasMore(false);
+        }
+    }
+
+    public void addData(JSONArray data) {
+        // Paging stops on an empty page, or when the list held fewer than 10 rows before this
+        // append. The rows are still appended and the page number still advances either way. data
+        // must not be null.
+        if (data.length() == 0 || mData.length() < 10) {
+            setHasMore(false);
+        }
+        for (int i = 0; i < data.length(); i++) {
+            try {
+                mData.put(data.get(i));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        mPageNo.incrementAndGet();
+    }
+
+    public void setHasMore(Boolean hasMore) {
+        mHasMore = hasMore;
+    }
+
+    //region 抽奖流水
+    public class WorkBenchLotteryLedgerViewHolder extends WorkBenchViewHolderFactory.AbstractRecycleViewHolder<JSONObject> {
+
+        private TextView name_tv, time_tv, mobile_tv, count_tv;
+
+        public WorkBenchLotteryLedgerViewHolder(Context context, View itemView) {
+            super(itemView);
+            name_tv = itemView.findViewById(R.id.name_tv);
+            time_tv = itemView.findViewById(R.id.time_tv);
+            mobile_tv = itemView.findViewById(R.id.mobile_tv);
+            count_tv = itemView.findViewById(R.id.count_tv);
+        }
+
+        @Override
+        public void updateData(RecyclerView.Adapter adapter, JSONObject data, int position) {
+            name_tv.setText(data.optString("userName"));
+            mobile_tv.setText(data.optString("mobile"));
+            try {
+                // An unparsable or missing createTime leaves the time blank instead of failing the
+                // bind.
+                String time = mDataFormat.format(mOriginalDataFormat.parse(data.optString("createTime")));
+                time_tv.setText(time);
+            } catch (ParseException e) {
+                e.printStackTrace();
+                time_tv.setText("");
+            }
+            // The count column is filled from the row's "integral" field.
+            count_tv.setText(data.optString("integral"));
+
+            // Each bind replaces the listener, so a click opens the detail for the row currently
+            // bound, by id only.
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(mContext, WbLotteryLedgerDetailActivity.class);
+                    intent.putExtra("id", data.optString("id"));
+                    mContext.startActivity(intent);
+
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+        }
+    }
+    //endregion
+
+}

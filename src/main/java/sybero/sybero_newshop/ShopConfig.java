@@ -1,0 +1,8 @@
+package sybero.sybero_newshop;
+
+public class ShopConfig {
+
+
+    public static  String APPShopVersion ="2";
+
+}
