@@ -1,0 +1,43 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar-files: their classes go to target/classes (the
+# class path), their res next to the app's. Then Debian's aapt links src/main/res with them against
+# framework-res.apk, writes R.java for each package that the code imports R of, and the resource
+# package (target/app.ap_) that Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=${1:-target}
+mkdir -p $T/aar $T/classes $T/generated-sources/r
+res_args=()
+libs=()
+for aar in $T/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$T/aar/$name
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+    done
+        [ -d "$dir/res" ] && find "$dir/res" \( -path '*/values*' -o -path '*/layout*' \) -name '*.xml' -exec python3 build/fixres.py {} +
+    touch "$dir/.unpacked"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && libs+=("$pkg")
+done
+# R classes that the first commit holds itself stay as they are
+own_r=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
+app=(com.sybero.bsd.common com.sybero.pbd_common com.sybero.sybero_utils com.sybero.module_login
+  com.sybero.bsd.finance com.sybero.z_module_market com.sybero.z_module_coupon com.sybero.z_module_bank
+  sybero.integral_mall sybero.sybero_newshop com.zalretro.workbench com.zalretro.loan
+  com.zalretro.z_module_deposit com.zalretro.z_module_video com.example.z_module_account
+  com.example.z_module_platform com.dornezo.module_shop bsd.com.credit com.pine.base
+  me.nereo.multi_image_selector)
+extra=$(printf '%s\n' "${app[@]}" "${libs[@]}" | sort -u | grep -vxF -f <(echo "$own_r") | grep -vx com.sybero.bsd | paste -sd:)
+rm -rf $T/generated-sources/r/*
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J $T/generated-sources/r --extra-packages "$extra" -F $T/app.ap_
