@@ -9,6 +9,7 @@ T=${1:-target}
 mkdir -p $T/aar $T/classes $T/generated-sources/r
 res_args=()
 libs=()
+[ -d $T/aar-files ] || cp -r target/aar-files $T/
 for aar in $T/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name

@@ -19,7 +19,7 @@ import com.sybero.pbd_common.http.CommonHttpEvent;
 import com.sybero.pbd_common.http.RequestManager;
 import com.sybero.pbd_common.listeners.OnBackPressedListener;
 import com.sybero.pbd_common.utils.DialogManager;
-import com.sybero.pbd_common.utils.StatisticsUtils;
+import com.belvalia.StatisticsUtils;
 import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.sybero_utils.util.FileUtils;
 import com.sybero.sybero_utils.util.PhoneCommonUtils;
@@ -171,7 +171,7 @@ public abstract class BaseFragment extends Fragment {
             // Page timing is recorded only once the "privacy_shown" config flag is true. The page
             // key is the canonical class name, which is null for anonymous subclasses.
             if(SPUtils.readBooleanFromConfig("privacy_shown",false)) {
-                StatisticsUtils.getInstance().onStopUmengPageTime(this.getClass().getCanonicalName(), "");
+                StatisticsUtils.getInstance().onStopUmengPageTime(this.getClass().getCanonicalName());
             }
         } else {
             if(SPUtils.readBooleanFromConfig("privacy_shown",false)) {
@@ -205,7 +205,7 @@ public abstract class BaseFragment extends Fragment {
             }
         } else {
             if(SPUtils.readBooleanFromConfig("privacy_shown",false)) {
-                StatisticsUtils.getInstance().onStopUmengPageTime(this.getClass().getCanonicalName(), "");
+                StatisticsUtils.getInstance().onStopUmengPageTime(this.getClass().getCanonicalName());
             }
         }
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.sybero.yyt_model_login.Impl.AppLogOutImpl;
 import com.sybero.yyt_model_login.Impl.FaceCheckImpl;
 import com.sybero.yyt_model_login.Impl.ShopTokenAndGoImpl;
+import com.sybero.yyt_model_login.Impl.UserShopToken;
 import com.sybero.yyt_model_login.ui.view.UserAuthenticationActivity;
 import com.sybero.yyt_model_login.ui.view.UserAuthenticationSingleUpdateIDCardNewActivity;
 import com.sybero.yyt_model_login.ui.view.UserFaceCheckInputInforActivity;
@@ -20,7 +21,7 @@ import com.sybero.yyt_model_login.ui.view.UserWebLoginActivity;
 import java.util.Map;
 
 /**
- * Route table for the yyt_login group. The three Impl entries are PROVIDER services, cached once
+ * Route table for the yyt_login group. The four Impl entries are PROVIDER services, cached once
  * created. The rest are screens started by path.
  */
 public class ARouter$$Group$$yyt_login implements IRouteGroup {
@@ -31,6 +32,7 @@ public class ARouter$$Group$$yyt_login implements IRouteGroup {
     atlas.put("/yyt_login/AppLogOutImpl", RouteMeta.build(RouteType.PROVIDER, AppLogOutImpl.class, "/yyt_login/applogoutimpl", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/FaceCheckImpl", RouteMeta.build(RouteType.PROVIDER, FaceCheckImpl.class, "/yyt_login/facecheckimpl", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/ShopTokenAndGoImpl", RouteMeta.build(RouteType.PROVIDER, ShopTokenAndGoImpl.class, "/yyt_login/shoptokenandgoimpl", "yyt_login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/yyt_login/ShopTokenImpl", RouteMeta.build(RouteType.PROVIDER, UserShopToken.class, "/yyt_login/shoptokenimpl", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/UserAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, UserAuthenticationActivity.class, "/yyt_login/userauthenticationactivity", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/UserAuthenticationSingleUpdateIDCardNewActivity", RouteMeta.build(RouteType.ACTIVITY, UserAuthenticationSingleUpdateIDCardNewActivity.class, "/yyt_login/userauthenticationsingleupdateidcardnewactivity", "yyt_login", null, -1, Integer.MIN_VALUE));
     atlas.put("/yyt_login/UserFaceCheckInputInforActivity", RouteMeta.build(RouteType.ACTIVITY, UserFaceCheckInputInforActivity.class, "/yyt_login/userfacecheckinputinforactivity", "yyt_login", null, -1, Integer.MIN_VALUE));

@@ -15,7 +15,7 @@ import com.sybero.pbd_common.ArouterGoUtils;
 import com.sybero.pbd_common.R;
 import com.sybero.pbd_common.databinding.CommonBaseWebViewActivityBinding;
 import com.sybero.pbd_common.service.ShareService;
-import com.sybero.pbd_common.vm.BaseAndroidViewModel;
+import com.sybero.bsd.common.frame.mvvm.BaseAndroidViewModel;
 import com.sybero.pbd_common.vm.BaseMvvmActivity;
 import com.sybero.sybero_utils.util.LogUtils;
 import com.sybero.sybero_utils.util.StringUtils;

@@ -44,7 +44,7 @@ import com.sybero.pbd_common.entity.bean.AdvertisingBean;
 import com.sybero.pbd_common.service.AdShowBillDeclareDialogService;
 import com.sybero.pbd_common.service.CommonResponseInterceptorService;
 import com.sybero.pbd_common.service.ShareService;
-import com.sybero.pbd_common.weight.actionBar.GeneralActionBar;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.sybero_http.PrRequestManager;
 import com.sybero.sybero_http.event.LoginEvent;
 import com.sybero.sybero_utils.app.RootApplication;

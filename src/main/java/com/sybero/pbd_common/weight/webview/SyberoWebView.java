@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.pbd_common.ArouterGoUtils;
 import com.sybero.pbd_common.R;
 import com.sybero.pbd_common.entity.WebviewCallBackEventBus;
-import com.sybero.pbd_common.http.RequestManager;
+import com.sybero.sybero_http.PrRequestManager;
 import com.sybero.pbd_common.service.BillDeclareService;
 import com.sybero.pbd_common.service.CommonResponseInterceptorService;
 import com.sybero.pbd_common.service.ShareService;
@@ -293,7 +293,7 @@ public class SyberoWebView extends WebView {
         cookieManager.removeAllCookie();
         // 同步正常登录后的Cookies
         Map<String, String> header = new HashMap<>();
-        RequestManager.addSessionCookie(header);
+        PrRequestManager.addSessionCookie(header);
         cookieManager.setCookie(url, header.get("Cookie") + ";path=/;");
         LOGD(TAG, "synCookies --- \nurl:" + url);
         CookieSyncManager.getInstance().sync();

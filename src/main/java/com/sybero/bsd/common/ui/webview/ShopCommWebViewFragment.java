@@ -38,12 +38,12 @@ import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.databinding.ShopFragmentWebviewBinding;
 import com.sybero.bsd.common.ui.webview.listener.AppShopJsInterface;
 import com.sybero.bsd.common.ui.webview.listener.ShopWebAction;
-import com.sybero.pbd_common.event.CommonLoginStateChangeEvent;
-import com.sybero.pbd_common.ui.web.CommonSlowlyProgressBar;
-import com.sybero.pbd_common.ui.web.OnWebLoadListener;
-import com.sybero.pbd_common.vm.BaseAndroidViewModel;
+import com.sybero.bsd.common.event.CommonLoginStateChangeEvent;
+import com.sybero.bsd.common.ui.webview.CommonSlowlyProgressBar;
+import com.sybero.bsd.common.Interface.OnWebLoadListener;
+import com.sybero.bsd.common.frame.mvvm.BaseAndroidViewModel;
 import com.sybero.pbd_common.vm.BaseMvvmFragment;
-import com.sybero.pbd_common.weight.view.CommonConfirmDialog;
+import com.sybero.base.widget.dialog.ConfirmDialog;
 import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.sybero_utils.listeners.Callback;
 import com.sybero.sybero_utils.util.AndroidBug5497Workaround;
@@ -478,7 +478,7 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                new CommonConfirmDialog.Builder(mContext)
+                new ConfirmDialog.Builder(mContext)
                         .setTitle(null)
                         .setContent(message).setTipButton()
                         .show();

@@ -19,7 +19,7 @@ import com.sybero.bsd.common.databinding.ShopWebViewCommonActivityBinding;
 import com.sybero.bsd.common.ui.webview.listener.ShopWebAction;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.pbd_common.ArouterGoUtils;
-import com.sybero.pbd_common.vm.BaseAndroidViewModel;
+import com.sybero.bsd.common.frame.mvvm.BaseAndroidViewModel;
 import com.sybero.pbd_common.vm.BaseMvvmActivity;
 import com.sybero.sybero_utils.util.StringUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -204,6 +204,13 @@ public class GeneralActionBar extends FrameLayout {
     }
 
     /**
+     * 返回图标着色
+     */
+    public void setTintColor(@ColorInt int color) {
+        ivBack.setColorFilter(color);
+    }
+
+    /**
      * 默认是finish()掉页面
      * @param clickListener
      */

@@ -75,7 +75,7 @@ import com.sybero.bsd.ui.fragments.help.AdvertiseDialogHelper;
 import com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment;
 import com.sybero.bsd.ui.fragments.life.LoadGroupBargainNoticeFragment;
 import com.sybero.bsd.ui.fragments.main.fk.MainFuKangMenuService;
-import com.sybero.bsd.utils.LiveDataBus;
+import com.belvalia.LiveDataBus;
 import com.sybero.bsd.utils.MainTopicUtils;
 import com.sybero.bsd.widget.adapters.GuessLikeGoodsAdapter;
 import com.sybero.bsd.widget.view.GridViewOptionView;

@@ -65,7 +65,7 @@ import com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment;
 import com.sybero.bsd.ui.fragments.life.LoadGroupBargainNoticeFragment;
 import com.sybero.bsd.widget.MainMenuGoodsView;
 import com.sybero.bsd.widget.adapters.GuessLikeGoodsAdapter;
-import com.sybero.pbd_common.weight.view.CommonRoundImageView;
+import com.sybero.bsd.common.widget.view.CommonRoundImageView;
 import com.sybero.sybero_utils.util.CheckUtils;
 import com.sybero.sybero_utils.util.PhoneUtils;
 import com.sybero.sybero_utils.util.SPUtils;

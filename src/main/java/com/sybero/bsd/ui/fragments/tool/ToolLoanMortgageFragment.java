@@ -18,7 +18,7 @@ import com.belvalia.StringUtils;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.io.RequestManager;
-import com.sybero.bsd.ui.activities.tool.MortgageToolListActivity;
+import com.sybero.bsd.ui.activities.loanmortgage.MortgageLoanToolListActivity;
 import com.sybero.bsd.ui.activities.tool.ToolsRateAndYearActivity;
 import com.sybero.bsd.widget.MyCircleHollowCircleTwoColorView;
 import com.sybero.bsd.widget.view.CommonBaseLinelayout;
@@ -176,7 +176,7 @@ public class ToolLoanMortgageFragment extends LazyLoadFragment {
     }
 
     private void updateActivity() {
-        Intent intent = new Intent(getActivity(), MortgageToolListActivity.class);
+        Intent intent = new Intent(getActivity(), MortgageLoanToolListActivity.class);
         // Values are passed as strings, e.g. rate 0.049 becomes "0.049" and month 360 becomes
         // "360".
         intent.putExtra("rate", "" + rate);

@@ -1,0 +1,4 @@
+package com.belvalia;
+
+public class QRCodeUtils {
+}

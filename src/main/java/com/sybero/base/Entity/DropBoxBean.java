@@ -1,0 +1,4 @@
+package com.sybero.base.Entity;
+
+public class DropBoxBean {
+}

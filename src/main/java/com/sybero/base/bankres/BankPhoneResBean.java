@@ -1,0 +1,4 @@
+package com.sybero.base.bankres;
+
+public class BankPhoneResBean {
+}

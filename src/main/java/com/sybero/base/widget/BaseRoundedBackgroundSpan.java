@@ -1,0 +1,4 @@
+package com.sybero.base.widget;
+
+public class BaseRoundedBackgroundSpan extends android.text.style.ReplacementSpan {
+}

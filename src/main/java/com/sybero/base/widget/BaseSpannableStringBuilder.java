@@ -1,0 +1,4 @@
+package com.sybero.base.widget;
+
+public class BaseSpannableStringBuilder extends android.text.SpannableStringBuilder {
+}

@@ -1,0 +1,4 @@
+package com.sybero.base.widget.pop;
+
+public class PopupWindowHelper {
+}

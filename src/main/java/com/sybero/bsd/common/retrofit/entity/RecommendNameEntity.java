@@ -1,0 +1,4 @@
+package com.sybero.bsd.common.retrofit.entity;
+
+public class RecommendNameEntity {
+}

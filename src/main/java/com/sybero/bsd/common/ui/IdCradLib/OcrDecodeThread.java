@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.ui.IdCradLib;
+
+/** SKELETON */
+public class OcrDecodeThread extends Thread {
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.ui.webview;
+
+/** SKELETON */
+public class AppJsInterface {
+}

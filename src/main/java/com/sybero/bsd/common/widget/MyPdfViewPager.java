@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget;
+
+/** SKELETON */
+public class MyPdfViewPager extends es.voghdev.pdfviewpager.library.PDFViewPager {
+}

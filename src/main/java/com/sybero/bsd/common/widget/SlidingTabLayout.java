@@ -1,0 +1,12 @@
+package com.sybero.bsd.common.widget;
+
+/** SKELETON */
+public class SlidingTabLayout extends android.widget.HorizontalScrollView {
+    public SlidingTabLayout(android.content.Context context) {
+        super(context);
+    }
+
+    public SlidingTabLayout(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.calender;
+
+/** SKELETON */
+public class CalenderDialog extends android.app.Dialog {
+}

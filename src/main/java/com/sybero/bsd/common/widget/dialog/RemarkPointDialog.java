@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.dialog;
+
+/** SKELETON */
+public class RemarkPointDialog extends android.app.Dialog {
+}

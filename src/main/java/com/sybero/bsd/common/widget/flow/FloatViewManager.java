@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.flow;
+
+/** SKELETON */
+public class FloatViewManager {
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.picture;
+
+/** SKELETON */
+public class RemarkAddPictureDialog extends android.app.Dialog {
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.praise;
+
+/** SKELETON */
+public class BezierPraiseAnimator {
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.side;
+
+/** SKELETON */
+public interface ISideBarSelectCallBack {
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.sort.bean;
+
+/** SKELETON */
+public class RightBean {
+}

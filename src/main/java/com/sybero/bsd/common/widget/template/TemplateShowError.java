@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.template;
+
+/** SKELETON */
+public class TemplateShowError {
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.template.adapter;
+
+/** SKELETON */
+public class TmplMultPicAdapter {
+}

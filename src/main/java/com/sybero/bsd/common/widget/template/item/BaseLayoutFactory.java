@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.template.item;
+
+/** SKELETON */
+public class BaseLayoutFactory {
+}

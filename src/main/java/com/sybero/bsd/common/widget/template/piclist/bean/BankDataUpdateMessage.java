@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.template.piclist.bean;
+
+/** SKELETON */
+public class BankDataUpdateMessage {
+}

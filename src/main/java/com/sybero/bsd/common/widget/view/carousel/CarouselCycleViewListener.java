@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.view.carousel;
+
+/** SKELETON */
+public interface CarouselCycleViewListener {
+}

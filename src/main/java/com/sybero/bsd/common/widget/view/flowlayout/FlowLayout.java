@@ -1,0 +1,12 @@
+package com.sybero.bsd.common.widget.view.flowlayout;
+
+/** SKELETON */
+public class FlowLayout extends android.view.ViewGroup {
+    public FlowLayout(android.content.Context context) {
+        super(context);
+    }
+
+    public FlowLayout(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+package com.sybero.bsd.common.widget.view.pic;
+
+/** SKELETON */
+public class BookPieChartData {
+}

@@ -1,0 +1,6 @@
+package com.sybero.bsd.common.widget.view.pic;
+
+/** SKELETON */
+public enum BookPieChartType {
+    CONTENT_PERCENT
+}

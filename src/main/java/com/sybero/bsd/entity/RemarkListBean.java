@@ -1,0 +1,49 @@
+package com.sybero.bsd.entity;
+
+import java.util.List;
+
+/**
+ * 评论列表项
+ */
+public class RemarkListBean {
+    private String id;
+    private String content;
+    private String createTime;
+    private String createUserName;
+    private String headImg;
+    private String grade;
+    private String quality; // 1 2 3
+    private List<String> fileList;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getCreateUserName() {
+        return createUserName;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public String getGrade() {
+        return grade;
+    }
+
+    public String getQuality() {
+        return quality;
+    }
+
+    public List<String> getFileList() {
+        return fileList;
+    }
+}

@@ -1,0 +1,93 @@
+package com.sybero.bsd;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.sybero.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Enumeration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host side that Robolectric lacks, for the start command and the tests: the server stand-in,
+ * ARouter's route tables (on a device ARouter.init finds them by scanning the APK's dex), time for
+ * the app's requests and timers, and pictures of screens.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Starts the server stand-in and hands ARouter the route tables of the build. */
+    public static void start() throws Exception {
+        StubServer.start();
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        Enumeration<URL> dirs = AppHost.class.getClassLoader().getResources("com/alibaba/android/arouter/routes");
+        while (dirs.hasMoreElements()) {
+            File[] files = new File(dirs.nextElement().toURI()).listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                String name = f.getName();
+                if (name.endsWith(".class") && !name.contains("$$Group$$")) {
+                    register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+                }
+            }
+        }
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+    }
+
+    /** Runs the main looper for about the given time, letting background requests answer. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Opens the screen of an intent as the system would, and lets it load. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        settle(300);
+        return controller.get();
+    }
+
+    /** The next screen that an activity started, or null. */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Saves a picture of a view (a screen's decor view, or a dialog's) as target/screens/NAME.png. */
+    public static File picture(View view, String name) throws Exception {
+        int w = view.getWidth() > 0 ? view.getWidth() : 1080;
+        int h = view.getHeight() > 0 ? view.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        File file = new File(System.getProperty("screens.dir", "target/screens"), name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,70 @@
+// Replacement for ExoPlayer's old ExtractorMediaSource: a media source that plays a progressive
+// stream through ProgressiveMediaSource.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
+public final class ExtractorMediaSource extends CompositeMediaSource<Void> {
+
+    private final ProgressiveMediaSource source;
+
+    private ExtractorMediaSource(ProgressiveMediaSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public MediaItem getMediaItem() {
+        return source.getMediaItem();
+    }
+
+    @Override
+    protected void prepareSourceInternal(TransferListener mediaTransferListener) {
+        super.prepareSourceInternal(mediaTransferListener);
+        prepareChildSource(null, source);
+    }
+
+    @Override
+    protected void onChildSourceInfoRefreshed(Void id, MediaSource mediaSource, Timeline timeline) {
+        refreshSourceInfo(timeline);
+    }
+
+    @Override
+    public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
+        return source.createPeriod(id, allocator, startPositionUs);
+    }
+
+    @Override
+    public void releasePeriod(MediaPeriod mediaPeriod) {
+        source.releasePeriod(mediaPeriod);
+    }
+
+    public static final class Factory {
+
+        private final ProgressiveMediaSource.Factory factory;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
+        }
+
+        public Factory setExtractorsFactory(ExtractorsFactory extractorsFactory) {
+            factory.setExtractorsFactory(extractorsFactory);
+            return this;
+        }
+
+        public Factory setTag(Object tag) {
+            factory.setTag(tag);
+            return this;
+        }
+
+        public ExtractorMediaSource createMediaSource(Uri uri) {
+            return new ExtractorMediaSource(factory.createMediaSource(uri));
+        }
+    }
+}
