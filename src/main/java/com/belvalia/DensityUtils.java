@@ -3,6 +3,7 @@ package com.belvalia;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
 public class DensityUtils {
@@ -39,6 +40,22 @@ public class DensityUtils {
         int split = Math.min(length, text.length());
         builder.setSpan(new ForegroundColorSpan(startColor), 0, split, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(endColor), split, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+
+    /**
+     * 文字分段字号(sp)：括号前为mainSizeSp，从括号起为subSizeSp，如"删除(3)"
+     */
+    public static CharSequence setTextStyle(Context context, String text, int mainSizeSp, int subSizeSp) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int split = text.indexOf("(");
+        if (split < 0) {
+            split = text.length();
+        }
+        builder.setSpan(new AbsoluteSizeSpan(sp2px(context, mainSizeSp)), 0, split, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (split < text.length()) {
+            builder.setSpan(new AbsoluteSizeSpan(sp2px(context, subSizeSp)), split, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return builder;
     }
 }

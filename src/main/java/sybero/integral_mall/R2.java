@@ -6,11 +6,12 @@ package sybero.integral_mall;
 public final class R2 {
 
   public static final class id {
+    public static final int tv_coupon_number = 6298;
     public static final int actionBar = 1000;
     public static final int actionLine = 1001;
     public static final int actionOne = 1002;
     public static final int actionTwo = 1003;
-    public static final int action_bar = 1004;
+    public static final int action_bar = 4323;
     public static final int action_line = 1005;
     public static final int action_one = 1006;
     public static final int action_two = 1007;
@@ -171,7 +172,7 @@ public final class R2 {
     public static final int map_tips = 1162;
     public static final int mask = 1163;
     public static final int max_integral_et = 1164;
-    public static final int menu = 1165;
+    public static final int menu = 5411;
     public static final int min_integral_et = 1166;
     public static final int mobile = 1167;
     public static final int mobile_et = 1168;
@@ -270,7 +271,7 @@ public final class R2 {
     public static final int receive_all = 1261;
     public static final int recycle = 1262;
     public static final int recycleView = 1263;
-    public static final int recycle_view = 1264;
+    public static final int recycle_view = 5743;
     public static final int recycler = 1265;
     public static final int recycler_view = 1266;
     public static final int red_packet_now_number = 1267;
@@ -357,7 +358,7 @@ public final class R2 {
     public static final int swipeContainer = 1348;
     public static final int swipeLayout = 1349;
     public static final int swipeRefreshLayout = 1350;
-    public static final int swipe_container = 1351;
+    public static final int swipe_container = 6097;
     public static final int swipe_refresh = 1352;
     public static final int swipe_refresh_layout = 1353;
     public static final int term = 1354;
@@ -464,7 +465,7 @@ public final class R2 {
     public static final int verify_info_ll = 1455;
     public static final int verify_opinion_ll = 1456;
     public static final int verify_opinion_tv = 1457;
-    public static final int viewpager = 1458;
+    public static final int viewpager = 6553;
     public static final int welfare = 1459;
     public static final int welfare_recycler = 1460;
     public static final int without_appointment = 1461;

@@ -40,7 +40,7 @@ class CloudCommerceViewModel(application: Application) : BaseAndroidViewModel(ap
     fun loadCategories() {
         val map = HashMap<String, String>()
         map["belongType"] = "2"
-        HttpManager.doHttp(MallService::class.java, "/mobile/topic/getPublishCategory.htm", map, object : OnRequestCallBackLisenner<Any>() {
+        HttpManager.doHttp(MallService::class.java, "/mobile/topic/getPublishCategory.htm", map, object : OnRequestCallBackLisenner<Any> {
             override fun requestSucc(`object`: Any?) {
                 try {
                     val json = JSONObject(`object`.toString()).optJSONObject("data")
@@ -66,7 +66,7 @@ class CloudCommerceViewModel(application: Application) : BaseAndroidViewModel(ap
             map["townId"] = mTownCode
             map["villageId"] = mVillageCode
             map["belong_type"] = "2"
-            HttpManager.doHttp(MallService::class.java, "/mobile/topic/getCommunityBannerImage.htm", map, object : OnRequestCallBackLisenner<Any>() {
+            HttpManager.doHttp(MallService::class.java, "/mobile/topic/getCommunityBannerImage.htm", map, object : OnRequestCallBackLisenner<Any> {
                 override fun requestSucc(`object`: Any?) {
                     try {
                         val jsonData = JSONObject(`object`.toString()).optJSONObject("data")
@@ -101,7 +101,7 @@ class CloudCommerceViewModel(application: Application) : BaseAndroidViewModel(ap
     fun getCommerceData() {
         val map = HashMap<String, String>()
         map["constName"] = "云商商会"
-        HttpManager.doHttp(MallService::class.java, "getConstantItemByName.htm", map, object : OnRequestCallBackLisenner<Any>() {
+        HttpManager.doHttp(MallService::class.java, "getConstantItemByName.htm", map, object : OnRequestCallBackLisenner<Any> {
             override fun requestSucc(`object`: Any?) {
                 try {
                     val jsonObject = JSONObject(`object`.toString())
@@ -128,7 +128,7 @@ class CloudCommerceViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     fun loadPublishList(params: HashMap<String, String>, url: String) {
-        HttpManager.doHttp(MallService::class.java, url, params, object : OnRequestCallBackLisenner<Any>() {
+        HttpManager.doHttp(MallService::class.java, url, params, object : OnRequestCallBackLisenner<Any> {
             override fun requestSucc(obj: Any) {
                 try {
                     val jsonObject = JSONObject(obj.toString())
@@ -151,7 +151,7 @@ class CloudCommerceViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     fun loadPublishListOther(params: HashMap<String, String>, url: String) {
-        HttpManager.doHttp(MallService::class.java, url, params, object : OnRequestCallBackLisenner<Any>() {
+        HttpManager.doHttp(MallService::class.java, url, params, object : OnRequestCallBackLisenner<Any> {
             override fun requestSucc(obj: Any) {
                 try {
                     val jsonObject = JSONObject(obj.toString())

@@ -2969,6 +2969,18 @@ public final class R2 {
          */
         public static final int BaseQuickAdapter_swiping_support = 3750;
         public static final int BaseQuickAdapter_viewholder_support = 3751;
+        public static final int action_bar = 8829;
+        public static final int add_photo_iv = 8830;
+        public static final int bottom_pic_recycler = 8831;
+        public static final int fl_folder_background = 8832;
+        public static final int ll_selected_flag = 8833;
+        public static final int rv_folders = 8834;
+        public static final int rv_pictures = 8835;
+        public static final int top_add_menu = 8836;
+        public static final int tv_complete = 8837;
+        public static final int tv_folder_list = 8838;
+        public static final int tv_preview = 8839;
+        public static final int vp_pictures = 8840;
   }
 
     public static final class dimen {

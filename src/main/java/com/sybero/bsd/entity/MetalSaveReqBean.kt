@@ -9,5 +9,7 @@ data class MetalSaveReqBean(
         val orderNum: Int,
         val orderPhone: String? = null,
         val orderUserName: String? = null,
-        val productId: String? = null
+        val productId: String? = null,
+        val status: Int? = null,
+        val remark: String? = null
 )

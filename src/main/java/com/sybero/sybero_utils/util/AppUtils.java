@@ -9,8 +9,18 @@ import com.sybero.sybero_utils.app.RootApplication;
 
 public class AppUtils {
 
+    /**
+     * 当前应用的Application；应用类不是RootApplication时（如单独测试）取系统记录的Application
+     */
     public static Application getApplication() {
-        return RootApplication.getInstance();
+        if (RootApplication.getInstance() != null) {
+            return RootApplication.getInstance();
+        }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

@@ -19,6 +19,14 @@ public class ToastUtils {
         showMessage(AppUtils.getApplication(), msg);
     }
 
+    public void showMessage(int resId) {
+        showMessage(AppUtils.getApplication(), resId);
+    }
+
+    public void showMessage(Context context, int resId) {
+        showMessage(context, context.getString(resId));
+    }
+
     /**
      * 复用同一个Toast，新消息替换旧消息；空消息不显示
      */

@@ -322,7 +322,7 @@ public class LifeShopComplaintActivity
     }
 
     final void doUploadData(ArrayList<String> imgUrls) {
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         // Needs a selected option. The submit handler returns early while none is selected, so the
         // index is not -1 here.
         String content = mAdapter.getData().get(mAdapter.getSelectedItemPosition()).getContent();

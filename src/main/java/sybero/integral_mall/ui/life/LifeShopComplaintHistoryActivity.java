@@ -95,7 +95,7 @@ public class LifeShopComplaintHistoryActivity extends BaseMVVMActivity<LifeShopC
     }
 
     private void doRefreshData() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", page + "");
         // Must stay equal to the 10 used as the last-page threshold in the observer.
         map.put("pageSize", "10");

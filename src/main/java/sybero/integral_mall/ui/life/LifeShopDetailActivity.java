@@ -817,7 +817,7 @@ public class LifeShopDetailActivity extends BaseMVVMActivity<LifeShopDetailActiv
         LocationService.getInstance(this).callback(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
-                HashMap<String, String> params = new HashMap<>(1);
+                HashMap<String, Object> params = new HashMap<>(1);
                 params.put("id", mId);
                 if(bdLocation != null) {
                     params.put("userLocation", bdLocation.getLongitude() + "," + bdLocation.getLatitude());
@@ -836,7 +836,7 @@ public class LifeShopDetailActivity extends BaseMVVMActivity<LifeShopDetailActiv
             mMoreMerchantAdapter.setEnableLoadMore(false);
         }
 
-        HashMap<String, String> params = new HashMap<>(2);
+        HashMap<String, Object> params = new HashMap<>(2);
         params.put("pageNo", String.valueOf(mPageNo));
         params.put("pageSize", String.valueOf(mPageSize));
         params.put("merchantId", mId);

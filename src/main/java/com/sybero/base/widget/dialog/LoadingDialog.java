@@ -22,6 +22,7 @@ public class LoadingDialog extends Dialog {
         private Context context;
         private String message = "加载中...";
         private boolean cancelable = true;
+        private boolean cancelableOnTouchOutside = false;
 
         public Builder(Context context) {
             this.context = context;
@@ -37,6 +38,11 @@ public class LoadingDialog extends Dialog {
             return this;
         }
 
+        public Builder setCancelableOnTouchOutside(boolean cancelable) {
+            this.cancelableOnTouchOutside = cancelable;
+            return this;
+        }
+
         public LoadingDialog create() {
             LoadingDialog dialog = new LoadingDialog(context);
             View view = LayoutInflater.from(context).inflate(R.layout.base_dialog_loading_layout, null);
@@ -45,7 +51,7 @@ public class LoadingDialog extends Dialog {
             tipTextView.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
             dialog.setContentView(view);
             dialog.setCancelable(cancelable);
-            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
             return dialog;
         }
 

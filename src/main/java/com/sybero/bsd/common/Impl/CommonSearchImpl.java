@@ -10,6 +10,7 @@ import com.dornezo.net.listenner.OnRequestCallBackLisenner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +53,7 @@ public class CommonSearchImpl implements CommonSearchService {
     }
 
     @Override
-    public void getCommonMySearchData(HashMap<String, Object> params, final CommonSearchResultListener lis) {
+    public void getCommonMySearchData(Map<String, Object> params, final CommonSearchResultListener lis) {
 
         HttpManager.doHttp(CommonService.class, "queryUserSearchRecords",
                 params,
@@ -82,7 +83,7 @@ public class CommonSearchImpl implements CommonSearchService {
     }
 
     @Override
-    public void cleanHistory(HashMap<String, Object> params, final CommonSearchResultListener lis) {
+    public void cleanHistory(Map<String, Object> params, final CommonSearchResultListener lis) {
         HttpManager.doHttp(CommonService.class, "deleteRecordByBizType",
                 params,
                 new OnRequestCallBackLisenner() {

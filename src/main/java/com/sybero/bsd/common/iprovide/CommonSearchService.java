@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.sybero.bsd.common.Interface.CommonSearchResultListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Provider looked up through ARouter. Each method takes request parameters as a map and reports
@@ -24,7 +25,7 @@ public interface CommonSearchService extends IProvider {
      * @param params                参数
      * @param commonSearchListener  获取成功时回调
      */
-    void getCommonMySearchData(HashMap<String, Object> params, CommonSearchResultListener commonSearchListener);
+    void getCommonMySearchData(Map<String, Object> params, CommonSearchResultListener commonSearchListener);
 
     /**
      * 清除历史
@@ -32,5 +33,5 @@ public interface CommonSearchService extends IProvider {
      * @param params                参数
      * @param commonSearchListener  获取成功时回调
      */
-    void cleanHistory(HashMap<String, Object> params, CommonSearchResultListener commonSearchListener);
+    void cleanHistory(Map<String, Object> params, CommonSearchResultListener commonSearchListener);
 }

@@ -1,12 +1,20 @@
 package com.sybero.bsd.common.widget;
 
-/** SKELETON */
-public class NestedScrollWebView extends android.webkit.WebView {
-    public NestedScrollWebView(android.content.Context context) {
-        super(context);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/**
+ * 放在 NestedScrollView 中的 WebView，参与嵌套滚动
+ */
+public class NestedScrollWebView extends WebView {
+
+    public NestedScrollWebView(Context context) {
+        this(context, null);
     }
 
-    public NestedScrollWebView(android.content.Context context, android.util.AttributeSet attrs) {
+    public NestedScrollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setNestedScrollingEnabled(true);
     }
 }

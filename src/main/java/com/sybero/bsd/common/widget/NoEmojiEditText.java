@@ -1,12 +1,20 @@
 package com.sybero.bsd.common.widget;
 
-/** SKELETON */
-public class NoEmojiEditText extends androidx.appcompat.widget.AppCompatEditText {
-    public NoEmojiEditText(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.sybero.sybero_utils.views.common.PrUtilsNoEmojiEditText;
+
+/**
+ * 不能输入emoji表情的输入框
+ */
+public class NoEmojiEditText extends PrUtilsNoEmojiEditText {
+
+    public NoEmojiEditText(Context context) {
         super(context);
     }
 
-    public NoEmojiEditText(android.content.Context context, android.util.AttributeSet attrs) {
+    public NoEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

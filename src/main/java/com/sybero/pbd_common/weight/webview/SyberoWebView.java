@@ -349,7 +349,7 @@ public class SyberoWebView extends WebView {
         }
     }
 
-    private void startActivityForResult(Intent intent, int requestCode) {
+    public void startActivityForResult(Intent intent, int requestCode) {
         if (null != mActivity) {
             mActivity.startActivityForResult(intent, requestCode);
         }

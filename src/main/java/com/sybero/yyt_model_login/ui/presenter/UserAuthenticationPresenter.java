@@ -189,7 +189,7 @@ public class UserAuthenticationPresenter extends MvpPresenter<UserAuthentication
             }
             map.put("deleteUrls", deleteUrls);
             map.put("isOcrSuccess", getPreView().getOcrSuccess());
-            doHttp(UserApi.class, "/mobile/idNoOrFaceCertify.htm", map, TAG_NET_START_USER_ID_CARD_IDENTITY);
+            doHttp(UserApi.class, "/mobile/idNoOrFaceCertify.idNoOrFaceCertify.htm", map, TAG_NET_START_USER_ID_CARD_IDENTITY);
         }
     }
 

@@ -40,9 +40,9 @@ import sybero.integral_mall.weight.adapter.recruit.MallMyRecruitOrderListAdapter
 public class MallMyRecruitOrderListFragment extends BaseFragment
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
 
-    @BindView(R2.id.recycler_view)
+    @BindView(R2.id.recycleView)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.swipe_container)
+    @BindView(R2.id.swipeContainer)
     SwipeRefreshLayout swipeContainer;
 
     private Context mContext;

@@ -40,7 +40,7 @@ public class MallMyWantJobOrderListFragment extends BaseFragment implements Swip
 
     @BindView(R2.id.swipeContainer)
     SwipeRefreshLayout swipeContainer;
-    @BindView(R2.id.mRecyclerView)
+    @BindView(R2.id.recycleView)
     RecyclerView mRecyclerView;
 
     private MallMyWantJobListAdapter mMallMyWantJobListAdapter;

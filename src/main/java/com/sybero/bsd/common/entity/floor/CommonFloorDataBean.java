@@ -1,5 +1,7 @@
 package com.sybero.bsd.common.entity.floor;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -7,15 +9,23 @@ import java.util.List;
  * A floor of the shop home page. floorStyle picks the layout; imageList or productList fill it,
  * hasMore 1 shows the "more" link.
  */
-public class CommonFloorDataBean {
+public class CommonFloorDataBean implements MultiItemEntity {
     private String id;
     private String floorName;
     private String floorLabel;
     private String floorSlogan;
     private int floorStyle;
     private int hasMore;
-    private List imageList;
-    private List productList;
+    private List<ImageListBean> imageList;
+    private List<productListBean> productList;
+
+    /**
+     * The floor style is the adapter's view type.
+     */
+    @Override
+    public int getItemType() {
+        return floorStyle;
+    }
 
     public String getId() {
         return id;
@@ -65,19 +75,19 @@ public class CommonFloorDataBean {
         this.hasMore = hasMore;
     }
 
-    public List getImageList() {
+    public List<ImageListBean> getImageList() {
         return imageList;
     }
 
-    public void setImageList(List imageList) {
+    public void setImageList(List<ImageListBean> imageList) {
         this.imageList = imageList;
     }
 
-    public List getProductList() {
+    public List<productListBean> getProductList() {
         return productList;
     }
 
-    public void setProductList(List productList) {
+    public void setProductList(List<productListBean> productList) {
         this.productList = productList;
     }
 

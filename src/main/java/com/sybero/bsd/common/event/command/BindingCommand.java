@@ -3,7 +3,7 @@ package com.sybero.bsd.common.event.command;
 /**
  * Wraps the action a layout binds to a view event.
  */
-public class BindingCommand {
+public class BindingCommand<T> {
     private BindingAction execute;
 
     public BindingCommand(BindingAction execute) {

@@ -21,6 +21,10 @@ import okhttp3.RequestBody;
 public class MvpPresenter<V> {
 
     private WeakReference<V> viewRef;
+    /**
+     * Set once destroyView has run, so delayed work can stop.
+     */
+    protected boolean isDestroy;
 
     private final Handler netHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -42,6 +46,7 @@ public class MvpPresenter<V> {
     }
 
     public void destroyView() {
+        isDestroy = true;
         netHandler.removeCallbacksAndMessages(null);
         if (viewRef != null) {
             viewRef.clear();
@@ -68,8 +73,12 @@ public class MvpPresenter<V> {
 
     }
 
-    public <K> void doHttp(Class<K> cls, String methodName, HashMap<String, Object> map, int tag) {
-        HttpManager.doHttp(cls, methodName, map, tag, netHandler);
+    /**
+     * The map's values may be of any type; the service method still takes it as one HashMap.
+     */
+    @SuppressWarnings("unchecked")
+    public <K> void doHttp(Class<K> cls, String methodName, HashMap<String, ?> map, int tag) {
+        HttpManager.doHttp(cls, methodName, (HashMap<String, Object>) map, tag, netHandler);
     }
 
     public <K> void doHttp(Class<K> cls, String methodName, HashMap<String, Object> map, List<Interceptor> interceptors, int tag) {

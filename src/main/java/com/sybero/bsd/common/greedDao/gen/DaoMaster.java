@@ -48,7 +48,7 @@ public class DaoMaster extends AbstractDaoMaster {
      */
     public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name, CursorFactory factory) {
-            super(context, name, SCHEMA_VERSION, factory);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override

@@ -1,4 +1,7 @@
 package com.sybero.bsd.common.retrofit.entity;
 
-public class ShopAuthTokenEntity {
+/**
+ * 店铺授权令牌，data 为令牌
+ */
+public class ShopAuthTokenEntity extends BaseEntity<String> {
 }

@@ -20,8 +20,8 @@ public abstract class MapService implements IProvider {
 
     }
 
-    public interface BDMapCallback {
-        void onSuccess(BDLocation location);
+    public interface BDMapCallback<T extends BDLocation> {
+        void onSuccess(T location);
 
         void onFail(String msg);
     }

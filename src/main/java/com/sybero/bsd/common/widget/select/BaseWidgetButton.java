@@ -1,12 +1,33 @@
 package com.sybero.bsd.common.widget.select;
 
-/** SKELETON */
-public class BaseWidgetButton extends android.widget.LinearLayout {
-    public BaseWidgetButton(android.content.Context context) {
-        super(context);
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * 筛选标题栏中的一个标题按钮
+ */
+public class BaseWidgetButton extends LinearLayout {
+    private final TextView tvTitle;
+
+    public BaseWidgetButton(Context context) {
+        this(context, null);
     }
 
-    public BaseWidgetButton(android.content.Context context, android.util.AttributeSet attrs) {
+    public BaseWidgetButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setGravity(Gravity.CENTER);
+        tvTitle = new TextView(context);
+        addView(tvTitle);
+    }
+
+    public void setText(String text) {
+        tvTitle.setText(text);
+    }
+
+    public void setTextColor(int color) {
+        tvTitle.setTextColor(color);
     }
 }

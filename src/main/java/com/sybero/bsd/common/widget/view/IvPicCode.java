@@ -1,12 +1,25 @@
 package com.sybero.bsd.common.widget.view;
 
-/** SKELETON */
-public class IvPicCode extends androidx.appcompat.widget.AppCompatImageView {
-    public IvPicCode(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * 图片验证码
+ */
+public class IvPicCode extends AppCompatImageView {
+
+    public IvPicCode(Context context) {
         super(context);
     }
 
-    public IvPicCode(android.content.Context context, android.util.AttributeSet attrs) {
+    public IvPicCode(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    //页面销毁时释放图片
+    public void destroy() {
+        setImageDrawable(null);
     }
 }

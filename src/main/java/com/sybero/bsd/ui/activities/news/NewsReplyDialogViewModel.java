@@ -67,7 +67,7 @@ public class NewsReplyDialogViewModel extends BaseAndroidViewModel {
     }
 
     public void getReplyList(String newsId, String messageId) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("id", messageId);
         map.put("topicId", newsId);
         map.put("pageSize", "10");

@@ -479,7 +479,7 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
     private void logout() {
         String url = getString(R.string.base_url) + getString(R.string.url_logout);
         RequestManager.ExtendListener logoutListener = logoutListener();
-        RequestManager.doOkHttp(url, new HashMap<String, Object>(), logoutListener);
+        RequestManager.doOkHttp(url, new HashMap<String, String>(), logoutListener);
         // 标记为未登录
         RequestUtils.setIsLogin(false);
         // 退出时重置session

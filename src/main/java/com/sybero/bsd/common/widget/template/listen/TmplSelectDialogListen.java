@@ -1,5 +1,8 @@
 package com.sybero.bsd.common.widget.template.listen;
 
-/** SKELETON */
+/**
+ * 下拉选择对话框的选中回调
+ */
 public interface TmplSelectDialogListen {
+    void onItemSelect(int position);
 }

@@ -1,5 +1,10 @@
 package com.sybero.bsd.common.widget.template.listen;
 
-/** SKELETON */
+import com.sybero.bsd.common.widget.template.bean.TmplElementValueBean;
+
+/**
+ * 联动下拉：父级选中后通知子级
+ */
 public interface TmplSelectLinkInterFaceListen {
+    void linkFatherListen(int position, TmplElementValueBean bean);
 }

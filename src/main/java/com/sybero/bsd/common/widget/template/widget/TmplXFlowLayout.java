@@ -1,12 +1,20 @@
 package com.sybero.bsd.common.widget.template.widget;
 
-/** SKELETON */
-public class TmplXFlowLayout extends android.view.ViewGroup {
-    public TmplXFlowLayout(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.sybero.bsd.common.widget.view.flowlayout.FlowLayout;
+
+/**
+ * 多选项已选内容的流式排列
+ */
+public class TmplXFlowLayout extends FlowLayout {
+
+    public TmplXFlowLayout(Context context) {
         super(context);
     }
 
-    public TmplXFlowLayout(android.content.Context context, android.util.AttributeSet attrs) {
+    public TmplXFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

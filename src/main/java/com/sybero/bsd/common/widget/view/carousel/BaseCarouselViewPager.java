@@ -1,12 +1,20 @@
 package com.sybero.bsd.common.widget.view.carousel;
 
-/** SKELETON */
-public class BaseCarouselViewPager extends androidx.viewpager.widget.ViewPager {
-    public BaseCarouselViewPager(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * 轮播图的 ViewPager
+ */
+public class BaseCarouselViewPager extends ViewPager {
+
+    public BaseCarouselViewPager(Context context) {
         super(context);
     }
 
-    public BaseCarouselViewPager(android.content.Context context, android.util.AttributeSet attrs) {
+    public BaseCarouselViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

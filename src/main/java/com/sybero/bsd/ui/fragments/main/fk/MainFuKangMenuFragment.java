@@ -132,7 +132,7 @@ public class MainFuKangMenuFragment extends BaseMVVMFragment<MainFuKangMenuFragm
             return;
         }
         mUserId = userId;
-        LoadGroupBargainNoticeFragment loadGroupBargainNoticeFragment = LoadGroupBargainNoticeFragment.newInstance(null, false, new DialogInterface.OnDismissListener() {
+        LoadGroupBargainNoticeFragment loadGroupBargainNoticeFragment = (LoadGroupBargainNoticeFragment) LoadGroupBargainNoticeFragment.newInstance(null, false, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
 

@@ -531,7 +531,7 @@ public class MainHHTMenuFragment extends LazyLoadFragment implements SwipeRefres
         // seen. The advert waits until the notice is dismissed so the two dialogs do not overlap.
         if (!TextUtils.equals(mUserId, userId)) {
             mUserId = userId;
-            LoadGroupBargainNoticeFragment fragment = LoadGroupBargainNoticeFragment.newInstance(null, false, new
+            LoadGroupBargainNoticeFragment fragment = (LoadGroupBargainNoticeFragment) LoadGroupBargainNoticeFragment.newInstance(null, false, new
                     DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {

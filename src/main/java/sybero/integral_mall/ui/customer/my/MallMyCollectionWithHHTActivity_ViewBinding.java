@@ -1,0 +1,36 @@
+package sybero.integral_mall.ui.customer.my;
+
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.sybero.bsd.common.widget.SlidingTabLayout;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import sybero.integral_mall.R;
+
+public class MallMyCollectionWithHHTActivity_ViewBinding implements Unbinder {
+  private MallMyCollectionWithHHTActivity target;
+
+  public MallMyCollectionWithHHTActivity_ViewBinding(MallMyCollectionWithHHTActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MallMyCollectionWithHHTActivity_ViewBinding(MallMyCollectionWithHHTActivity target, View source) {
+    this.target = target;
+
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.menu = Utils.findRequiredViewAsType(source, R.id.menu, "field 'menu'", SlidingTabLayout.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", GeneralActionBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    MallMyCollectionWithHHTActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewpager = null;
+    target.menu = null;
+    target.actionBar = null;
+  }
+}

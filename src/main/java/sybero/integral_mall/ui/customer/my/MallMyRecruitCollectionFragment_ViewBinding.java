@@ -1,0 +1,29 @@
+package sybero.integral_mall.ui.customer.my;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import sybero.integral_mall.R;
+
+public class MallMyRecruitCollectionFragment_ViewBinding implements Unbinder {
+  private MallMyRecruitCollectionFragment target;
+
+  public MallMyRecruitCollectionFragment_ViewBinding(MallMyRecruitCollectionFragment target, View source) {
+    this.target = target;
+
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.swipeContainer = Utils.findRequiredViewAsType(source, R.id.swipeContainer, "field 'swipeContainer'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MallMyRecruitCollectionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycleView = null;
+    target.swipeContainer = null;
+  }
+}

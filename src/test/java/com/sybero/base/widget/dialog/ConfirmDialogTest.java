@@ -1,0 +1,42 @@
+package com.sybero.base.widget.dialog;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pine.base.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The confirm dialog that most screens use for "are you sure" and tip messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConfirmDialogTest {
+
+    @Test
+    public void tipDialogHasOneButtonThatClosesItAndCallsBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final boolean[] clicked = {false};
+        ConfirmDialog dialog = new ConfirmDialog.Builder(activity)
+                .setTitle(null)
+                .setContent("该单已被抢")
+                .setTipButton(v -> clicked[0] = true)
+                .show();
+
+        assertEquals(View.GONE, dialog.findViewById(R.id.base_confirm_title).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.base_confirm_left).getVisibility());
+        assertEquals("该单已被抢", ((TextView) dialog.findViewById(R.id.base_confirm_content)).getText().toString());
+        dialog.findViewById(R.id.base_confirm_right).performClick();
+        assertTrue(clicked[0]);
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,195 @@
+package com.sybero.yyt_model_login;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.module_login.R;
+import com.sybero.stubserver.StubServer;
+import com.sybero.yyt_model_login.ui.view.UserInfoActivity;
+import com.sybero.yyt_model_login.ui.view.UserInfoWithWeChatBankActivity;
+import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
+import com.dornezo.net.utils.RequestUtils;
+
+import io.github.prirotra.ocr.IdentityInfo;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLEncoder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * LOGIN-04 to LOGIN-12: the account screens of a logged-in user, each opened as the app opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginAccountTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        RequestUtils.setIsLogin(true);
+        UserInfoUtils.saveUserInfor(RuntimeEnvironment.getApplication(), "13800138000", "", new JSONObject("{\"userId\":\"10001\"}"));
+    }
+
+    private static Intent nextOfApp() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Activity route(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return AppHost.open(nextOfApp());
+    }
+
+    private static String sent(String path) {
+        return StubServer.lastRequest(path);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    @Test
+    public void personalInfoShowsServerDataAndSavesName() throws Exception {
+        Activity info = route("/yyt_login/UserInfoActivity");
+        assertEquals("张三", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        info.findViewById(R.id.tv_name).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_content)).setText("李四");
+        dialog.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(1000);
+        assertTrue(sent("/mobile/api/user/completeInfo.htm").contains("realName=" + enc("李四")));
+    }
+
+    @Test
+    public void profileHubShowsStatusAndOpensBaseInfo() throws Exception {
+        Activity hub = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), UserInfoWithWeChatBankActivity.class));
+        assertEquals("未认证", ((TextView) hub.findViewById(R.id.tv_face_info_type)).getText().toString());
+        hub.findViewById(R.id.ll_base_info).performClick();
+        assertEquals(UserInfoActivity.class.getName(), nextOfApp().getComponent().getClassName());
+    }
+
+    @Test
+    public void faceCheckAsksTheServerThenTheFaceService() throws Exception {
+        Activity face = route("/yyt_login/UserFaceCheckInputInforActivity");
+        face.findViewById(R.id.btn_face_verify_start_auth).performClick();
+        assertEquals("请输入姓名！", ShadowToast.getTextOfLatestToast());
+        type(face, R.id.et_face_verify_user_name, "张三");
+        type(face, R.id.et_face_verify_id_number, "110101199003074514");
+        face.findViewById(R.id.btn_face_verify_start_auth).performClick();
+        AppHost.settle(1000);
+        assertTrue(sent("/mobile/getFaceIdAndSign.htm").contains("idNumber=110101199003074514"));
+        assertEquals("登录刷脸sdk失败！刷脸服务不可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void idCardUpdateTakesOcrResultAndSubmits() throws Exception {
+        StubServer.answer("/mobile/getUserInfo.htm", 200, "{\"success\":true,\"data\":{\"idCardBackImgUrl\":\"http://127.0.0.1:18080/img/back.jpg\"}}");
+        Activity update = route("/yyt_login/UserAuthenticationSingleUpdateIDCardNewActivity");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        IdentityInfo ocr = new IdentityInfo();
+        ocr.setName("张三");
+        ocr.setCertid("110101199003074514");
+        update.findViewById(R.id.rll_card_front).performClick();
+        shadowOf(update).receiveResult(new Intent(), Activity.RESULT_OK,
+                new Intent().putExtra("ocr_photo_path", photo.getPath()).putExtra("OCR_IDENTITYINFO", ocr));
+        AppHost.settle(1000);
+        assertEquals("110101199003074514", ((EditText) update.findViewById(R.id.et_card)).getText().toString());
+        update.findViewById(R.id.tv_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.pine.base.R.id.base_confirm_right).performClick();
+        AppHost.settle(1000);
+        String submitted = sent("/mobile/api/user/uploadIDImage.htm");
+        assertTrue(submitted.contains("idFrontUrl=" + enc("http://127.0.0.1:18080/img/idcard.jpg")));
+        assertTrue(submitted.contains("idNo=110101199003074514"));
+    }
+
+    @Test
+    public void resetPasswordBySmsSendsCodeAndNewPassword() throws Exception {
+        Activity reset = route("/yyt_login/UserPasswordManagerActivity");
+        AppHost.settle(500);
+        assertTrue(sent("/mobile/resetPasswordValidateCode.htm").contains("mobile=13800138000"));
+        reset.findViewById(R.id.btn_register).performClick();
+        assertEquals("请输入6位验证码", ((TextView) reset.findViewById(R.id.tv_error_info)).getText().toString());
+        type(reset, R.id.edt_register_message, "123456");
+        type(reset, R.id.edt_register_password_again, "abc123");
+        reset.findViewById(R.id.btn_register).performClick();
+        AppHost.settle(1000);
+        assertTrue(sent("/mobile/resetPasswordByCode.htm").contains("code=123456"));
+        assertEquals("您的密码已经修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changePasswordWithOldOne() throws Exception {
+        Activity change = route("/yyt_login/UserUpdateOldPaswordActivity");
+        type(change, R.id.edt_old_password, "abc123");
+        type(change, R.id.edt_new_password, "123456");
+        change.findViewById(R.id.btn_register).performClick();
+        assertEquals("至少包含数字、字母或符号中的2种", ((TextView) change.findViewById(R.id.tv_error_info)).getText().toString());
+        type(change, R.id.edt_new_password, "abc1234");
+        change.findViewById(R.id.btn_register).performClick();
+        AppHost.settle(1000);
+        assertTrue(sent("/mobile/auth/resetPasswordByOldPass.htm").contains("mobile=13800138000"));
+        assertEquals("您的密码已经修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changePhoneThenLogInAgain() throws Exception {
+        Activity change = route("/yyt_login/UserSettingChangePhoneActivity");
+        type(change, R.id.edt_new_phone, "13900139000");
+        change.findViewById(R.id.btn_get_message).performClick();
+        AppHost.settle(500);
+        assertTrue(sent("/mobile/getModifyMobileValidateCode.htm").contains("mobile=13900139000"));
+        type(change, R.id.edt_message, "123456");
+        change.findViewById(R.id.btn_change).performClick();
+        AppHost.settle(1000);
+        assertTrue(sent("/mobile/auth/modifyMmobile.htm").contains("code=123456"));
+        Intent login = nextOfApp();
+        assertEquals(UserPhoneLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("loginPager_update_tel", login.getStringExtra("type"));
+    }
+
+    @Test
+    public void privacyPolicyLoadsItsPage() throws Exception {
+        ARouter.getInstance().build("/yyt_login/UserPrivacyDealActivity").withInt("type", 1).navigation();
+        Activity privacy = AppHost.open(nextOfApp());
+        WebView web = (WebView) ((ViewGroup) privacy.findViewById(R.id.fl_wab_view)).getChildAt(0);
+        assertEquals("http://127.0.0.1:18080/web/agreement/privacy.htm", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webLoginConfirmSendsTheScannedCode() throws Exception {
+        ARouter.getInstance().build("/yyt_login/UserWebLoginActivity").withString("qrcode", "Q1").navigation();
+        Activity web = AppHost.open(nextOfApp());
+        web.findViewById(R.id.check_login).performClick();
+        AppHost.settle(1000);
+        assertTrue(sent("/web/auth/qrcodeLoginDo.htm").contains("qrcode=Q1"));
+        assertTrue(web.isFinishing());
+    }
+}
