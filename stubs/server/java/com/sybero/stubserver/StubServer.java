@@ -2,9 +2,10 @@
 // server). It listens on 127.0.0.1:18080 (-Dstub.port) and answers every path with the data file
 // data/<path>.json beside it (-Dstub.data): request /mobile/getLastVersion.htm?x=1 answers
 // data/mobile/getLastVersion.htm.json. A path without a file answers the app's success envelope
-// with no data. GET and POST (form, JSON body, multipart upload) are answered alike, and the last
-// request to each path is kept for tests (lastRequest). A test may also set an answer of its own
-// for a path (answer) until reset.
+// with no data. GET and POST (form, JSON body, multipart upload) are answered alike. For tests it
+// keeps the last request to each path (lastRequest) and takes answers of a test's own (answer)
+// until reset. Robolectric loads this class once per test sandbox, so those calls go to the running
+// server through its /__stub/ paths, whichever sandbox started it.
 package com.sybero.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,7 +16,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -38,9 +44,15 @@ public final class StubServer {
         return Integer.getInteger("stub.port", 18080);
     }
 
+    /** Starts the stand-in, unless one already serves the port. */
     public static synchronized void start() throws IOException {
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
+        } catch (BindException e) {
+            if (control("ping", "", null) != null) return;
+            throw e;
+        }
         server.createContext("/", StubServer::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -50,45 +62,95 @@ public final class StubServer {
         server.start();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-        reset();
+    /** Stops the running stand-in, whichever sandbox started it, and waits until the port is free. */
+    public static void stop() throws InterruptedException {
+        control("stop", "", null);
+        for (int i = 0; i < 100 && control("ping", "", null) != null; i++) Thread.sleep(50);
     }
 
     /** Query string and body (as text) of the last request to path, or null if none came. */
     public static String lastRequest(String path) {
-        return LAST.get(path);
+        return control("last", "path=" + encode(path), null);
     }
 
     /** Answers path with status and body instead of its data file, until reset. */
     public static void answer(String path, int status, String body) {
-        ANSWERS.put(path, new Object[]{status, body});
+        control("answer", "path=" + encode(path) + "&status=" + status, body);
     }
 
     public static void reset() {
-        LAST.clear();
-        ANSWERS.clear();
+        control("reset", "", null);
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Calls the running stand-in's /__stub/what; its reply, or null (no server, or nothing kept). */
+    private static String control(String what, String query, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port() + "/__stub/" + what
+                    + "?" + query).openConnection();
+            if (body != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            String reply = new String(readAll(c.getInputStream()), StandardCharsets.UTF_8);
+            return c.getResponseCode() == 200 ? reply : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         String query = exchange.getRequestURI().getRawQuery();
-        LAST.put(path, (query == null ? "" : query) + "\n" + new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
-
+        byte[] in = readAll(exchange.getRequestBody());
         int status = 200;
         byte[] body;
-        Object[] answer = ANSWERS.get(path);
-        File file = new File(System.getProperty("stub.data", "stubs/server/data"), path + ".json");
-        if (answer != null) {
-            status = (Integer) answer[0];
-            body = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
-        } else if (file.isFile()) {
-            body = Files.readAllBytes(file.toPath());
+        if (path.startsWith("/__stub/")) {
+            Map<String, String> q = new ConcurrentHashMap<>();
+            for (String pair : (query == null ? "" : query).split("&")) {
+                String[] kv = pair.split("=", 2);
+                q.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            String reply = "";
+            switch (path.substring(8)) {
+                case "last":
+                    reply = LAST.get(q.get("path"));
+                    break;
+                case "answer":
+                    ANSWERS.put(q.get("path"), new Object[]{Integer.valueOf(q.get("status")), new String(in, StandardCharsets.UTF_8)});
+                    break;
+                case "reset":
+                    LAST.clear();
+                    ANSWERS.clear();
+                    break;
+                case "stop":
+                    final HttpServer running = server;
+                    server = null;
+                    new Thread(() -> running.stop(0)).start();
+                    break;
+                default:
+            }
+            if (reply == null) status = 404;
+            body = (reply == null ? "" : reply).getBytes(StandardCharsets.UTF_8);
         } else {
-            body = SUCCESS.getBytes(StandardCharsets.UTF_8);
+            LAST.put(path, (query == null ? "" : query) + "\n" + new String(in, StandardCharsets.UTF_8));
+            Object[] answer = ANSWERS.get(path);
+            File file = new File(System.getProperty("stub.data", "stubs/server/data"), path + ".json");
+            if (answer != null) {
+                status = (Integer) answer[0];
+                body = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);
+            } else if (file.isFile()) {
+                body = Files.readAllBytes(file.toPath());
+            } else {
+                body = SUCCESS.getBytes(StandardCharsets.UTF_8);
+            }
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
@@ -107,7 +169,8 @@ public final class StubServer {
     /** Runs the stand-in until the process is stopped. */
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("stand-in server on http://127.0.0.1:" + port() + "/ serving " + new File(System.getProperty("stub.data", "stubs/server/data")).getAbsolutePath());
+        System.out.println("stand-in server on http://127.0.0.1:" + port() + "/ serving "
+                + new File(System.getProperty("stub.data", "stubs/server/data")).getAbsolutePath());
         Thread.currentThread().join();
     }
 }

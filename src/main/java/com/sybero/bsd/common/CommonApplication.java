@@ -19,5 +19,6 @@ public class CommonApplication extends RootApplication {
 
 	public static void setShopUrl(String shopUrl) {
 		CommonApplication.shopUrl = shopUrl;
+		setBaseShopUrl(shopUrl);
 	}
 }

@@ -222,7 +222,7 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements Swi
             return;
         }
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("pageSize", "10");
         params.put("pageNo", "1");
 
@@ -269,7 +269,7 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements Swi
             return;
         }
         mProcessing = true;
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("pageSize", "10");
         // Next page is the adapter's page number plus one, e.g. 2 after the first load.
         params.put("pageNo", (mAdapter.getPageNo() + 1) + "");

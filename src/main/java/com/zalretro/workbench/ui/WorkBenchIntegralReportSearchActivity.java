@@ -184,7 +184,7 @@ public class WorkBenchIntegralReportSearchActivity extends BaseActivity implemen
             return;
         }
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("pageSize", "10");
         params.put("pageNo", "1");
         // The keyword is sent exactly as typed.
@@ -212,7 +212,7 @@ public class WorkBenchIntegralReportSearchActivity extends BaseActivity implemen
             return;
         }
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("pageSize", "10");
         // Next page is the adapter's page number plus one, with the same keyword.
         params.put("pageNo", (mAdapter.getPageNo() + 1) + "");

@@ -613,7 +613,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                     }
                 })).setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (v.getId() == R.id.map) {
             // The map screen is opened only after a work place has a city.
             if(StringUtils.isEmpty(cityValue)){

@@ -233,7 +233,7 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
                     }
                 })).setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (view.getId() == R.id.submit) {
             if(isEditor){
                 // This click event is recorded only for edits, before validation runs.

@@ -358,7 +358,7 @@ public class MallPartTimeRecruitActivity extends BaseActivity implements View.On
                 });
                 regPop.setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (id == R.id.map) {
             // This path returns early, so it has to record the click itself. The shared tracking
             // call at the end of onClick is skipped.

@@ -2,9 +2,11 @@ package com.sybero.base.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pine.base.R;
@@ -23,6 +25,9 @@ public class LoadingDialog extends Dialog {
         private String message = "加载中...";
         private boolean cancelable = true;
         private boolean cancelableOnTouchOutside = false;
+        private Drawable loadingBg;
+        private Drawable loadingDrawable;
+        private TextView tipTextView;
 
         public Builder(Context context) {
             this.context = context;
@@ -30,6 +35,28 @@ public class LoadingDialog extends Dialog {
 
         public Builder setMessage(String message) {
             this.message = message;
+            return this;
+        }
+
+        public Builder setLoadingBgDrawable(Drawable drawable) {
+            this.loadingBg = drawable;
+            return this;
+        }
+
+        public Builder setLoadingDrawable(Drawable drawable) {
+            this.loadingDrawable = drawable;
+            return this;
+        }
+
+        /**
+         * 也可在 create 之后调用，直接更新已创建弹框的提示文字
+         */
+        public Builder setLoadingTextContent(String text) {
+            this.message = text;
+            if (tipTextView != null) {
+                tipTextView.setText(text);
+                tipTextView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+            }
             return this;
         }
 
@@ -46,7 +73,13 @@ public class LoadingDialog extends Dialog {
         public LoadingDialog create() {
             LoadingDialog dialog = new LoadingDialog(context);
             View view = LayoutInflater.from(context).inflate(R.layout.base_dialog_loading_layout, null);
-            TextView tipTextView = view.findViewById(R.id.tipTextView);
+            if (loadingBg != null) {
+                view.setBackground(loadingBg);
+            }
+            if (loadingDrawable != null) {
+                ((ProgressBar) view.findViewById(R.id.base_loading_progress)).setIndeterminateDrawable(loadingDrawable);
+            }
+            tipTextView = view.findViewById(R.id.tipTextView);
             tipTextView.setText(message);
             tipTextView.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
             dialog.setContentView(view);

@@ -43,6 +43,18 @@ public class FileDownloadHttpsTask extends AsyncTask<String, Integer, Integer> {
     }
 
     /**
+     * The same listener under the name the update check uses: downloadGoing gets the result code.
+     */
+    public interface DownLoadLis extends OnDownloadCompleteListener {
+        void downloadGoing(int code);
+
+        @Override
+        default void onDownloadComplete(int result) {
+            downloadGoing(result);
+        }
+    }
+
+    /**
      * The context must be an Activity or wrap one, because scanForActivity casts to Activity.
      */
     public FileDownloadHttpsTask(Context context, OnDownloadCompleteListener listener) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.sybero.base.widget.dialog.LoadingDialog;
+import com.sybero.bsd.common.widget.dialog.LoadingDialog;
 import com.sybero.bsd.common.widget.view.ImageCropView;
 import com.sybero.module_login.R;
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.zalretro.workbench.R;
-import com.zalretro.workbench.R4;
 import com.zalretro.workbench.adapter.WorkBenchAssignAdapter;
 import com.zalretro.workbench.bean.WorkBenchAssignPerson;
 import com.zalretro.workbench.bean.WorkBenchAssignWebsite;
@@ -34,11 +33,11 @@ import org.json.JSONObject;
  * one selected.
  */
 public class WorkBenchCreditGrantingAssignActivity extends BaseActivity {
-    @BindView(R4.id.recycle_view)
+    @BindView(R.id.recycle_view)
     RecyclerView recycleView;
-    @BindView(R4.id.submit_btn_tv)
+    @BindView(R.id.submit_btn_tv)
     TextView submitBtnTv;
-    @BindView(R4.id.ll_back)
+    @BindView(R.id.ll_back)
     LinearLayout llBack;
     private String mQueryUrl;
     private String putUrl;

@@ -638,7 +638,7 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
                         });
                 regPop.setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (v.getId() == R.id.map) {//跳转到地图
             // The map search needs both the region and the detail address.
             if (StringUtils.isEmpty(businessAddress.getText().toString())) {

@@ -727,7 +727,7 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
                                 });
                                 regPop.setMaxLong(3);
                             }
-                            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             WbLifeInputDialogHelper.dialog.dismiss();
                         }
                     }

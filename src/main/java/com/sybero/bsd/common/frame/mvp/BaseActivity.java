@@ -16,7 +16,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.event.NetworkEvent;
-import com.sybero.base.widget.dialog.LoadingDialog;
+import com.sybero.bsd.common.widget.dialog.LoadingDialog;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.umeng.analytics.MobclickAgent;

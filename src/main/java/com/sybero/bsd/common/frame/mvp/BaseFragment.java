@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.sybero.bsd.common.R;
-import com.sybero.base.widget.dialog.LoadingDialog;
+import com.sybero.bsd.common.widget.dialog.LoadingDialog;
 
 /**
  * Fragment基类

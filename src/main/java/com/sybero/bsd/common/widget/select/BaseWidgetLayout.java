@@ -3,6 +3,7 @@ package com.sybero.bsd.common.widget.select;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dornezo.net.eneity.RequestBean;
@@ -46,6 +47,10 @@ public abstract class BaseWidgetLayout extends LinearLayout {
 
     //筛选参数
     public abstract HashMap<String, String> getHashMap();
+
+    protected <T extends View> T getChildView(int id) {
+        return findViewById(id);
+    }
 
     public void setNeedRefresh(NeedRefresh needRefresh) {
         mNeedRefresh = needRefresh;

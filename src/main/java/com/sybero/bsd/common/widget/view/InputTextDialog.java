@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -52,6 +53,30 @@ public class InputTextDialog {
             dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
                 if (submitClickListener != null) {
                     submitClickListener.onSubmitClick(dialog, 0, Collections.singletonList(editText.getText().toString()));
+                }
+            }));
+            return dialog;
+        }
+
+        /**
+         * 金额输入: a ThousandthNumberEditText; the submit callback gets the number without its
+         * separators. decimal allows a fraction.
+         */
+        public Dialog thousandthNumberInputCreate(String title, String text, int maxLength, boolean decimal, int scale) {
+            final ThousandthNumberEditText numberEditText = new ThousandthNumberEditText(context);
+            numberEditText.setInputType(decimal ? (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL) : InputType.TYPE_CLASS_NUMBER);
+            numberEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            numberEditText.setText(text);
+            editText = numberEditText;
+            final AlertDialog dialog = new AlertDialog.Builder(context)
+                    .setTitle(title)
+                    .setView(editText)
+                    .setNegativeButton("取消", cancelClickListener)
+                    .setPositiveButton("确定", null)
+                    .create();
+            dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (submitClickListener != null) {
+                    submitClickListener.onSubmitClick(dialog, 0, Collections.singletonList(numberEditText.getOriginalText()));
                 }
             }));
             return dialog;

@@ -19,6 +19,7 @@ public class LinearTabSelectView extends LinearLayout {
     private int defaultTabWidth = LayoutParams.WRAP_CONTENT;
     private int defaultTabHeight = LayoutParams.WRAP_CONTENT;
     private OnTabItemSelectListenner listenner;
+    private int leftSelectBg, leftUnSelectBg, centerSelectBg, centerUnSelectBg, rightSelectBg, rightUnSelectBg, sigleSelectBg;
 
     public interface OnTabItemSelectListenner {
         void onItemClick(View selectTab);
@@ -64,6 +65,14 @@ public class LinearTabSelectView extends LinearLayout {
         currentTab = index;
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i == index ? textSelectColor : textUnSelectColor);
+            //首项、末项、中间项与唯一项各用自己的背景
+            int bg = getChildCount() == 1 ? sigleSelectBg
+                    : i == 0 ? (i == index ? leftSelectBg : leftUnSelectBg)
+                    : i == getChildCount() - 1 ? (i == index ? rightSelectBg : rightUnSelectBg)
+                    : (i == index ? centerSelectBg : centerUnSelectBg);
+            if (bg != 0) {
+                getChildAt(i).setBackgroundResource(bg);
+            }
         }
     }
 
@@ -75,6 +84,34 @@ public class LinearTabSelectView extends LinearLayout {
     public void setTextUnSelectColor(int color) {
         textUnSelectColor = color;
         setNewTab(currentTab);
+    }
+
+    public void setLeftSelectBg(int resId) {
+        leftSelectBg = resId;
+    }
+
+    public void setLeftUnSelectBg(int resId) {
+        leftUnSelectBg = resId;
+    }
+
+    public void setCenterSelectBg(int resId) {
+        centerSelectBg = resId;
+    }
+
+    public void setCenterUnSelectBg(int resId) {
+        centerUnSelectBg = resId;
+    }
+
+    public void setRightSelectBg(int resId) {
+        rightSelectBg = resId;
+    }
+
+    public void setRightUnSelectBg(int resId) {
+        rightUnSelectBg = resId;
+    }
+
+    public void setSigleSelectBg(int resId) {
+        sigleSelectBg = resId;
     }
 
     public void setDefaultTabWidth(int width) {

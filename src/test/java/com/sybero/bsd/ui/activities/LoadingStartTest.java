@@ -1,4 +1,4 @@
-package com.dornezo.net;
+package com.sybero.bsd.ui.activities;
 
 import android.app.Activity;
 import android.content.Intent;

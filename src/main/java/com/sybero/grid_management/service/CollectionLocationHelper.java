@@ -1,0 +1,94 @@
+package com.sybero.grid_management.service;
+
+import android.app.Application;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.dornezo.net.http.HttpManager;
+import com.dornezo.net.listenner.OnRequestCallBackLisenner;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.sybero.bsd.common.utils.UserInfoUtils;
+import com.sybero.grid_management.api.LocationServiceApi;
+import com.sybero.grid_management.constants.ConstantsKt;
+import com.sybero.grid_management.data.entity.LocationInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 员工定位采集：Application 启动时 init，签到后开始定位，每次定位结果上报后台
+ */
+public class CollectionLocationHelper {
+
+    private static final int SCAN_SPAN = 60 * 1000;
+
+    private static final CollectionLocationHelper INSTANCE = new CollectionLocationHelper();
+
+    private Application application;
+    private LocationClient locationClient;
+
+    private final BDAbstractLocationListener listener = new BDAbstractLocationListener() {
+        @Override
+        public void onReceiveLocation(BDLocation location) {
+            upload(location);
+        }
+    };
+
+    public static CollectionLocationHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    public void startLocation() {
+        if (locationClient == null) {
+            locationClient = new LocationClient(application);
+            LocationClientOption option = new LocationClientOption();
+            option.setCoorType("bd09ll");
+            option.setScanSpan(SCAN_SPAN);
+            option.setIsNeedAddress(true);
+            locationClient.setLocOption(option);
+            locationClient.registerLocationListener(listener);
+        }
+        if (!locationClient.isStarted()) {
+            locationClient.start();
+        }
+    }
+
+    public void stopLocation() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+    }
+
+    /**
+     * 没有经纬度的定位结果不上报
+     */
+    private void upload(BDLocation location) {
+        if (location == null || (location.getLatitude() == 0 && location.getLongitude() == 0)) {
+            return;
+        }
+        LocationInfo info = new LocationInfo(0, location.getAddrStr(), location.getCity(), "中国",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
+                String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()),
+                location.getProvince(), ConstantsKt.REPORT_TYPE_SIGN_IN, location.getDistrict(),
+                UserInfoUtils.getUserId(), location.getStreet(), false);
+        JsonArray params = new JsonArray();
+        params.add(new Gson().toJsonTree(info));
+        HttpManager.doHttp(LocationServiceApi.class, "realTimeUploadStaffLocation", params, new OnRequestCallBackLisenner<Object>() {
+            @Override
+            public void requestSucc(Object o) {
+            }
+
+            @Override
+            public void requestFail(int code, String msg) {
+            }
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package com.zalretro.workbench.bean;
+
+public class WorkBenchBusinessClosePopEvent {
+}

@@ -1,0 +1,35 @@
+package com.zalretro.workbench.widget.viewholder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalretro.workbench.R;
+import com.zalretro.workbench.widget.WorkBenchViewHolderFactory;
+
+import org.json.JSONObject;
+
+/**
+ * 放贷笔数统计行: name, count and rank.
+ */
+public class WorkBenchLoanCountViewHolder extends WorkBenchViewHolderFactory.AbstractRecycleViewHolder<JSONObject> {
+    private TextView tvFirstItem;
+    private TextView tvSecondItem;
+    private TextView tvNum;
+
+    public WorkBenchLoanCountViewHolder(Context context, View itemView) {
+        super(itemView);
+        tvFirstItem = (TextView) itemView.findViewById(R.id.tv_first_item);
+        tvSecondItem = (TextView) itemView.findViewById(R.id.tv_second_item);
+        tvNum = (TextView) itemView.findViewById(R.id.tv_num);
+    }
+
+    @Override
+    public void updateData(RecyclerView.Adapter adapter, JSONObject loanModel, int position) {
+        tvFirstItem.setText(loanModel.optString("name"));
+        tvSecondItem.setText(loanModel.optString("count"));
+        tvNum.setText(loanModel.optString("rank"));
+    }
+}
