@@ -30,15 +30,19 @@ for aar in $T/aar-files/*.aar; do
 done
 # R classes that the first commit holds itself stay as they are
 own_r=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
-app=(com.sybero.bsd.common com.sybero.pbd_common com.sybero.sybero_utils com.sybero.module_login
+app=(com.sybero.bsd com.sybero.bsd.common com.sybero.pbd_common com.sybero.sybero_utils com.sybero.module_login
   com.sybero.bsd.finance com.sybero.z_module_market com.sybero.z_module_coupon com.sybero.z_module_bank
   sybero.integral_mall sybero.sybero_newshop com.zalretro.workbench com.zalretro.loan
   com.zalretro.z_module_deposit com.zalretro.z_module_video com.example.z_module_account
   com.example.z_module_platform com.dornezo.module_shop bsd.com.credit com.pine.base
   me.nereo.multi_image_selector)
-extra=$(printf '%s\n' "${app[@]}" "${libs[@]}" | sort -u | grep -vxF -f <(echo "$own_r") | grep -vx com.sybero.bsd | paste -sd:)
+extra=$(printf '%s\n' "${app[@]}" "${libs[@]}" | sort -u | grep -vxF -f <(echo "$own_r") | paste -sd:)
+# The merged manifest, as Gradle writes it: BuildConfig's application id, class names in full
+id=$(sed -n 's/.*APPLICATION_ID = "\(.*\)";/\1/p' src/main/java/com/sybero/bsd/BuildConfig.java)
+sed -e 's/android:name="\./android:name="com.sybero.bsd./' -e "s/package=\"com.sybero.bsd\"/package=\"$id\"/" \
+  src/main/AndroidManifest.xml > $T/AndroidManifest.xml
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M $T/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/app.ap_

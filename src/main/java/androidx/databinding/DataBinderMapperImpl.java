@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, which DataBindingUtil loads by this name. The app module's mapper names every
- * library module's mapper as its dependency.
+ * The app's mapper, which DataBindingUtil loads by this name: the mappers of the app's modules.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.sybero.bsd.DataBinderMapperImpl());
+    addMapper(new com.sybero.bsd.common.DataBinderMapperImpl());
+    addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
   }
 }

@@ -26,6 +26,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Test set-up of the workbench: the host, a logged-in staff member and the yyt_work routes (their
  * root and provider entries are the lead's; until they land they are put in here).
@@ -42,6 +44,8 @@ public final class WorkBenchHost {
     public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CommonApplicationUtils.initApplication(app);
+        // Debug mode reads the route tables without the version check that needs a versionName.
+        ARouter.openDebug();
         ARouter.init(app);
         AppHost.start();
         StubServer.reset();
@@ -53,6 +57,10 @@ public final class WorkBenchHost {
         providers.setAccessible(true);
         ((Map<String, RouteMeta>) providers.get(null)).putIfAbsent("com.zalretro.workbench.service.WorkBeanPermissionService",
                 RouteMeta.build(RouteType.PROVIDER, WorkBenchPermissionImpl.class, "/yyt_work/WorkBenchPermissionImpl", "yyt_work", null, -1, Integer.MIN_VALUE));
+        // the workbench's binding mapper, until the app's mapper lists it
+        Field mapper = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
+        mapper.setAccessible(true);
+        ((androidx.databinding.MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapperImpl());
         SPUtils.saveBooleanToCache("isLogin", true);
         String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/workbench/getPermission.htm.json")), "UTF-8");
         permission = new org.json.JSONObject(json).optString("permission");
@@ -65,6 +73,12 @@ public final class WorkBenchHost {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return AppHost.open(intent);
+    }
+
+    /** Opens the screen of an ARouter path as the app does and lets it load. */
+    public static Activity route(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation();
+        return AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Hosts a fragment in a plain screen with the app's theme and lets it load. */

@@ -1,7 +1,6 @@
 package com.zalretro.workbench;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
 import com.zalretro.workbench.ui.WorkBenchMainMenuFragment;
 import com.zalretro.workbench.widget.WorkBenchMainItemLL;
@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** WB-01 the workbench tab and WB-02 the bank workbench main, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
 public class WorkBenchMainTest {
 
     @Before
@@ -52,8 +54,7 @@ public class WorkBenchMainTest {
 
     @Test
     public void workbenchMainShowsTheGrantedBusinesses() throws Exception {
-        Activity main = AppHost.open(new Intent(ARouter.getInstance().build("/yyt_work/WorkBenchMainActivity").getContext(), WorkBenchMainActivity.class));
-        AppHost.settle(1000);
+        Activity main = WorkBenchHost.route("/yyt_work/WorkBenchMainActivity");
         TableLayout grid = main.findViewById(R.id.tl_list);
         // nine businesses, two a row, the last row padded with an empty cell
         assertEquals(5, grid.getChildCount());

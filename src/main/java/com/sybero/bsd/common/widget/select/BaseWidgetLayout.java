@@ -18,6 +18,10 @@ import org.json.JSONObject;
  * 筛选弹框中的一块内容：布局由 getLayout 给出，选择结果由 getHashMap 给出，选中后经 NeedRefresh 通知宿主
  */
 public abstract class BaseWidgetLayout extends LinearLayout {
+    //筛选数据的请求码
+    protected static final int GET_JOB_CATEGORY = 1001;
+    protected static final int GET_SALARY = 1002;
+    protected static final int GET_WELFARE = 1003;
     protected Context mContext;
     protected NeedRefresh mNeedRefresh;
 

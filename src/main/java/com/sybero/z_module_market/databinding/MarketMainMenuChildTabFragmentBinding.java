@@ -1,0 +1,61 @@
+package com.sybero.z_module_market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sybero.z_module_market.R;
+
+public abstract class MarketMainMenuChildTabFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView topMenu;
+
+    protected MarketMainMenuChildTabFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycleView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer, androidx.recyclerview.widget.RecyclerView topMenu) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
+        this.swipeContainer = swipeContainer;
+        this.topMenu = topMenu;
+    }
+
+    @NonNull
+    public static MarketMainMenuChildTabFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MarketMainMenuChildTabFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MarketMainMenuChildTabFragmentBinding>inflateInternal(inflater, R.layout.fragment_market_main_child_tab, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MarketMainMenuChildTabFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MarketMainMenuChildTabFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MarketMainMenuChildTabFragmentBinding>inflateInternal(inflater, R.layout.fragment_market_main_child_tab, null, false, component);
+    }
+
+    public static MarketMainMenuChildTabFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MarketMainMenuChildTabFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MarketMainMenuChildTabFragmentBinding) bind(component, view, R.layout.fragment_market_main_child_tab);
+    }
+}

@@ -1,0 +1,135 @@
+package sybero.integral_mall.ui.customer.community;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.CommonApplication;
+import com.sybero.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.MallHost;
+import sybero.integral_mall.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * MALL-30, 32 to 37, 39: the community screens against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class CommunityJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MallHost.start();
+    }
+
+    private static Activity open(Class<? extends Activity> cls, String... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        Activity activity = AppHost.open(intent);
+        AppHost.settle(1000);
+        return activity;
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(Activity activity, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void oldCommunityHomeShowsDynamicsOfTheUsersVillage() throws Exception {
+        Activity home = open(CommunityMainActivity.class);
+        assertEquals("东镇 -- 西村", text(home, R.id.present_loc_tv));
+        assertTrue(StubServer.lastRequest("/mobile/topic/getDynamics.htm").contains("villageId=v1"));
+        assertEquals(1, adapter(home, R.id.rv_topic).getData().size());
+    }
+
+    @Test
+    public void topicDetailShowsTheTopicAndSendsAComment() throws Exception {
+        Activity detail = open(CommunityTopicDetailActivity.class, "id", "tp1");
+        assertEquals("2", text(detail, R.id.tv_comments_count));
+        detail.findViewById(R.id.tv_publish).performClick();
+        assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.et_comment)).setText("同意");
+        detail.findViewById(R.id.tv_publish).performClick();
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/reply/addReply.htm").contains("topicId=tp1"));
+    }
+
+    @Test
+    public void publishTopicChecksTheTitleAndSendsTheTopic() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityPublishEditActivity.class)
+                .putExtra("townName", "东镇").putExtra("townCode", "t1").putExtra("villageName", "西村").putExtra("villageCode", "v1");
+        Activity publish = AppHost.open(intent);
+        AppHost.settle(1000);
+        publish.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.edt_title)).setText("修路通知");
+        ((EditText) publish.findViewById(R.id.text_et)).setText("周六修路");
+        publish.findViewById(R.id.tv_send).performClick();
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/topic/addTopic.htm").contains("villageId=v1"));
+    }
+
+    @Test
+    public void myPublishedListsTheUsersTopics() throws Exception {
+        FragmentActivity mine = (FragmentActivity) open(MyPublishedActivity.class);
+        assertNotNull(StubServer.lastRequest("/mobile/topic/getMyTopics.htm"));
+        assertEquals("春耕互助", ((sybero.integral_mall.entity.community.CommunityTopicBean) adapter(mine, R.id.rv_topic).getData().get(0)).getTitle());
+    }
+
+    @Test
+    public void managerListsTopicsToAudit() throws Exception {
+        Activity manager = open(CommunityManagerActivity.class, "townId", "t1", "villageId", "v1", "authorityType", "2");
+        assertTrue(StubServer.lastRequest("/mobile/topic/getCommunityManagerTopics.htm").contains("villageId=v1"));
+        RecyclerView rv = manager.findViewById(R.id.rv_topic);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("审核", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_operate_left)).getText().toString());
+    }
+
+    @Test
+    public void voteShowsTheVoteAndItsOptions() throws Exception {
+        Activity vote = open(CommunityVoteActivity.class, "id", "vt1");
+        assertEquals("村道修缮方案投票", text(vote, R.id.vote_title_tv));
+        assertEquals(2, adapter(vote, R.id.vote_detail_rv).getData().size());
+    }
+
+    @Test
+    public void electionShowsTheCandidates() throws Exception {
+        Activity election = open(CommunityChangeOfficeActivity.class, "id", "e1");
+        assertEquals("村委会换届选举", text(election, R.id.title_tv));
+        assertEquals(View.VISIBLE, election.findViewById(R.id.submit_btn).getVisibility());
+    }
+
+    @Test
+    public void messageBoardListsMessagesAndOpensOne() throws Exception {
+        Activity board = open(MessageBoardActivity.class, "townId", "t1", "villageId", "v1");
+        assertTrue(StubServer.lastRequest("/mobile/api/community/messageBoard/queryList.htm").contains("villageId=v1"));
+        Activity detail = open(MessageDetailActivity.class, "id", "m1");
+        assertEquals("李四(13800000000)", text(detail, R.id.tv_message_detail_name));
+        assertEquals("已安排维修", text(detail, R.id.tv_message_detail_replay));
+        assertEquals(1, adapter(board, R.id.rv_message_board).getData().size());
+    }
+}
