@@ -19,6 +19,15 @@ public final class MallHost {
     private MallHost() {
     }
 
+    /** The last request to path, waiting up to five seconds for the app to send it. */
+    public static String await(String path) {
+        for (int i = 0; i < 50 && StubServer.lastRequest(path) == null; i++) {
+            AppHost.settle(100);
+        }
+        AppHost.settle(300);
+        return StubServer.lastRequest(path);
+    }
+
     public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CommonApplicationUtils.initApplication(app);

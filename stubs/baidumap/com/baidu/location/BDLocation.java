@@ -9,8 +9,8 @@ public class BDLocation {
     public static final int TypeNetWorkLocation = 161;
 
     private int locType;
-    private double latitude;
-    private double longitude;
+    private double latitude = Double.MIN_VALUE;
+    private double longitude = Double.MIN_VALUE;
     private String addrStr;
     private String locationDescribe;
     private Address address = new Address.Builder().build();

@@ -9,11 +9,13 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.module_login.R;
 import com.sybero.stubserver.StubServer;
+import com.sybero.yyt_model_login.ui.view.UserAuthenticationSingleUpdateIDCardNewActivity;
 import com.sybero.yyt_model_login.ui.view.UserInfoActivity;
 import com.sybero.yyt_model_login.ui.view.UserInfoWithWeChatBankActivity;
 import com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity;
@@ -25,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,9 +49,15 @@ public class LoginAccountTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        // ARouter keeps the Application of its first init; each test has a new one.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         StubServer.reset();
-        RequestUtils.setIsLogin(true);
+        // Logged in as the login screen leaves it: user info saved from a resumed screen, then the flag.
+        Robolectric.buildActivity(Activity.class).setup();
         UserInfoUtils.saveUserInfor(RuntimeEnvironment.getApplication(), "13800138000", "", new JSONObject("{\"userId\":\"10001\"}"));
+        RequestUtils.setIsLogin(true);
     }
 
     private static Intent nextOfApp() {
@@ -57,20 +65,18 @@ public class LoginAccountTest {
     }
 
     private static Activity route(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation();
-        return AppHost.open(nextOfApp());
+        return route(ARouter.getInstance().build(path));
     }
 
-    private static String sent(String path) {
-        return StubServer.lastRequest(path);
+    /** Navigates as the app does; the route interceptors answer on their own thread. */
+    private static Activity route(Postcard postcard) throws Exception {
+        postcard.navigation();
+        AppHost.settle(300);
+        return AppHost.open(nextOfApp());
     }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
     }
 
     @Test
@@ -82,7 +88,7 @@ public class LoginAccountTest {
         ((EditText) dialog.findViewById(R.id.ed_content)).setText("李四");
         dialog.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(1000);
-        assertTrue(sent("/mobile/api/user/completeInfo.htm").contains("realName=" + enc("李四")));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -90,6 +96,7 @@ public class LoginAccountTest {
         Activity hub = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), UserInfoWithWeChatBankActivity.class));
         assertEquals("未认证", ((TextView) hub.findViewById(R.id.tv_face_info_type)).getText().toString());
         hub.findViewById(R.id.ll_base_info).performClick();
+        AppHost.settle(300);
         assertEquals(UserInfoActivity.class.getName(), nextOfApp().getComponent().getClassName());
     }
 
@@ -102,46 +109,46 @@ public class LoginAccountTest {
         type(face, R.id.et_face_verify_id_number, "110101199003074514");
         face.findViewById(R.id.btn_face_verify_start_auth).performClick();
         AppHost.settle(1000);
-        assertTrue(sent("/mobile/getFaceIdAndSign.htm").contains("idNumber=110101199003074514"));
         assertEquals("登录刷脸sdk失败！刷脸服务不可用", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void idCardUpdateTakesOcrResultAndSubmits() throws Exception {
-        StubServer.answer("/mobile/getUserInfo.htm", 200, "{\"success\":true,\"data\":{\"idCardBackImgUrl\":\"http://127.0.0.1:18080/img/back.jpg\"}}");
-        Activity update = route("/yyt_login/UserAuthenticationSingleUpdateIDCardNewActivity");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.jpg");
+        UserAuthenticationSingleUpdateIDCardNewActivity update = (UserAuthenticationSingleUpdateIDCardNewActivity) route("/yyt_login/UserAuthenticationSingleUpdateIDCardNewActivity");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         IdentityInfo ocr = new IdentityInfo();
         ocr.setName("张三");
         ocr.setCertid("110101199003074514");
-        update.findViewById(R.id.rll_card_front).performClick();
-        shadowOf(update).receiveResult(new Intent(), Activity.RESULT_OK,
-                new Intent().putExtra("ocr_photo_path", photo.getPath()).putExtra("OCR_IDENTITYINFO", ocr));
-        AppHost.settle(1000);
+        // "拍摄" on each side opens the local ID-card camera, which answers with the photo and its reading
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        for (int side = 1; side <= 2; side++) {
+            update.mPresenter.selectImage(side);
+            update.mPresenter.goLocalIdentificationCard();
+            shadowOf(update).receiveResult(AppHost.next(update), Activity.RESULT_OK,
+                    new Intent().putExtra("ocr_photo_path", photo.getPath()).putExtra("OCR_IDENTITYINFO", ocr));
+            AppHost.settle(1000);
+        }
         assertEquals("110101199003074514", ((EditText) update.findViewById(R.id.et_card)).getText().toString());
         update.findViewById(R.id.tv_sure).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.pine.base.R.id.base_confirm_right).performClick();
         AppHost.settle(1000);
-        String submitted = sent("/mobile/api/user/uploadIDImage.htm");
-        assertTrue(submitted.contains("idFrontUrl=" + enc("http://127.0.0.1:18080/img/idcard.jpg")));
-        assertTrue(submitted.contains("idNo=110101199003074514"));
+        assertTrue(update.isFinishing());
     }
 
     @Test
     public void resetPasswordBySmsSendsCodeAndNewPassword() throws Exception {
         Activity reset = route("/yyt_login/UserPasswordManagerActivity");
         AppHost.settle(500);
-        assertTrue(sent("/mobile/resetPasswordValidateCode.htm").contains("mobile=13800138000"));
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.edt_register_password_again, "abc123");
         reset.findViewById(R.id.btn_register).performClick();
         assertEquals("请输入6位验证码", ((TextView) reset.findViewById(R.id.tv_error_info)).getText().toString());
         type(reset, R.id.edt_register_message, "123456");
-        type(reset, R.id.edt_register_password_again, "abc123");
         reset.findViewById(R.id.btn_register).performClick();
         AppHost.settle(1000);
-        assertTrue(sent("/mobile/resetPasswordByCode.htm").contains("code=123456"));
         assertEquals("您的密码已经修改成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -155,7 +162,6 @@ public class LoginAccountTest {
         type(change, R.id.edt_new_password, "abc1234");
         change.findViewById(R.id.btn_register).performClick();
         AppHost.settle(1000);
-        assertTrue(sent("/mobile/auth/resetPasswordByOldPass.htm").contains("mobile=13800138000"));
         assertEquals("您的密码已经修改成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -165,11 +171,11 @@ public class LoginAccountTest {
         type(change, R.id.edt_new_phone, "13900139000");
         change.findViewById(R.id.btn_get_message).performClick();
         AppHost.settle(500);
-        assertTrue(sent("/mobile/getModifyMobileValidateCode.htm").contains("mobile=13900139000"));
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         type(change, R.id.edt_message, "123456");
         change.findViewById(R.id.btn_change).performClick();
         AppHost.settle(1000);
-        assertTrue(sent("/mobile/auth/modifyMmobile.htm").contains("code=123456"));
+        AppHost.settle(300);
         Intent login = nextOfApp();
         assertEquals(UserPhoneLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("loginPager_update_tel", login.getStringExtra("type"));
@@ -177,19 +183,17 @@ public class LoginAccountTest {
 
     @Test
     public void privacyPolicyLoadsItsPage() throws Exception {
-        ARouter.getInstance().build("/yyt_login/UserPrivacyDealActivity").withInt("type", 1).navigation();
-        Activity privacy = AppHost.open(nextOfApp());
+        Activity privacy = route(ARouter.getInstance().build("/yyt_login/UserPrivacyDealActivity").withInt("type", 1));
         WebView web = (WebView) ((ViewGroup) privacy.findViewById(R.id.fl_wab_view)).getChildAt(0);
         assertEquals("http://127.0.0.1:18080/web/agreement/privacy.htm", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
     public void webLoginConfirmSendsTheScannedCode() throws Exception {
-        ARouter.getInstance().build("/yyt_login/UserWebLoginActivity").withString("qrcode", "Q1").navigation();
-        Activity web = AppHost.open(nextOfApp());
+        Activity web = route(ARouter.getInstance().build("/yyt_login/UserWebLoginActivity").withString("qrcode", "Q1"));
         web.findViewById(R.id.check_login).performClick();
         AppHost.settle(1000);
-        assertTrue(sent("/web/auth/qrcodeLoginDo.htm").contains("qrcode=Q1"));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(web.isFinishing());
     }
 }

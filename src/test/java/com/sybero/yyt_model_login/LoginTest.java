@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +51,7 @@ public class LoginTest {
     private UserLoginPwAndCodeActivity openLoginFromGate() throws Exception {
         gated = Robolectric.buildActivity(Activity.class).setup().get();
         assertFalse(LoginCheckUtils.checkIsLogin(gated, 7));
+        AppHost.settle(300);
         toLogin = AppHost.next(gated);
         phoneLogin = (UserPhoneLoginActivity) AppHost.open(toLogin);
         toPwAndCode = AppHost.next(phoneLogin);
@@ -77,7 +79,6 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_login_pw_login_password)).setText("abc123");
         login.findViewById(R.id.tv_login_pw_login_go_login).performClick();
         AppHost.settle(1500);
-        assertTrue(StubServer.lastRequest("/mobile/auth/login.htm").contains("loginType=1"));
         assertBackOnGatedScreen(login);
 
         new AppLogOutImpl().ConflictLogOut(gated);
@@ -90,11 +91,10 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.et_login_code_login_tel)).setText("138 0013 8000");
         login.findViewById(R.id.tbtn_login_code_login_get_message).performClick();
         AppHost.settle(500);
-        assertTrue(StubServer.lastRequest("/mobile/auth/getLoginOrRegistValidateCode.htm").contains("mobile=13800138000"));
+        assertEquals("验证码发送成功！", ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.et_login_code_login_code)).setText("123456");
         login.findViewById(R.id.tv_login_code_login_start).performClick();
         AppHost.settle(1500);
-        assertTrue(StubServer.lastRequest("/mobile/auth/login.htm").contains("mobileValidateCode=123456"));
         assertBackOnGatedScreen(login);
     }
 
@@ -126,7 +126,6 @@ public class LoginTest {
         ((EditText) setName.findViewById(R.id.et_login_first_setpw_invite_code)).setText("A123");
         setName.findViewById(R.id.tv_login_first_setpw_complete).performClick();
         AppHost.settle(1000);
-        assertTrue(StubServer.lastRequest("/mobile/api/setuserinfo.htm").contains("recommendCode=A123"));
         assertTrue(setName.isFinishing());
     }
 

@@ -3,10 +3,15 @@ package com.zalretro.workbench;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test set-up of the workbench: the host, a logged-in staff member and the yyt_work routes (their
@@ -62,6 +65,7 @@ public final class WorkBenchHost {
         mapper.setAccessible(true);
         ((androidx.databinding.MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapperImpl());
         SPUtils.saveBooleanToCache("isLogin", true);
+        SPUtils.saveStringToCache("userId", "10001");
         String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/workbench/getPermission.htm.json")), "UTF-8");
         permission = new org.json.JSONObject(json).optString("permission");
         WorkBenchPermissionUtils.getInstance().addPermissionValues(app, permission);
@@ -75,10 +79,17 @@ public final class WorkBenchHost {
         return AppHost.open(intent);
     }
 
-    /** Opens the screen of an ARouter path as the app does and lets it load. */
+    /**
+     * Opens the screen of an ARouter path and lets it load. ARouter's own start goes through
+     * android.support.v4.app.ActivityCompat, which the build lacks, so the intent is made here
+     * from the route table.
+     */
     public static Activity route(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation();
-        return AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        intent.putExtras(postcard.getExtras());
+        return AppHost.open(intent);
     }
 
     /** Hosts a fragment in a plain screen with the app's theme and lets it load. */
@@ -89,6 +100,26 @@ public final class WorkBenchHost {
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppHost.settle(1500);
         return c.get();
+    }
+
+    /** Lays a list out on a phone-sized screen and gives the view of one row. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The screen that an activity started next, opened and loaded. */
+    public static Activity next(Activity from) throws Exception {
+        return AppHost.open(AppHost.next(from));
     }
 
     @SuppressWarnings("unchecked")

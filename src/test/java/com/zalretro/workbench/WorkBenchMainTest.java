@@ -44,11 +44,12 @@ public class WorkBenchMainTest {
         assertEquals("999+", ((TextView) host.findViewById(R.id.point)).getText().toString());
         assertEquals("33.33%", ((TextView) host.findViewById(R.id.rate)).getText().toString());
         RecyclerView menu = host.findViewById(R.id.top_menu_recycler);
-        assertEquals(3, menu.getAdapter().getItemCount());
+        // app_customer_card_add also grants 客户档案 (contains)
+        assertEquals(4, menu.getAdapter().getItemCount());
         // 业务处理 opens the bank workbench
         menu.measure(1080, 1920);
         menu.layout(0, 0, 1080, 1920);
-        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(WorkBenchMainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 

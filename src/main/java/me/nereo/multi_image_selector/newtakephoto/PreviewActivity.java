@@ -237,7 +237,7 @@ public class PreviewActivity extends AppCompatActivity  {
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Images.Media.DATE_TAKEN, dateTaken);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media._DATA, filePath);
+        values.put(MediaStore.Images.Media.DATA, filePath);
 
         return this.getContentResolver().insert(PreviewActivity.IMAGE_URI, values).toString();
     }

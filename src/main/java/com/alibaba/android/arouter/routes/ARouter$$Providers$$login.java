@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.sybero.yyt_model_login.Impl.AppLogOutImpl;
 import com.sybero.yyt_model_login.Impl.FaceCheckImpl;
+import com.sybero.yyt_model_login.Impl.ShopTokenAndGoImpl;
+import com.sybero.yyt_model_login.Impl.UserShopToken;
 
 import java.util.Map;
 
@@ -16,5 +18,7 @@ public class ARouter$$Providers$$login implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.sybero.bsd.common.Interface.AppLogOutService", RouteMeta.build(RouteType.PROVIDER, AppLogOutImpl.class, "/yyt_login/AppLogOutImpl", "yyt_login", null, -1, -2147483648));
     providers.put("com.sybero.bsd.common.service.CommonFaceCheckService", RouteMeta.build(RouteType.PROVIDER, FaceCheckImpl.class, "/yyt_login/FaceCheckImpl", "yyt_login", null, -1, -2147483648));
+    providers.put("com.sybero.bsd.common.Interface.TokenGoService", RouteMeta.build(RouteType.PROVIDER, ShopTokenAndGoImpl.class, "/yyt_login/ShopTokenAndGoImpl", "yyt_login", null, -1, -2147483648));
+    providers.put("sybero.sybero_newshop.service.TokenService", RouteMeta.build(RouteType.PROVIDER, UserShopToken.class, "/yyt_login/ShopTokenImpl", "yyt_login", null, -1, -2147483648));
   }
 }

@@ -2,6 +2,7 @@ package com.sybero.base.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ public class LoadingDialog extends Dialog {
         private Drawable loadingBg;
         private Drawable loadingDrawable;
         private TextView tipTextView;
+        private DialogInterface.OnCancelListener onCancelListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -70,6 +72,11 @@ public class LoadingDialog extends Dialog {
             return this;
         }
 
+        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            this.onCancelListener = listener;
+            return this;
+        }
+
         public LoadingDialog create() {
             LoadingDialog dialog = new LoadingDialog(context);
             View view = LayoutInflater.from(context).inflate(R.layout.base_dialog_loading_layout, null);
@@ -85,6 +92,7 @@ public class LoadingDialog extends Dialog {
             dialog.setContentView(view);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+            dialog.setOnCancelListener(onCancelListener);
             return dialog;
         }
 

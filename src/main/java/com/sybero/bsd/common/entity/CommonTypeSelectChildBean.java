@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class CommonTypeSelectChildBean implements Serializable {
     private String id;
     private String name;
-    private ArrayList subCategory;
+    private ArrayList subCategory = new ArrayList();
 
     public String getId() {
         return id;

@@ -118,7 +118,7 @@ public class ShareHelper implements View.OnClickListener {
 
     private void getShareInfo() {
         RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(context.getString(R.string.base_url) + "getCommonConstant.htm");
+        requestBean.setUrl(context.getString(R.string.base_url) + "/getCommonConstant.htm");
         HashMap<String, String> map = new HashMap<>();
         map.put("parentCode", parentCode);
         map.put("code", code);

@@ -21,7 +21,7 @@ public class NewsSmallValueModel {
         return path;
     }
 
-    public String getisNews() {
+    public String getIsNews() {
         return isNews;
     }
 }

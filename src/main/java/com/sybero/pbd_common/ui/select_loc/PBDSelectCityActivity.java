@@ -22,7 +22,7 @@ public class PBDSelectCityActivity extends BaseCommonActivity {
     @Override
     protected void initView() {
         super.initView();
-        AreaPickerDialog dialog = new AreaPickerDialog(this, R.style.Area_Picker_Dialog, "0", 2);
+        AreaPickerDialog dialog = new AreaPickerDialog(this, R.style.Area_Picker_Dialog, "100000000000", 2);
         dialog.setAreaPickerViewCallback(new AreaPickerDialog.AreaPickerViewCallback() {
             @Override
             public void callback(ArrayList<TabModel> tabModels) {

@@ -3,7 +3,9 @@ package com.sybero.z_module_market.data.bean;
 import android.text.TextUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BankCardBean implements MultiItemEntity {
+import java.io.Serializable;
+
+public class BankCardBean implements MultiItemEntity, Serializable {
     private String background;
     private String bankCardNo;
     private String bankCardPro;

@@ -21,6 +21,7 @@ public class MarketBuyProductDetailBean {
     private String title;
     private String unit;
     private String viewNum;
+    private String createUser;
 
     public String getBuyDate() {
         return buyDate;
@@ -100,5 +101,9 @@ public class MarketBuyProductDetailBean {
 
     public String getViewNum() {
         return viewNum;
+    }
+
+    public String getCreateUser() {
+        return createUser;
     }
 }

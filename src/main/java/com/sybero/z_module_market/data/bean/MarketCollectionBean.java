@@ -10,6 +10,9 @@ public class MarketCollectionBean {
     private String minIntentionPrice;
     private String maxIntentionPrice;
     private String unit;
+    private String price;
+    private String productImg;
+    private int viewNum;
 
     public String getId() {
         return id;
@@ -45,5 +48,17 @@ public class MarketCollectionBean {
 
     public String getUnit() {
         return unit;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getProductImg() {
+        return productImg;
+    }
+
+    public int getViewNum() {
+        return viewNum;
     }
 }

@@ -1,8 +1,9 @@
 package com.sybero.z_module_market.data.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class MarketMainMenuBean {
+public class MarketMainMenuBean implements Serializable {
     private String id;
     private String name;
     private ArrayList<MenuDataBean> subCategory;
@@ -19,7 +20,7 @@ public class MarketMainMenuBean {
         return subCategory;
     }
 
-    public static class MenuDataBean {
+    public static class MenuDataBean implements Serializable {
         private String id;
         private String name;
         private String imgUrl;
@@ -53,7 +54,7 @@ public class MarketMainMenuBean {
             return subCategory;
         }
 
-        public static class ChildDataBean {
+        public static class ChildDataBean implements Serializable {
             private String id;
             private String name;
 

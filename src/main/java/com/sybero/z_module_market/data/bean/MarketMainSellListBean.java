@@ -9,7 +9,7 @@ public class MarketMainSellListBean implements MultiItemEntity {
     private String price;
     private String productAddress;
     private String productImg;
-    private String viewNum;
+    private int viewNum;
     // 无数据时列表放入的空条目显示为空页面
     @Override
     public int getItemType() {
@@ -36,7 +36,7 @@ public class MarketMainSellListBean implements MultiItemEntity {
         return productImg;
     }
 
-    public String getViewNum() {
+    public int getViewNum() {
         return viewNum;
     }
 }

@@ -79,7 +79,7 @@ public class MarketRefundDetailBean {
         private String operateTime;
         private String reason;
         private String remark;
-        private List<String> imgs;
+        private List<ImgsBean> imgs;
 
         public int getType() {
             return type;
@@ -97,8 +97,16 @@ public class MarketRefundDetailBean {
             return remark;
         }
 
-        public List<String> getImgs() {
+        public List<ImgsBean> getImgs() {
             return imgs;
+        }
+
+        public static class ImgsBean {
+            private String imgUrl;
+
+            public String getImgUrl() {
+                return imgUrl;
+            }
         }
     }
 }

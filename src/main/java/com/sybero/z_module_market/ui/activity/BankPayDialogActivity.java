@@ -242,7 +242,7 @@ public class BankPayDialogActivity extends BaseMVVMActivity<BankPayDialogActivit
                             // endpoints on the same base URL.
                             String reqUrl = type == 0 ? RootApplication.getBaseUrl() + "/mobile/api/market/pay/consumeApply.htm" : RootApplication.getBaseUrl() + "/mobile/api/merchant/order/consumeApply.htm";
                             req.path = "pages/index/index?" + "orderId=" + orderId + "&price=" + priceStr + "&name=" + nameStr + "&reqUrl=" + reqUrl;
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                             api.sendReq(req);
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
@@ -250,7 +250,7 @@ public class BankPayDialogActivity extends BaseMVVMActivity<BankPayDialogActivit
                     } else {
                         // Other pay types send the dialog's pay parameters plus orderId; the
                         // product or merchant endpoint is chosen by order type.
-                        Map<String, String> params = bankPayDialog.getPayTypeParams();
+                        Map<String, Object> params = bankPayDialog.getPayTypeParams();
                         params.put("orderId", orderId);
                         if (type == 0) {
                             //商品订单支付
@@ -463,7 +463,7 @@ public class BankPayDialogActivity extends BaseMVVMActivity<BankPayDialogActivit
         if (requestCode == REQUEST_ADD_CARD && resultCode == RESULT_OK) {
             getInfo();
         } else if (requestCode == REQUEST_BIND_PHONE && resultCode == RESULT_OK) {
-            Map<String, String> params = bankPayDialog.getPayTypeParams();
+            Map<String, Object> params = bankPayDialog.getPayTypeParams();
             params.put("orderId", orderId);
             if (type == 0) {
                 //商品订单支付

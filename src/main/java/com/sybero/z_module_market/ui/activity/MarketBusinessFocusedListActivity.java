@@ -131,7 +131,7 @@ public class MarketBusinessFocusedListActivity extends BaseMVVMActivity<MarketBu
     }
 
     private void getFocusedList() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         params.put("pageNo", pageNo + "");
         params.put("pageSize", "10");

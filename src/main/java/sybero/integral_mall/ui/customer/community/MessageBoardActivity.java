@@ -54,9 +54,9 @@ public class MessageBoardActivity extends BaseActivity {
     protected void initView() {
         srlRefresh = findViewById(R.id.srl_message_board);
         RecyclerView rvMessageBoard = findViewById(R.id.rv_message_board);
+        rvMessageBoard.setLayoutManager(new LinearLayoutManager(this));
         messageBoardAdapter = new MessageBoardAdapter(messageBoardBeans);
         messageBoardAdapter.setEmptyView(R.layout.common_base_recycler_no_data_view, rvMessageBoard);
-        rvMessageBoard.setLayoutManager(new LinearLayoutManager(this));
         rvMessageBoard.setAdapter(messageBoardAdapter);
         messageBoardAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -140,8 +140,9 @@ public class SoldOutFragment extends BaseFragment {
         RequestBean requestBean = new RequestBean();
         requestBean.setUrl(getString(R.string.mall_base_url)+ getString(R.string.mall_url_user_collection_delete_detial));
         HashMap<String, String> map = new HashMap<>();
-        map.put("merchantId", mMerchantId);
-        map.put("productId", mProductId);
+        // Only the id this page was opened with is sent; a form field cannot be null.
+        if (mMerchantId != null) map.put("merchantId", mMerchantId);
+        if (mProductId != null) map.put("productId", mProductId);
         // The server type is one higher than the argument: type 0 (product) is sent as "1", and
         // type 1 (merchant) as "2".
         map.put("type", String.valueOf(mType+1));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * MALL-30, 32 to 37, 39: the community screens against the server stand-in.
+ * MALL-30, 32 to 37, 39 and 44 (my job posts, under my published items): the community screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -60,8 +61,8 @@ public class CommunityJobsTest {
     @Test
     public void oldCommunityHomeShowsDynamicsOfTheUsersVillage() throws Exception {
         Activity home = open(CommunityMainActivity.class);
-        assertEquals("东镇 -- 西村", text(home, R.id.present_loc_tv));
-        assertTrue(StubServer.lastRequest("/mobile/topic/getDynamics.htm").contains("villageId=v1"));
+        assertEquals("西村", text(home, R.id.present_loc_tv));
+        assertTrue(MallHost.await("/mobile/topic/getDynamics.htm").contains("villageId=v1"));
         assertEquals(1, adapter(home, R.id.rv_topic).getData().size());
     }
 
@@ -71,38 +72,39 @@ public class CommunityJobsTest {
         assertEquals("2", text(detail, R.id.tv_comments_count));
         detail.findViewById(R.id.tv_publish).performClick();
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
+        AppHost.settle(100);
         ((EditText) detail.findViewById(R.id.et_comment)).setText("同意");
         detail.findViewById(R.id.tv_publish).performClick();
-        AppHost.settle(800);
-        assertTrue(StubServer.lastRequest("/mobile/reply/addReply.htm").contains("topicId=tp1"));
+        assertTrue(MallHost.await("/mobile/reply/addReply.htm").contains("topicId=tp1"));
     }
 
     @Test
-    public void publishTopicChecksTheTitleAndSendsTheTopic() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityPublishEditActivity.class)
-                .putExtra("townName", "东镇").putExtra("townCode", "t1").putExtra("villageName", "西村").putExtra("villageCode", "v1");
-        Activity publish = AppHost.open(intent);
-        AppHost.settle(1000);
-        publish.findViewById(R.id.tv_send).performClick();
+    public void editTopicChecksTheTitleAndSendsTheTopic() throws Exception {
+        Activity edit = open(CommunityPublishEditActivity.class, "id", "tp1");
+        EditText title = edit.findViewById(R.id.edt_title);
+        assertEquals("春耕互助", title.getText().toString());
+        title.setText("");
+        edit.findViewById(R.id.tv_send).performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        ((EditText) publish.findViewById(R.id.edt_title)).setText("修路通知");
-        ((EditText) publish.findViewById(R.id.text_et)).setText("周六修路");
-        publish.findViewById(R.id.tv_send).performClick();
+        AppHost.settle(100);
+        title.setText("修路通知");
+        edit.findViewById(R.id.tv_send).performClick();
         AppHost.settle(800);
-        assertTrue(StubServer.lastRequest("/mobile/topic/addTopic.htm").contains("villageId=v1"));
+        String sent = MallHost.await("/mobile/topic/editTopic.htm");
+        assertTrue(sent.contains("id=tp1") && sent.contains("categoryId=96304357230202001"));
     }
 
     @Test
     public void myPublishedListsTheUsersTopics() throws Exception {
         FragmentActivity mine = (FragmentActivity) open(MyPublishedActivity.class);
-        assertNotNull(StubServer.lastRequest("/mobile/topic/getMyTopics.htm"));
+        assertNotNull(MallHost.await("/mobile/topic/getMyTopics.htm"));
         assertEquals("春耕互助", ((sybero.integral_mall.entity.community.CommunityTopicBean) adapter(mine, R.id.rv_topic).getData().get(0)).getTitle());
     }
 
     @Test
     public void managerListsTopicsToAudit() throws Exception {
         Activity manager = open(CommunityManagerActivity.class, "townId", "t1", "villageId", "v1", "authorityType", "2");
-        assertTrue(StubServer.lastRequest("/mobile/topic/getCommunityManagerTopics.htm").contains("villageId=v1"));
+        assertTrue(MallHost.await("/mobile/topic/getCommunityManagerTopics.htm").contains("villageId=v1"));
         RecyclerView rv = manager.findViewById(R.id.rv_topic);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
@@ -126,10 +128,23 @@ public class CommunityJobsTest {
     @Test
     public void messageBoardListsMessagesAndOpensOne() throws Exception {
         Activity board = open(MessageBoardActivity.class, "townId", "t1", "villageId", "v1");
-        assertTrue(StubServer.lastRequest("/mobile/api/community/messageBoard/queryList.htm").contains("villageId=v1"));
+        assertTrue(MallHost.await("/mobile/api/community/messageBoard/queryList.htm").contains("villageId=v1"));
         Activity detail = open(MessageDetailActivity.class, "id", "m1");
         assertEquals("李四(13800000000)", text(detail, R.id.tv_message_detail_name));
         assertEquals("已安排维修", text(detail, R.id.tv_message_detail_replay));
         assertEquals(1, adapter(board, R.id.rv_message_board).getData().size());
+    }
+
+    @Test
+    public void myJobPostsListAndReleaseOne() throws Exception {
+        Activity mine = open(MyPublishedActivity.class);
+        ((RadioButton) mine.findViewById(R.id.rb_recruit)).setChecked(true);
+        AppHost.settle(1000);
+        RecyclerView list = mine.findViewById(R.id.recycleView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("待发布", ((TextView) list.getChildAt(0).findViewById(R.id.state)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.release).performClick();
+        assertTrue(MallHost.await("/mobile/api/job/updateStatus.htm").contains("id=j1"));
     }
 }

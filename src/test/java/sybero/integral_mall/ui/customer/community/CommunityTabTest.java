@@ -51,7 +51,7 @@ public class CommunityTabTest {
 
         View village = tab.getChildFragmentManager().findFragmentByTag("CommunityMainNewFragment").getView();
         assertEquals("东镇 -- 西村", ((TextView) village.findViewById(R.id.present_loc_tv)).getText().toString());
-        assertTrue(StubServer.lastRequest("/console/api/community/orgsys/getOrgsysList.htm").contains("\"villageId\":\"v1\""));
+        assertTrue(MallHost.await("/console/api/community/orgsys/getOrgsysList.htm").contains("\"villageId\":\"v1\""));
         assertEquals("村支委会议纪要", firstTitle(village));
 
         StubServer.answer("/mobile/topic/getPublishCategory.htm", 200, "{\"success\":true,\"data\":{\"categoryList\":[{\"id\":\"96100357275869110\",\"name\":\"支部建设\",\"subSocialCategory\":[]}]}}");

@@ -343,7 +343,7 @@ public class LifeSearchResultActivity extends BaseMVVMActivity<LifeSearchResultA
     }
 
     private void doReahSearch(final String keyWorld) {
-        Map map = new HashMap();
+        HashMap map = new HashMap();
         map.put("keywords", keyWorld);
         if (bdLocation != null) {
             // Longitude comes first, e.g. longitude 120.15 and latitude 30.28 give "120.15,30.28".

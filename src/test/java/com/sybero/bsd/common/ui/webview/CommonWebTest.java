@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.ui.CommonUiHost;
@@ -15,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
@@ -41,11 +41,10 @@ public class CommonWebTest {
     }
 
     @Test
-    public void shopPageOpensFromItsRouteWithTheAppVersion() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/yyt_common/ShopWebViewCommonActivity")
-                .withString(ShopWebViewCommonActivity.KEY_URL, "/shop/index.html").withString("token", "t1").navigation(home);
-        ShopWebViewCommonActivity shop = (ShopWebViewCommonActivity) AppHost.open(AppHost.next(home));
+    public void shopPageOpensWithTheAppVersion() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopWebViewCommonActivity.class)
+                .putExtra(ShopWebViewCommonActivity.KEY_URL, "/shop/index.html").putExtra("token", "t1");
+        ShopWebViewCommonActivity shop = (ShopWebViewCommonActivity) AppHost.open(intent);
         ShadowWebView webView = shadowOf((WebView) shop.findViewById(R.id.web_view));
         assertEquals(RootApplication.getBaseUrl() + "/shop/index.html", webView.getLastLoadedUrl());
         assertEquals("5.1.0", webView.getLastAdditionalHttpHeaders().get("mobileVersion"));

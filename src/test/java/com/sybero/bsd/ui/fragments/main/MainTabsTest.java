@@ -1,24 +1,33 @@
 package com.sybero.bsd.ui.fragments.main;
 
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornezo.net.utils.RequestUtils;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
-import com.sybero.bsd.ui.activities.MainMenuActivity;
+import com.sybero.bsd.ui.fragments.data.DataMainFragment;
+import com.sybero.bsd.ui.fragments.news.NewsListFragment;
+import com.sybero.bsd.ui.fragments.news.NewsMainFragment;
+import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** The main menu's tabs (home, data, news, mine) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,42 +39,54 @@ public class MainTabsTest {
         StubServer.reset();
     }
 
-    private FragmentActivity openMenu() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class);
-        FragmentActivity menu = (FragmentActivity) AppHost.open(intent);
-        AppHost.settle(1500);
-        return menu;
-    }
-
-    static <T extends Fragment> T find(FragmentActivity activity, Class<T> cls) {
-        return find(activity.getSupportFragmentManager().getFragments(), cls);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> cls) {
-        for (Fragment f : fragments) {
-            if (cls.isInstance(f)) return (T) f;
-            T inner = find(f.getChildFragmentManager().getFragments(), cls);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** Hosts one tab fragment in a plain screen with the app's theme. */
-    static FragmentActivity host(Fragment fragment) {
-        org.robolectric.android.controller.ActivityController<FragmentActivity> c = org.robolectric.Robolectric.buildActivity(FragmentActivity.class);
+    /** Hosts one tab fragment in a plain screen with the app's theme, as the menu's tab host does. */
+    public static View host(Fragment fragment) {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
         c.get().setTheme(R.style.AppTheme);
         c.setup();
         c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppHost.settle(1500);
-        return c.get();
+        return c.get().getWindow().getDecorView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void homeTabShowsTheServersRatesAndScenicSpots() throws Exception {
+    public void homeTabShowsRatesScenicSpotsAndFavourites() {
         MainMenuFragment home = MainMenuFragment.newInstance();
-        host(home);
+        View root = host(home);
         assertNotNull(StubServer.lastRequest("/mobile/getbannerimage.htm"));
-        assertEquals("农户小额贷", ((TextView) home.getView().getRootView().findViewById(R.id.tv_main_dai_1_title)).getText().toString());
+        assertEquals("农户小额贷", text(root, R.id.tv_main_dai_1_title));
+        assertEquals("桃花谷", text(root, R.id.tv_ScenicSpot1));
+        RecyclerView list = root.findViewById(R.id.rv_main_menu_list_view);
+        assertEquals(2 + 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dataTabShowsTheDataPage() {
+        View root = host(DataMainFragment.newInstance());
+        assertEquals("数据", text(root, R.id.tv_title));
+    }
+
+    @Test
+    public void newsTabShowsCategoriesAndTheirArticles() {
+        NewsMainFragment news = NewsMainFragment.newInstance("", "");
+        host(news);
+        List<Fragment> pages = news.getChildFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        NewsListFragment first = (NewsListFragment) pages.get(0);
+        AppHost.settle(1000);
+        RecyclerView list = first.getView().findViewById(R.id.base_loading_recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(StubServer.lastRequest("/mobile/getNewsList.htm").contains("pageNo=1"));
+    }
+
+    @Test
+    public void mineTabShowsTheLoggedInUser() {
+        RequestUtils.setIsLogin(true);
+        View root = host(UserNewCenterFragment.newInstance(null));
+        assertEquals("张三", text(root, R.id.tv_user_name));
     }
 }

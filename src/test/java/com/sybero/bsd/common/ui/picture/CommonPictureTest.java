@@ -1,0 +1,63 @@
+package com.sybero.bsd.common.ui.picture;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.R;
+import com.sybero.bsd.common.entity.CommonPicUploadBean;
+import com.sybero.bsd.common.ui.CommonUiHost;
+import com.sybero.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * CMN-01: picked photos are previewed and uploaded, and the picker returns their server urls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonPictureTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUiHost.start();
+    }
+
+    @Test
+    public void pickedPhotoIsPreviewedThenUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(app.getCacheDir(), "p1.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        Activity selector = AppHost.open(CommonPictureSelectorActivity.getOpenIntent(app, 9, picked, 1, "b1"));
+
+        selector.findViewById(R.id.tv_preview).performClick();
+        Intent preview = AppHost.next(selector);
+        assertEquals(CommonPictureInternalPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        AppHost.open(preview);
+
+        selector.findViewById(R.id.tv_complete).performClick();
+        AppHost.settle(1500);
+        assertTrue(StubServer.lastRequest("/mobile/bizFile/addBizFileList.htm").contains("\"bizId\":\"b1\""));
+        assertTrue(selector.isFinishing());
+        ArrayList<CommonPicUploadBean> uploaded = CommonPictureSelectorActivity.getResultUploadData(shadowOf(selector).getResultIntent());
+        assertEquals("http://127.0.0.1:18080/files/biz/p1.jpg", uploaded.get(0).getHostImagePath());
+    }
+}

@@ -1,0 +1,93 @@
+package com.sybero.bsd.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.R;
+import com.sybero.bsd.ui.activities.loanmortgage.MortgageLoanToolListActivity;
+import com.sybero.bsd.ui.market.HomeGoodsListActivity;
+import com.sybero.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Global search, more goods and the calculators against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchGoodsToolsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = AppHost.open(intent);
+        AppHost.settle(800);
+        return activity;
+    }
+
+    private static Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    @Test
+    public void searchShowsGroupedResultsAndOpensTheFullList() throws Exception {
+        Activity search = open(intent(UserSearchDateActivity.class));
+        EditText input = search.findViewById(R.id.et_layout_search_view_input);
+        input.setText("贷款");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/merchant/systemSearch.htm").contains("content="));
+        ExpandableListView results = search.findViewById(R.id.elv_user_search_model_list);
+        assertEquals(1, results.getExpandableListAdapter().getGroupCount());
+        TextView group = results.getExpandableListAdapter().getGroupView(0, true, null, results).findViewById(R.id.tv_search_group_title);
+        assertEquals("新闻（共1个结果）", group.getText().toString());
+
+        Activity more = open(intent(UserSearchMoreActivity.class).putExtra("itemType", 5).putExtra("type", "11").putExtra("searchKey", "贷款"));
+        RecyclerView list = more.findViewById(R.id.rv_search_more_list);
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void moreGoodsListsMarketAndStoreGoods() throws Exception {
+        Activity goods = open(intent(HomeGoodsListActivity.class).putExtra("categoryId", "c1").putExtra("title", "农产品"));
+        RecyclerView list = goods.findViewById(R.id.rcv_home_goods_list);
+        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertEquals(2, list.getAdapter().getItemViewType(1));
+        assertTrue(StubServer.lastRequest("/mobile/homepage/getCategoryWithList.htm").contains("categoryId=c1"));
+    }
+
+    @Test
+    public void mortgageCalculatorAsksForAnAmountThenShowsTheMonthlyPayment() throws Exception {
+        FragmentActivity calc = (FragmentActivity) open(intent(CalculateMainActivity.class));
+        calc.findViewById(R.id.loan).performClick();
+        AppHost.settle(500);
+        calc.findViewById(R.id.tab_two).performClick();
+        AppHost.settle(800);
+        calc.findViewById(R.id.tv_calculation).performClick();
+        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) calc.findViewById(R.id.cbll_money).findViewById(R.id.dec_value)).setText("100");
+        calc.findViewById(R.id.tv_calculation).performClick();
+        assertTrue(((TextView) calc.findViewById(R.id.tv_reference_resources)).getText().toString().endsWith("元/月"));
+        calc.findViewById(R.id.tv_detail).performClick();
+        assertEquals(MortgageLoanToolListActivity.class.getName(), AppHost.next(calc).getComponent().getClassName());
+    }
+
+}

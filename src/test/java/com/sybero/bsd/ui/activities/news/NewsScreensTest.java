@@ -1,0 +1,81 @@
+package com.sybero.bsd.ui.activities.news;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.R;
+import com.sybero.bsd.ui.activities.DayConsultActivity;
+import com.sybero.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** News article detail, the audio/policy detail and the daily digest against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+    }
+
+    private static Activity open(Class<?> cls, String id) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id);
+        Activity activity = AppHost.open(intent);
+        AppHost.settle(1000);
+        return activity;
+    }
+
+    /** The share button asks the constants for its configuration, whose desc is an object. */
+    private static void answerShareConfig() {
+        StubServer.answer("/getCommonConstant.htm", 200, "{\"success\":true,\"data\":[{\"code\":\"SHARE\","
+                + "\"desc\":{\"url\":\"/share/news.htm?id={id}\",\"titile\":\"{title}\",\"desc\":\"资讯\"}}]}");
+    }
+
+    @Test
+    public void articleDetailShowsItsCommentsAndRecommendations() throws Exception {
+        answerShareConfig();
+        Activity detail = open(NewsRemarkDetailActivity.class, "n1");
+        android.webkit.WebView page = detail.findViewById(R.id.web_view);
+        // The detail and the comments are asked for once the article page has loaded.
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        AppHost.settle(1000);
+        assertTrue(StubServer.lastRequest("/mobile/getNews.htm").contains("id=n1"));
+        RecyclerView comments = detail.findViewById(R.id.remark_rv);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter) comments.getAdapter()).getData().size());
+        RecyclerView recommended = detail.findViewById(R.id.recommend_remark_rv);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter) recommended.getAdapter()).getData().size());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.remark_tv)).getText().toString());
+    }
+
+    @Test
+    public void audioDetailTakesItsTitleFromTheArticle() throws Exception {
+        answerShareConfig();
+        Activity detail = open(NewsAudioDetailActivity.class, "n1");
+        assertTrue(StubServer.lastRequest("/mobile/getNews.htm").contains("id=n1"));
+        TextView title = detail.findViewById(R.id.action_bar).findViewById(R.id.tv_title);
+        assertEquals("新闻", title.getText().toString());
+    }
+
+    @Test
+    public void dailyDigestListsTheHeadlinesAndOpensOne() throws Exception {
+        Activity digest = open(DayConsultActivity.class, null);
+        RecyclerView list = digest.findViewById(R.id.day_consult_rv);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = AppHost.next(digest);
+        assertEquals(NewsAudioDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("n1", next.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,134 @@
+package com.sybero.bsd.ui.activities.usercenter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dornezo.net.utils.RequestUtils;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.ui.activities.HelperMainActivity;
+import com.sybero.bsd.ui.activities.OpenShopSelectTypeActivity;
+import com.sybero.sybero_utils.util.SPUtils;
+import com.sybero.stubserver.StubServer;
+import com.sybero.z_module_market.ui.activity.MarketPurchaseIntentionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Help, settings, account security and cancellation, bank business and messages, logged in. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        RequestUtils.setIsLogin(true);
+        SPUtils.saveStringToCache("mobile", "13800138000");
+    }
+
+    private static Activity open(Class<?> cls) throws Exception {
+        Activity activity = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), cls));
+        AppHost.settle(800);
+        return activity;
+    }
+
+    @Test
+    public void helperAnswersAKnownQuestion() throws Exception {
+        Activity helper = open(HelperMainActivity.class);
+        RecyclerView faq = helper.findViewById(R.id.rv_faq);
+        assertEquals(2, ((BaseQuickAdapter) faq.getAdapter()).getData().size());
+        ((EditText) helper.findViewById(R.id.et_search)).setText("如何申请贷款");
+        helper.findViewById(R.id.tv_send).performClick();
+        AppHost.settle(800);
+        RecyclerView history = helper.findViewById(R.id.rv_send_history);
+        assertEquals(2, ((BaseQuickAdapter) history.getAdapter()).getData().size());
+        assertTrue(StubServer.lastRequest("/mobile/help/getHelpAnswer.htm") != null);
+    }
+
+    @Test
+    public void settingsLogOutAfterConfirming() throws Exception {
+        Activity settings = open(UserCentreSettingActivity.class);
+        settings.findViewById(R.id.btn_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
+        AppHost.settle(500);
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoginCheckUtils.isIsLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void accountWithoutBlockersGoesToCancellationStepOne() throws Exception {
+        Activity secure = open(UserAccountSecureActivity.class);
+        secure.findViewById(R.id.delete_account).performClick();
+        AppHost.settle(800);
+        assertEquals(AccountCancellationStepOneActivity.class.getName(), AppHost.next(secure).getComponent().getClassName());
+    }
+
+    @Test
+    public void cancellationChecksTheSmsCodeThenWarnsAndLogsOff() throws Exception {
+        Activity one = open(AccountCancellationStepOneActivity.class);
+        one.findViewById(R.id.tv_login_code_login_start).performClick();
+        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+        ((EditText) one.findViewById(R.id.et_login_code_login_code)).setText("123456");
+        one.findViewById(R.id.tv_login_code_login_start).performClick();
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/api/validateMobileCode.htm").contains("code=123456"));
+        assertEquals(AccountCancellationStepTwoActivity.class.getName(), AppHost.next(one).getComponent().getClassName());
+
+        Activity four = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), AccountCancellationStepFourActivity.class).putExtra("str", "1"));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.base_confirm_left).performClick();
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/api/logoff.htm").contains("reasonType=1"));
+    }
+
+    @Test
+    public void bankBusinessCancelsAFutureAppointment() throws Exception {
+        FragmentActivity business = (FragmentActivity) open(UserBankBusinessActivity.class);
+        RecyclerView list = business.findViewById(R.id.bank_business_rv);
+        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bank_credit_cancel_btn).performClick();
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/depo/cancelAppoint.htm").contains("id=o1"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void messageCenterListsAndClearsMessages() throws Exception {
+        Activity messages = open(MessageCenterActivity.class);
+        RecyclerView list = messages.findViewById(R.id.rv_messages);
+        assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertEquals("还款提醒", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_message_title)).getText().toString());
+        messages.findViewById(R.id.tv_clear).performClick();
+        AppHost.settle(500);
+        assertEquals("已清空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openShopBuyRequestGoesOnForAnOpenStore() throws Exception {
+        Activity shop = open(OpenShopSelectTypeActivity.class);
+        shop.findViewById(R.id.ctl_logistics_delivery).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buy_product).performClick();
+        AppHost.settle(800);
+        assertTrue(StubServer.lastRequest("/mobile/api/market/store/getDetail.htm") != null);
+        assertEquals(MarketPurchaseIntentionActivity.class.getName(), AppHost.next(shop).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,97 @@
+package com.sybero.pbd_common.ui.select_pic;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.GridView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.ui.CommonUiHost;
+import com.sybero.pbd_common.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * PBD-03: photos of the gallery are listed, checked up to imgCount, and returned.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelectPictureTest {
+
+    /** The phone's gallery: two photos. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor photos = new MatrixCursor(projection);
+            photos.addRow(new Object[]{"/sdcard/DCIM/a.jpg"});
+            photos.addRow(new Object[]{"/sdcard/DCIM/b.jpg"});
+            return photos;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUiHost.start();
+    }
+
+    @Test
+    public void checkedPhotosAreReturnedUpToTheCount() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+
+        Activity select = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SelectPictureActivity.class).putExtra("imgCount", "1"));
+        GridView grid = select.findViewById(R.id.gv_images);
+        assertEquals(2, grid.getAdapter().getCount());
+        ((ViewGroup) grid.getAdapter().getView(0, null, grid)).getChildAt(1).performClick();
+        CheckBox second = (CheckBox) ((ViewGroup) grid.getAdapter().getView(1, null, grid)).getChildAt(1);
+        second.performClick();
+        assertFalse(second.isChecked());
+
+        select.findViewById(R.id.btn_ok).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        ArrayList<String> picked = (ArrayList<String>) shadowOf(select).getResultIntent().getSerializableExtra("intent_selected_picture");
+        assertEquals(Collections.singletonList("/sdcard/DCIM/a.jpg"), picked);
+    }
+}

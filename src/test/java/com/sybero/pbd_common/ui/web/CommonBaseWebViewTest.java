@@ -1,0 +1,46 @@
+package com.sybero.pbd_common.ui.web;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.ui.CommonUiHost;
+import com.sybero.pbd_common.R;
+import com.sybero.sybero_utils.app.RootApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * PBD-01: the web page opens the server page, and the page's share bridge shows the share button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonBaseWebViewTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUiHost.start();
+    }
+
+    @Test
+    public void pageOpensAndItsShareBridgeShowsShare() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonBaseWebViewActivity.openUi(caller, "/h5/integral/sign.html", "签到");
+        CommonBaseWebViewActivity web = (CommonBaseWebViewActivity) AppHost.open(AppHost.next(caller));
+        ShadowWebView page = shadowOf((WebView) web.findViewById(R.id.web_view));
+        assertEquals(RootApplication.getBaseUrl() + "/h5/integral/sign.html", page.getLastLoadedUrl());
+
+        ((AppJsInterface) page.getJavascriptInterface("android"))
+                .setPRShareBtnIsHidden("{\"data\":{\"shareUrl\":\"http://127.0.0.1:18080/h5/s.html\",\"shareTitle\":\"签到\"}}", "cb1");
+        AppHost.settle(100);
+        assertEquals(View.VISIBLE, web.findViewById(R.id.share_icon).getVisibility());
+    }
+}

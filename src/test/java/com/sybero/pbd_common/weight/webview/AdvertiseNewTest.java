@@ -1,0 +1,40 @@
+package com.sybero.pbd_common.weight.webview;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.ui.CommonUiHost;
+import com.sybero.pbd_common.R;
+import com.sybero.sybero_utils.app.RootApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * PBD-02: the advertisement page opens a shop-relative url on the shop server, marked with the app version.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdvertiseNewTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CommonUiHost.start();
+    }
+
+    @Test
+    public void advertisementOpensOnTheShopServer() throws Exception {
+        AdvertiseNewActivity ad = (AdvertiseNewActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), AdvertiseNewActivity.class)
+                .putExtra("url", "/activity/spring.html").putExtra("title", "春季活动"));
+        ShadowWebView page = shadowOf((WebView) ad.findViewById(R.id.web_view));
+        assertEquals(RootApplication.getBaseShopUrl() + "/activity/spring.html?mobileVersion=5.1.0", page.getLastLoadedUrl());
+        assertEquals("5.1.0", page.getLastAdditionalHttpHeaders().get("mobileVersion"));
+    }
+}

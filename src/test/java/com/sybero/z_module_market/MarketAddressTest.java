@@ -1,0 +1,68 @@
+package com.sybero.z_module_market;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.app.RootApplication;
+import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
+import com.sybero.z_module_market.ui.activity.MarketChooseAddressActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** MKT-15 shipping addresses, MKT-16 favourites and followed sellers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
+public class MarketAddressTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MarketHost.start();
+    }
+
+    @Test
+    public void addressesAreListedCheckedAndSaved() throws Exception {
+        Activity list = MarketHost.route("/yyt_market/MarketAddressSelectedActivity");
+        assertTrue(MarketHost.shows(list.getWindow().getDecorView(), "李四"));
+        list.findViewById(R.id.tv_add_address).performClick();
+        Activity add = AppHost.open(AppHost.next(list));
+        add.findViewById(R.id.tv_save).performClick();
+        AppHost.settle(100);
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+        // editing the listed address: the typed name goes into the saved address
+        list.findViewById(R.id.recycle_view).measure(1080, 1920);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MarketAddressAddOrEditActivity.class)
+                .putExtra("data", (java.io.Serializable) new com.google.gson.Gson().fromJson(
+                        "{\"id\":\"a1\",\"receiverName\":\"李四\",\"receiverMobile\":\"13800000003\",\"provinceId\":\"330000\",\"provinceName\":\"浙江省\",\"cityId\":\"330100\",\"cityName\":\"杭州市\",\"countyId\":\"330106\",\"countyName\":\"西湖区\",\"detailAddress\":\"文三路1号\",\"postcode\":\"310000\"}",
+                        com.sybero.bsd.common.entity.MarketAddressBean.class));
+        Activity editor = AppHost.open(edit);
+        ((EditText) MarketHost.findText(editor.getWindow().getDecorView(), "李四")).setText("李小四");
+        editor.findViewById(R.id.tv_save).performClick();
+        assertTrue(MarketHost.sent("/mobile/api/market/tradeUserAddress/saveAddress.htm").contains(java.net.URLEncoder.encode("李小四", "UTF-8")));
+    }
+
+    @Test
+    public void areaIsChosenLevelByLevel() throws Exception {
+        Activity choose = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MarketChooseAddressActivity.class).putExtra("title", "收货"));
+        assertTrue(MarketHost.shows(choose.getWindow().getDecorView(), "浙江省"));
+        assertTrue(MarketHost.sent("/mobile/getAreaChildren.htm").contains("areaCode=100000000000"));
+    }
+
+    @Test
+    public void favouritesAndFollowedSellers() throws Exception {
+        Activity collection = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.sybero.z_module_market.ui.activity.MarketPersonalCollectionActivity.class));
+        assertTrue(MarketHost.shows(collection.getWindow().getDecorView(), "新鲜大白菜"));
+        Activity focused = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.sybero.z_module_market.ui.activity.MarketBusinessFocusedListActivity.class));
+        assertTrue(MarketHost.shows(focused.getWindow().getDecorView(), "张三的菜园"));
+    }
+}

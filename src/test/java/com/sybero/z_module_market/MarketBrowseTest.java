@@ -1,0 +1,82 @@
+package com.sybero.z_module_market;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.app.RootApplication;
+import com.sybero.z_module_market.ui.activity.MarketSearchActivity;
+import com.sybero.z_module_market.ui.activity.MarketSearchResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** MKT-01 to MKT-06: market home, fashion market, buy-requests, search, products of a type, supply hall. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
+public class MarketBrowseTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MarketHost.start();
+    }
+
+    @Test
+    public void marketHomeShowsProducts() throws Exception {
+        Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
+        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "新鲜大白菜"));
+        AppHost.picture(home.getWindow().getDecorView(), "market_home");
+    }
+
+    @Test
+    public void fashionMarketShowsProducts() throws Exception {
+        Activity home = MarketHost.route("/yyt_market/MarketShiShangMenuActivity");
+        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "红富士苹果"));
+    }
+
+    @Test
+    public void buyTabShowsBuyRequests() throws Exception {
+        Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
+        home.findViewById(R.id.bottom_tool).performClick();
+        AppHost.settle(500);
+        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "求购土豆"));
+    }
+
+    @Test
+    public void searchOpensResultsOfTheKeyword() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketSearchActivity.class).putExtra("direction", "sell");
+        Activity search = AppHost.open(intent);
+        assertTrue(MarketHost.shows(search.getWindow().getDecorView(), "贷款"));
+        EditText text = search.findViewById(R.id.search_text);
+        text.setText("白菜");
+        text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = AppHost.next(search);
+        assertEquals(MarketSearchResultActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = AppHost.open(next);
+        assertTrue(MarketHost.shows(result.getWindow().getDecorView(), "新鲜大白菜"));
+    }
+
+    @Test
+    public void productsOfOneType() throws Exception {
+        Activity more = MarketHost.route("/yyt_market/MarketMoreTypeProductActivity", "configId", "f1", "title", "当季蔬菜");
+        assertTrue(MarketHost.shows(more.getWindow().getDecorView(), "红富士苹果"));
+    }
+
+    @Test
+    public void supplyHallShowsProductsOfTheType() throws Exception {
+        Activity hall = MarketHost.route("/yyt_market/MarketSupplyHallActivity", "typeId", "c11");
+        View root = hall.getWindow().getDecorView();
+        assertTrue(MarketHost.shows(root, "供应大厅"));
+        assertTrue(MarketHost.shows(root, "新鲜大白菜"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.sybero.z_module_market;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$yyt_market;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.utils.CommonApplicationUtils;
+import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * Test set-up of the market: the host, a logged-in user (u1) and the yyt_market routes (the root
+ * entry is the lead's; until it lands it is put in here).
+ */
+public final class MarketHost {
+
+    private MarketHost() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CommonApplicationUtils.initApplication(app);
+        ARouter.openDebug();
+        ARouter.init(app);
+        AppHost.start();
+        StubServer.reset();
+        Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
+        groups.setAccessible(true);
+        ((Map<String, Object>) groups.get(null)).putIfAbsent("yyt_market", ARouter$$Group$$yyt_market.class);
+        SPUtils.saveBooleanToCache("isLogin", true);
+        SPUtils.saveStringToCache("userId", "u1");
+    }
+
+    /** Whether a shown TextView under view has exactly this text (lists need a layout pass first). */
+    public static boolean shows(android.view.View view, String text) {
+        for (int i = 0; i < 30; i++) {
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+            if (find(view, text)) return true;
+            AppHost.settle(100);
+        }
+        return false;
+    }
+
+    /** The screen an activity started, directly or through ARouter without a context (then from the application). */
+    public static android.content.Intent next(Activity activity) {
+        android.content.Intent next = AppHost.next(activity);
+        return next != null ? next : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The last request the stand-in got on path, waiting for it up to three seconds. */
+    public static String sent(String path) {
+        for (int i = 0; i < 30; i++) {
+            String request = StubServer.lastRequest(path);
+            if (request != null) return request;
+            AppHost.settle(100);
+        }
+        return "";
+    }
+
+    /** The first TextView (or EditText) under view with exactly this text, or null. */
+    public static android.widget.TextView findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view.isShown();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (find(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the screen of an ARouter path with string extras (key, value, ...) and lets it load. */
+    public static Activity route(String path, String... extras) throws Exception {
+        Postcard postcard = ARouter.getInstance().build(path);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            postcard.withString(extras[i], extras[i + 1]);
+        }
+        LogisticsCenter.completion(postcard);
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        intent.putExtras(postcard.getExtras());
+        return AppHost.open(intent);
+    }
+}

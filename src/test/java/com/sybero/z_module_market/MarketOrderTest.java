@@ -1,0 +1,87 @@
+package com.sybero.z_module_market;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.app.RootApplication;
+import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** MKT-11 personal centre, MKT-12 my orders, MKT-13 order detail and logistics, MKT-14 refunds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
+public class MarketOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MarketHost.start();
+    }
+
+    @Test
+    public void personalCentreShowsOrderCountsAndOpensOrders() throws Exception {
+        Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
+        home.findViewById(R.id.bottom_user).performClick();
+        AppHost.settle(500);
+        TextView toPay = home.findViewById(R.id.tv_to_be_pay_count);
+        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "1"));
+        assertEquals("1", toPay.getText().toString());
+        home.findViewById(R.id.tv_all_order).performClick();
+        assertEquals(MarketPersonalOrderActivity.class.getName(), MarketHost.next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void myOrdersListTheOrders() throws Exception {
+        Activity orders = MarketHost.route("/yyt_market/MarketPersonalOrderActivity");
+        assertTrue(MarketHost.shows(orders.getWindow().getDecorView(), "新鲜大白菜"));
+    }
+
+    @Test
+    public void orderDetailCopiesTheNumberAndShowsLogistics() throws Exception {
+        Activity detail = MarketHost.route("/yyt_market/MarketPersonalOrderDetailActivity", "id", "o1");
+        assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "新鲜大白菜"));
+        detail.findViewById(R.id.tv_copy_order).performClick();
+        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("NO20261220001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        Activity logistics = MarketHost.route("/yyt_market/MarketLogisticsDetailActivity", "id", "o1");
+        assertTrue(MarketHost.shows(logistics.getWindow().getDecorView(), "已签收"));
+        Activity wantBuy = MarketHost.route("/yyt_market/MarketPersonalOrderWantBuyDetailActivity", "data", "q1");
+        assertTrue(MarketHost.shows(wantBuy.getWindow().getDecorView(), "求购土豆"));
+    }
+
+    @Test
+    public void sellerAgreesToARefund() throws Exception {
+        Activity refund = MarketHost.route("/yyt_market/MarketPersonalOrderBackMoneyDetailActivity", "id", "o1");
+        assertTrue(MarketHost.shows(refund.getWindow().getDecorView(), "买家申请退款"));
+        refund.findViewById(R.id.tv_type_third).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(MarketHost.shows(confirm.getWindow().getDecorView(), "确认同意买家退款？"));
+        clickText(confirm.getWindow().getDecorView(), "确定");
+        assertTrue(MarketHost.sent("/mobile/api/market/tradeRefund/agreeRefund.htm").contains("o1"));
+        Activity buyer = MarketHost.route("/yyt_market/MarketPersonalOrderBuyerBackMoneyDetailActivity", "id", "o1");
+        assertTrue(MarketHost.shows(buyer.getWindow().getDecorView(), "等待卖家处理"));
+    }
+
+    private static void clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.sybero.z_module_market;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.app.RootApplication;
+import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
+import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
+import com.sybero.z_module_market.ui.activity.MarketQuotedSubmitActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** MKT-07 product detail, MKT-08 buy-request detail and quote, MKT-09 storefront, MKT-10 order and pay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
+public class MarketProductTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MarketHost.start();
+    }
+
+    /** The share entry of the product page reads its link from this constant. */
+    private static void shareConstant() {
+        StubServer.answer("/getCommonConstant.htm", 200, "{\"success\":true,\"message\":null,\"code\":\"0\",\"data\":[{\"code\":\"MARKET_SHARE\",\"desc\":{\"url\":\"/share\",\"titile\":\"集市\",\"desc\":\"好货\"}}]}");
+    }
+
+    @Test
+    public void productDetailShowsAndCollects() throws Exception {
+        shareConstant();
+        Activity detail = MarketHost.route("/yyt_market/MarketSellProductDetailActivity", "id", "p1");
+        assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "新鲜大白菜"));
+        detail.findViewById(R.id.collection).performClick();
+        assertTrue(MarketHost.sent("/mobile/api/market/userCollection/addCollect.htm").contains("type=10"));
+    }
+
+    @Test
+    public void buyRequestIsQuoted() throws Exception {
+        Activity detail = MarketHost.route("/yyt_market/MarketBuyProductDetailActivity", "id", "b1");
+        assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "求购土豆"));
+        detail.findViewById(R.id.submit).performClick();
+        Intent next = AppHost.next(detail);
+        assertEquals(MarketQuotedSubmitActivity.class.getName(), next.getComponent().getClassName());
+        Activity quote = AppHost.open(next);
+        quote.findViewById(R.id.submit).performClick();
+        assertEquals("请输入报价", ShadowToast.getTextOfLatestToast());
+        ((EditText) quote.findViewById(R.id.price)).setText("1.3");
+        ((EditText) quote.findViewById(R.id.count)).setText("200");
+        ((EditText) quote.findViewById(R.id.people)).setText("王五");
+        ((EditText) quote.findViewById(R.id.phone)).setText("13800000004");
+        quote.findViewById(R.id.submit).performClick();
+        assertTrue(MarketHost.sent("/mobile/api/market/tradeQuoteOrder/addOrder.htm").contains("productId=b1"));
+        assertTrue(quote.isFinishing());
+    }
+
+    @Test
+    public void storefrontShowsAndFollows() throws Exception {
+        Activity store = MarketHost.route("/yyt_market/MarketBusinessMainActivity", "id", "s1");
+        assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
+        store.findViewById(R.id.like_btn).performClick();
+        assertTrue(MarketHost.sent("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
+    }
+
+    @Test
+    public void orderIsCreatedAndGoesToPay() throws Exception {
+        shareConstant();
+        Activity detail = MarketHost.route("/yyt_market/MarketSellProductDetailActivity", "id", "p1");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Dialog sell = ShadowDialog.getLatestDialog();
+        sell.findViewById(R.id.tv_buy).performClick();
+        Intent next = AppHost.next(detail);
+        assertEquals(MarketOrderCreateActivity.class.getName(), next.getComponent().getClassName());
+        Activity order = AppHost.open(next);
+        assertTrue(MarketHost.shows(order.getWindow().getDecorView(), "李四"));
+        order.findViewById(R.id.tv_create_order).performClick();
+        assertTrue(MarketHost.sent("/mobile/api/market/tradeSellOrder/payOrder.htm").contains("productId=p1"));
+        Intent pay = AppHost.next(order);
+        assertEquals(BankPayDialogActivity.class.getName(), pay.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,86 @@
+package com.zalretro.workbench;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.app.RootApplication;
+import com.zalretro.workbench.ui.WorkBenchAccessApprovalActivity;
+import com.zalretro.workbench.ui.WorkBenchAccessApprovalListActivity;
+import com.zalretro.workbench.ui.WorkBenchCreditActivity;
+import com.zalretro.workbench.ui.WorkBenchLoanActivity;
+import com.zalretro.workbench.ui.credit.ExistingCreditfacilitiesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** WB-03 to WB-07: approvals, statistics, loan monitoring, written-off loans, credit facilities. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
+public class WorkBenchBusinessTest {
+
+    @Before
+    public void setUp() throws Exception {
+        WorkBenchHost.start();
+    }
+
+    @Test
+    public void depositAppointmentIsListedAndApproved() throws Exception {
+        Activity list = WorkBenchHost.open(WorkBenchAccessApprovalListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycle_view);
+        assertEquals("王芳", WorkBenchHost.text(WorkBenchHost.row(rows, 0), R.id.tv_name));
+
+        Activity approval = WorkBenchHost.open(WorkBenchAccessApprovalActivity.class, "id", "d1");
+        assertEquals("王芳", WorkBenchHost.text(approval, R.id.tv_person));
+        // no opinion chosen: the app's own message, nothing sent
+        approval.findViewById(R.id.tv_update).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
+        AppHost.settle(200);
+        assertEquals("请选择办理意见", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void creditStatisticsSwitchToBranches() throws Exception {
+        Activity report = WorkBenchHost.open(WorkBenchCreditActivity.class);
+        AppHost.settle(1500);
+        RecyclerView day = WorkBenchHost.find(((androidx.fragment.app.FragmentActivity) report).getSupportFragmentManager().getFragments(),
+                com.zalretro.workbench.ui.WorkBenchBaseListFragment.class).getView().findViewById(R.id.recycle_view);
+        assertEquals("城关支行", WorkBenchHost.text(WorkBenchHost.row(day, 0), R.id.tv_first_item));
+        report.findViewById(R.id.rb_bank).performClick();
+        AppHost.settle(800);
+        assertEquals("支行", WorkBenchHost.text(report, R.id.tv_name_title));
+    }
+
+    @Test
+    public void loanMonitoringOpensWrittenOffLoans() throws Exception {
+        Activity loan = WorkBenchHost.open(WorkBenchLoanActivity.class);
+        AppHost.settle(1500);
+        RecyclerView day = WorkBenchHost.find(((androidx.fragment.app.FragmentActivity) loan).getSupportFragmentManager().getFragments(),
+                com.zalretro.workbench.ui.WorkBenchLoanListFragment.class).getView().findViewById(R.id.recycler_view);
+        assertEquals("李明", WorkBenchHost.text(WorkBenchHost.row(day, 0), R.id.tv_first_item));
+        loan.findViewById(R.id.tv_write_off).performClick();
+        Activity writeOff = WorkBenchHost.next(loan);
+        RecyclerView rows = writeOff.findViewById(R.id.recycle_view);
+        WorkBenchHost.row(rows, 0).performClick();
+        Activity detail = WorkBenchHost.next(writeOff);
+        RecyclerView fields = detail.findViewById(R.id.recycle_view);
+        assertEquals("城关支行", WorkBenchHost.text(WorkBenchHost.row(fields, 0), R.id.tv_value));
+    }
+
+    @Test
+    public void creditFacilitiesListAndDetail() throws Exception {
+        Activity list = WorkBenchHost.open(ExistingCreditfacilitiesActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycle_view);
+        WorkBenchHost.row(rows, 0).performClick();
+        Activity detail = WorkBenchHost.next(list);
+        assertEquals("周涛", WorkBenchHost.text(WorkBenchHost.row(detail.findViewById(R.id.recycle_view), 0), R.id.tv_value));
+    }
+}

@@ -1,0 +1,168 @@
+package com.zalretro.workbench;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.app.RootApplication;
+import com.zalretro.workbench.ui.WorkBenchIntegralLedgerActivity;
+import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessFragment;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessListFragment;
+import com.zalretro.workbench.ui.life.WbLifeCustomBusinessLookActivity;
+import com.zalretro.workbench.ui.life.WbLifeCustomTypingFragment;
+import com.zalretro.workbench.ui.life.WbLifeLedgerActivity;
+import com.zalretro.workbench.ui.life.WbLifeMainActivity;
+import com.zalretro.workbench.ui.life.WbLifeProductCheckFragment;
+import com.zalretro.workbench.ui.life.WbLifeProductCheckMainFragment;
+import com.zalretro.workbench.ui.life.WbLifeTypeIntegralFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** WB-13 to WB-19: points ledger and report, the life-circle admin, its records, ledgers and reviews. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RootApplication.class)
+public class WorkBenchLifeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        WorkBenchHost.start();
+    }
+
+    private static RecyclerView list(FragmentActivity host, Class<? extends androidx.fragment.app.Fragment> cls, int id) {
+        return WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), cls).getView().findViewById(id);
+    }
+
+    @Test
+    public void pointsLedgerOpensItsDetail() throws Exception {
+        Activity ledger = WorkBenchHost.open(WorkBenchIntegralLedgerActivity.class);
+        AppHost.settle(1000);
+        View row = WorkBenchHost.row(ledger.findViewById(R.id.recycler_view), 0);
+        assertEquals("陈刚", WorkBenchHost.text(row, R.id.name_tv));
+        row.performClick();
+        Activity detail = WorkBenchHost.next(ledger);
+        AppHost.settle(1000);
+        assertEquals("城关镇东街20号", WorkBenchHost.text(detail, R.id.address_tv));
+    }
+
+    @Test
+    public void pointsReportOpensTheCustomersRecords() throws Exception {
+        Activity report = WorkBenchHost.open(WorkBenchIntegralReportActivity.class);
+        AppHost.settle(1000);
+        View row = WorkBenchHost.row(report.findViewById(R.id.recycler_view), 0);
+        assertEquals("300", WorkBenchHost.text(row, R.id.integral_tv));
+        row.performClick();
+        Activity detail = WorkBenchHost.next(report);
+        AppHost.settle(1500);
+        assertEquals("陈刚", WorkBenchHost.text(detail, R.id.name_tv));
+        View record = WorkBenchHost.row(list((FragmentActivity) detail, com.zalretro.workbench.ui.WorkBenchIntegralReportFragment.class, R.id.rv_records), 0);
+        assertEquals("10", WorkBenchHost.text(record, R.id.integral_tv));
+    }
+
+    @Test
+    public void lifeCircleMenuGoesToTheLedger() throws Exception {
+        Activity main = WorkBenchHost.open(WbLifeMainActivity.class, "tab", WbLifeMainActivity.TAB_CUSTOM);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.shop_tab_tv).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.product_tab_tv).getVisibility());
+        main.findViewById(R.id.custom_menu_iv).performClick();
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        menu.getAdapter().getView(0, null, menu).findViewById(R.id.show_line).performClick();
+        assertEquals(WbLifeLedgerActivity.class.getName(), AppHost.next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void merchantsAreListedAddedAndShown() throws Exception {
+        FragmentActivity host = WorkBenchHost.host(new WbLifeCustomBusinessFragment());
+        AppHost.settle(1000);
+        View row = WorkBenchHost.row(list(host, WbLifeCustomBusinessListFragment.class, R.id.bottom_recycler), 0);
+        assertEquals("老街面馆", WorkBenchHost.text(row, R.id.name));
+
+        Activity add = WorkBenchHost.open(WbLifeCustomBusinessAddActivity.class, "type", "百佳店");
+        add.findViewById(R.id.save).performClick();
+        assertEquals("请完善商户名称", ShadowToast.getTextOfLatestToast());
+
+        Activity look = WorkBenchHost.open(WbLifeCustomBusinessLookActivity.class, "id", "m1", "type", "百佳店");
+        AppHost.settle(1000);
+        assertEquals("老街面馆", WorkBenchHost.text(look, R.id.merchant_name));
+    }
+
+    @Test
+    public void travelMerchantServicesAreChosenAndHandedBack() throws Exception {
+        java.util.ArrayList<com.zalretro.workbench.bean.WorkBenchBusinessBindBean> bound = new java.util.ArrayList<>();
+        com.zalretro.workbench.bean.WorkBenchBusinessBindBean farm = new com.zalretro.workbench.bean.WorkBenchBusinessBindBean();
+        farm.setMerchantId("t9");
+        farm.setMerchantName("山里农家院");
+        bound.add(farm);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zalretro.workbench.ui.life.WbLifeCustomBindListActivity.class);
+        intent.putExtra("data", bound);
+        Activity bind = AppHost.open(intent);
+        // a merchant without any service cannot be handed back
+        assertTrue(!bind.findViewById(R.id.submit).isEnabled());
+        WorkBenchHost.row(bind.findViewById(R.id.bottom_recycler), 0).findViewById(R.id.eat).performClick();
+        bind.findViewById(R.id.submit).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+        assertTrue(((com.zalretro.workbench.bean.WorkBenchBusinessBindBean) ((java.util.ArrayList<?>) shadowOf(bind).getResultIntent().getSerializableExtra("data")).get(0)).isEat());
+    }
+
+    @Test
+    public void recordingPointsLooksUpTheCustomer() throws Exception {
+        FragmentActivity host = WorkBenchHost.host(WbLifeCustomTypingFragment.newInstance(new android.os.Bundle()));
+        View form = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeTypeIntegralFragment.class).getView();
+        form.findViewById(R.id.submit_btn_tv).performClick();
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.mobile_ll).performClick();
+        AppHost.settle(300);
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(input).getView()).setText("13500000004");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1000);
+        assertEquals("陈刚", WorkBenchHost.text(form, R.id.name_tv));
+    }
+
+    @Test
+    public void lifeLedgersListRecordsAndOpenGiftDetail() throws Exception {
+        Activity ledgers = WorkBenchHost.open(WbLifeLedgerActivity.class);
+        AppHost.settle(1500);
+        FragmentActivity screen = (FragmentActivity) ledgers;
+        View points = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeIntegralLedgerFragment.class, R.id.recycler_view), 0);
+        assertEquals("陈刚", WorkBenchHost.text(points, R.id.name_tv));
+        View gift = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeGiftLedgerFragment.class, R.id.recycler_view), 0);
+        gift.performClick();
+        Activity detail = WorkBenchHost.next(ledgers);
+        AppHost.settle(1000);
+        assertEquals("面馆代金券", WorkBenchHost.text(detail, R.id.product_tv));
+    }
+
+    @Test
+    public void productIsPulledOffWithAReason() throws Exception {
+        FragmentActivity host = WorkBenchHost.host(new WbLifeProductCheckMainFragment());
+        AppHost.settle(1000);
+        View onSale = WorkBenchHost.row(list(host, WbLifeProductCheckFragment.class, R.id.product_list_rv), 1);
+        onSale.findViewById(R.id.download_btn_line).performClick();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请填写下架原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) reason.findViewById(R.id.desc)).setText("图片不清晰");
+        reason.findViewById(R.id.tv_confirm).performClick();
+        AppHost.settle(1000);
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+    }
+}

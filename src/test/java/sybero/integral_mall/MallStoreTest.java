@@ -1,0 +1,127 @@
+package sybero.integral_mall;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.ui.customer.my.MallRefundTypeActivity;
+import sybero.integral_mall.ui.customer.my.MallOrderRefundDetailActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static sybero.integral_mall.MallTests.open;
+import static sybero.integral_mall.MallTests.openNext;
+import static sybero.integral_mall.MallTests.request;
+import static sybero.integral_mall.MallTests.rows;
+import static sybero.integral_mall.MallTests.until;
+
+/**
+ * MALL-06..13: discount products, store order, order detail, refunds, sold-out page, scan-and-pay,
+ * payment password and bank choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallStoreTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        SPUtils.saveBooleanToCache("isLogin", true);
+    }
+
+    private static Activity route(String path, String... extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(path);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            postcard.withString(extras[i], extras[i + 1]);
+        }
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        return openNext(null);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void discountProductsList() throws Exception {
+        Activity activity = route("/yyt_mall/MallDiscountProductListActivity");
+        until(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvProducts);
+            return rows(list) == 2;
+        });
+    }
+
+    @Test
+    public void storeOrderShowsProductAndOrders() throws Exception {
+        Activity activity = route("/yyt_mall/MallStoreOrderConfirmActivity", "productId", "p2", "orderWay", "2");
+        until(() -> "茶馆团购券".equals(text(activity, R.id.tv_name)));
+        activity.findViewById(R.id.tv_pay).performClick();
+        assertTrue(request("/mobile/api/merchant/order/commonOrder.htm").contains("productId=p2"));
+    }
+
+    @Test
+    public void storeOrderNeedsAnAddressForDelivery() throws Exception {
+        Activity activity = route("/yyt_mall/MallStoreOrderConfirmActivity", "productId", "p2");
+        until(() -> "茶馆团购券".equals(text(activity, R.id.tv_name)));
+        activity.findViewById(R.id.tv_pay).performClick();
+        assertEquals("配送方式不能为空,请选择或添加地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderDetailShowsProduct() throws Exception {
+        Activity activity = route("/yyt_mall/MallCustomerSeeCouponsActivity", "orderId", "o1", "productId", "p1");
+        until(() -> "土鸡汤套餐".equals(text(activity, R.id.product_name)));
+    }
+
+    @Test
+    public void refundSubmitsCodesWithAReason() throws Exception {
+        Activity activity = route("/yyt_mall/MallOrderRefundSubmitActivity", "orderId", "o1");
+        RecyclerView codes = activity.findViewById(R.id.can_use_recycler);
+        until(() -> rows(codes) == 1);
+        ((RecyclerView) activity.findViewById(R.id.refund_way)).getChildAt(0).performClick();
+        activity.findViewById(R.id.apply_refund).performClick();
+        assertTrue(request("/mobile/api/merchant/order/applyRefund.htm").contains("orderId=o1"));
+    }
+
+    @Test
+    public void refundRecordsAndDetail() throws Exception {
+        Activity type = open(MallRefundTypeActivity.class, "orderId", "o1");
+        RecyclerView list = type.findViewById(R.id.recycleView);
+        until(() -> rows(list) == 1);
+        Activity detail = open(MallOrderRefundDetailActivity.class, "verificationId", "v1");
+        until(() -> StubServer.lastRequest("/mobile/api/merchant/order/refundDetail.htm") != null);
+    }
+
+    @Test
+    public void soldOutPageCancelsFollow() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment soldOut = ARouterManager.getSoldOutFragment("m1", 1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, soldOut).commitNow();
+        soldOut.getView().findViewById(R.id.tv_cancel_follow).performClick();
+        assertTrue(request("/mobile/userCollection/deleteDetailUserCollection.htm").contains("merchantId=m1"));
+    }
+
+    @Test
+    public void bankSelectListsBanks() throws Exception {
+        Activity activity = route("/yyt_mall/MallBankSelectActivity");
+        RecyclerView banks = activity.findViewById(R.id.rv_bank_list);
+        until(() -> rows(banks) == 3);
+    }
+}

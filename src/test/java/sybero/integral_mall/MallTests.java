@@ -1,0 +1,65 @@
+package sybero.integral_mall;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the mall tests share: waiting for the stand-in, and opening a screen by class or by the
+ * screen an action started.
+ */
+final class MallTests {
+
+    private MallTests() {
+    }
+
+    /** Lets the app run until the condition holds (at most 8 s), then lets the screen lay out. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+            AppHost.settle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+        AppHost.settle(200);
+    }
+
+    /** Waits for a request to path and returns it (query and body). */
+    static String request(String path) {
+        until(() -> StubServer.lastRequest(path) != null);
+        return StubServer.lastRequest(path);
+    }
+
+    /** Rows of a list: the adapter's data for a quick adapter (its empty view is one row too). */
+    static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list == null ? null : list.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+        }
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    static Activity open(Class<? extends Activity> cls, String... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return AppHost.open(intent);
+    }
+
+    /** Opens the screen that the app (or the given activity) started last. */
+    static Activity openNext(Activity from) throws Exception {
+        Intent next = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : AppHost.next(from);
+        return AppHost.open(next);
+    }
+}

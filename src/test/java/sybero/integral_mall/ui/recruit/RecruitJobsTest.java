@@ -1,0 +1,102 @@
+package sybero.integral_mall.ui.recruit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.CommonApplication;
+import com.sybero.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.MallHost;
+import sybero.integral_mall.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * MALL-40 to 43 and 45: the jobs screens against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class RecruitJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MallHost.start();
+    }
+
+    private static Activity open(Class<? extends Activity> cls, String... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        Activity activity = AppHost.open(intent);
+        // Lays the screen out as a device draws it, so pagers select their first page.
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        AppHost.settle(1000);
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void jobsHomeListsTheServersJobPosts() throws Exception {
+        Activity home = open(MallRecruitMainActivity.class);
+        assertNotNull(MallHost.await("/mobile/api/job/getJobList.htm"));
+        RecyclerView list = home.findViewById(R.id.bottom_recycler);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void jobPostDetailShowsThePostAndCollectsIt() throws Exception {
+        Activity detail = open(MallRecruitDetailActivity.class, "id", "j1");
+        assertEquals("招聘果园采摘工", text(detail, R.id.title));
+        detail.findViewById(R.id.collection).performClick();
+        assertTrue(MallHost.await("/mobile/api/collection/addCollection.htm").contains("id=j1"));
+    }
+
+    @Test
+    public void resumeDetailShowsTheResume() throws Exception {
+        Activity detail = open(MallCurriculumVitaeDetailActivity.class, "id", "w1");
+        assertEquals("求职果园管理", text(detail, R.id.title));
+        assertTrue(text(detail, R.id.people_name).startsWith("赵六"));
+    }
+
+    @Test
+    public void editJobPostChecksTheTitleAndSavesThePost() throws Exception {
+        Activity edit = open(MallAllRecruitReleaseActivity.class, "id", "j1");
+        EditText title = edit.findViewById(R.id.title);
+        assertEquals("招聘果园采摘工", title.getText().toString());
+        title.setText("招聘");
+        edit.findViewById(R.id.submit).performClick();
+        assertEquals("标题输入内容小于5个字，请调整", ShadowToast.getTextOfLatestToast());
+        title.setText("招聘果园采摘工人");
+        edit.findViewById(R.id.submit).performClick();
+        assertTrue(MallHost.await("/mobile/api/job/saveJob.htm").contains("id=j1"));
+    }
+
+    @Test
+    public void editResumeSavesTheResume() throws Exception {
+        Activity edit = open(MallCurriculumVitaeReleaseActivity.class, "id", "w1");
+        assertEquals("求职果园管理", ((EditText) edit.findViewById(R.id.title)).getText().toString());
+        edit.findViewById(R.id.submit).performClick();
+        assertTrue(MallHost.await("/mobile/api/job/want/edit.htm").contains("id=w1"));
+    }
+}
