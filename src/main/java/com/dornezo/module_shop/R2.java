@@ -3651,4 +3651,33 @@ public final class R2 {
 
     public static final int recruit_type_name = 71;
   }
+
+  public static final class id {
+    public static final int action_bar = 9101;
+    public static final int all_dishes = 9102;
+    public static final int et_evaluation_desc = 9103;
+    public static final int iv_eval_avatar = 9104;
+    public static final int ll_content = 9105;
+    public static final int ll_removed_reason = 9106;
+    public static final int personal_money = 9107;
+    public static final int price_card = 9108;
+    public static final int push_card = 9109;
+    public static final int push_user_dishes = 9110;
+    public static final int rb_goods_score = 9111;
+    public static final int rb_shop_env = 9112;
+    public static final int rb_shop_serve = 9113;
+    public static final int rl_anonymous = 9114;
+    public static final int rv_eval = 9115;
+    public static final int rv_pictures = 9116;
+    public static final int swipe_refresh_layout = 9117;
+    public static final int tv_confirm = 9118;
+    public static final int tv_eval_desc = 9119;
+    public static final int tv_eval_name = 9120;
+    public static final int tv_eval_time = 9121;
+    public static final int tv_goods_eval = 9122;
+    public static final int tv_removed_reason = 9123;
+    public static final int tv_shop_env_eval = 9124;
+    public static final int tv_shop_serve_eval = 9125;
+    public static final int user_dishes_line = 9126;
+  }
 }

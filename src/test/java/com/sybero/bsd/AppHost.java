@@ -45,7 +45,14 @@ public final class AppHost {
                 }
             }
         }
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        // ARouter inits once per process and keeps that Application; each test has a new one.
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        for (Class<?> c : new Class<?>[]{router, LogisticsCenter.class}) {
+            java.lang.reflect.Field context = c.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        }
+        Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
     }
@@ -61,6 +68,20 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Runs the main looper until the server stand-in has had a request on the path (at most 10 s),
+     * and returns what was sent, or null.
+     */
+    public static String awaitRequest(String path) {
+        long end = System.currentTimeMillis() + 10000;
+        String sent;
+        while ((sent = StubServer.lastRequest(path)) == null && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+        settle(200);
+        return sent;
     }
 
     /** Opens the screen of an intent as the system would, and lets it load. */

@@ -139,6 +139,13 @@ public class LoginAccountTest {
     }
 
     @Test
+    public void realNameScreenAsksForTheName() throws Exception {
+        Activity auth = route("/yyt_login/UserAuthenticationActivity");
+        auth.findViewById(R.id.btn_auth_stat_auth).performClick();
+        assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void resetPasswordBySmsSendsCodeAndNewPassword() throws Exception {
         Activity reset = route("/yyt_login/UserPasswordManagerActivity");
         AppHost.settle(500);

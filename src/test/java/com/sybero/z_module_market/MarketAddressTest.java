@@ -9,6 +9,7 @@ import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
 import com.sybero.z_module_market.ui.activity.MarketChooseAddressActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class MarketAddressTest {
         MarketHost.start();
     }
 
+    @After
+    public void tearDown() {
+        MarketHost.finish();
+    }
+
     @Test
     public void addressesAreListedCheckedAndSaved() throws Exception {
         Activity list = MarketHost.route("/yyt_market/MarketAddressSelectedActivity");
@@ -48,14 +54,14 @@ public class MarketAddressTest {
         Activity editor = AppHost.open(edit);
         ((EditText) MarketHost.findText(editor.getWindow().getDecorView(), "李四")).setText("李小四");
         editor.findViewById(R.id.tv_save).performClick();
-        assertTrue(MarketHost.sent("/mobile/api/market/tradeUserAddress/saveAddress.htm").contains(java.net.URLEncoder.encode("李小四", "UTF-8")));
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeUserAddress/saveAddress.htm").contains(java.net.URLEncoder.encode("李小四", "UTF-8")));
     }
 
     @Test
     public void areaIsChosenLevelByLevel() throws Exception {
         Activity choose = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MarketChooseAddressActivity.class).putExtra("title", "收货"));
         assertTrue(MarketHost.shows(choose.getWindow().getDecorView(), "浙江省"));
-        assertTrue(MarketHost.sent("/mobile/getAreaChildren.htm").contains("areaCode=100000000000"));
+        assertTrue(AppHost.awaitRequest("/mobile/getAreaChildren.htm").contains("areaCode=100000000000"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.MarketSearchActivity;
 import com.sybero.z_module_market.ui.activity.MarketSearchResultActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class MarketBrowseTest {
     @Before
     public void setUp() throws Exception {
         MarketHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        MarketHost.finish();
     }
 
     @Test

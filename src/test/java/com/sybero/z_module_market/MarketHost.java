@@ -6,10 +6,15 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$yyt_coupon;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$yyt_market;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.utils.CommonApplicationUtils;
 import com.sybero.stubserver.StubServer;
+import com.sybero.z_module_coupon.Impl.CouponGetListImpl;
+import com.sybero.z_module_coupon.Impl.CouponGetPreferentialImpl;
 import com.sybero.sybero_utils.util.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,8 +23,9 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * Test set-up of the market: the host, a logged-in user (u1) and the yyt_market routes (the root
- * entry is the lead's; until it lands it is put in here).
+ * Test set-up of the market: the host, a logged-in user (u1), the yyt_market and yyt_coupon routes,
+ * the coupon services and the market's binding mapper (the root, provider and mapper entries are the
+ * lead's; until they land they are put in here).
  */
 public final class MarketHost {
 
@@ -37,6 +43,18 @@ public final class MarketHost {
         Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
         groups.setAccessible(true);
         ((Map<String, Object>) groups.get(null)).putIfAbsent("yyt_market", ARouter$$Group$$yyt_market.class);
+        ((Map<String, Object>) groups.get(null)).putIfAbsent("yyt_coupon", ARouter$$Group$$yyt_coupon.class);
+        // the coupon services that the product, store and order screens look up
+        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+        providers.setAccessible(true);
+        ((Map<String, RouteMeta>) providers.get(null)).putIfAbsent("com.sybero.z_module_coupon.service.CouponGetListService",
+                RouteMeta.build(RouteType.PROVIDER, CouponGetListImpl.class, "/yyt_coupon/CouponGetListImpl", "yyt_coupon", null, -1, Integer.MIN_VALUE));
+        ((Map<String, RouteMeta>) providers.get(null)).putIfAbsent("com.sybero.z_module_coupon.service.CouponGetPreferentialService",
+                RouteMeta.build(RouteType.PROVIDER, CouponGetPreferentialImpl.class, "/yyt_coupon/CouponGetPreferentialImpl", "yyt_coupon", null, -1, Integer.MIN_VALUE));
+        // the market's binding mapper, until the app's mapper lists it
+        Field mapper = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
+        mapper.setAccessible(true);
+        ((androidx.databinding.MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapperImpl());
         SPUtils.saveBooleanToCache("isLogin", true);
         SPUtils.saveStringToCache("userId", "u1");
     }
@@ -55,18 +73,18 @@ public final class MarketHost {
 
     /** The screen an activity started, directly or through ARouter without a context (then from the application). */
     public static android.content.Intent next(Activity activity) {
-        android.content.Intent next = AppHost.next(activity);
-        return next != null ? next : org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The last request the stand-in got on path, waiting for it up to three seconds. */
-    public static String sent(String path) {
         for (int i = 0; i < 30; i++) {
-            String request = StubServer.lastRequest(path);
-            if (request != null) return request;
+            android.content.Intent next = AppHost.next(activity);
+            if (next == null) next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
             AppHost.settle(100);
         }
-        return "";
+        return null;
+    }
+
+    /** Lets the requests of a test's screens answer before the next test resets the stand-in. */
+    public static void finish() {
+        AppHost.settle(800);
     }
 
     /** The first TextView (or EditText) under view with exactly this text, or null. */

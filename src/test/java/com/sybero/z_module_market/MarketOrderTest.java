@@ -11,6 +11,7 @@ import com.sybero.bsd.AppHost;
 import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class MarketOrderTest {
     @Before
     public void setUp() throws Exception {
         MarketHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        MarketHost.finish();
     }
 
     @Test
@@ -70,7 +76,7 @@ public class MarketOrderTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(MarketHost.shows(confirm.getWindow().getDecorView(), "确认同意买家退款？"));
         clickText(confirm.getWindow().getDecorView(), "确定");
-        assertTrue(MarketHost.sent("/mobile/api/market/tradeRefund/agreeRefund.htm").contains("o1"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeRefund/agreeRefund.htm").contains("o1"));
         Activity buyer = MarketHost.route("/yyt_market/MarketPersonalOrderBuyerBackMoneyDetailActivity", "id", "o1");
         assertTrue(MarketHost.shows(buyer.getWindow().getDecorView(), "等待卖家处理"));
     }

@@ -12,6 +12,7 @@ import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
 import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
 import com.sybero.z_module_market.ui.activity.MarketQuotedSubmitActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MarketProductTest {
         MarketHost.start();
     }
 
+    @After
+    public void tearDown() {
+        MarketHost.finish();
+    }
+
     /** The share entry of the product page reads its link from this constant. */
     private static void shareConstant() {
         StubServer.answer("/getCommonConstant.htm", 200, "{\"success\":true,\"message\":null,\"code\":\"0\",\"data\":[{\"code\":\"MARKET_SHARE\",\"desc\":{\"url\":\"/share\",\"titile\":\"集市\",\"desc\":\"好货\"}}]}");
@@ -44,7 +50,7 @@ public class MarketProductTest {
         Activity detail = MarketHost.route("/yyt_market/MarketSellProductDetailActivity", "id", "p1");
         assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "新鲜大白菜"));
         detail.findViewById(R.id.collection).performClick();
-        assertTrue(MarketHost.sent("/mobile/api/market/userCollection/addCollect.htm").contains("type=10"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=10"));
     }
 
     @Test
@@ -62,7 +68,7 @@ public class MarketProductTest {
         ((EditText) quote.findViewById(R.id.people)).setText("王五");
         ((EditText) quote.findViewById(R.id.phone)).setText("13800000004");
         quote.findViewById(R.id.submit).performClick();
-        assertTrue(MarketHost.sent("/mobile/api/market/tradeQuoteOrder/addOrder.htm").contains("productId=b1"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeQuoteOrder/addOrder.htm").contains("productId=b1"));
         assertTrue(quote.isFinishing());
     }
 
@@ -71,7 +77,7 @@ public class MarketProductTest {
         Activity store = MarketHost.route("/yyt_market/MarketBusinessMainActivity", "id", "s1");
         assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
         store.findViewById(R.id.like_btn).performClick();
-        assertTrue(MarketHost.sent("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
     }
 
     @Test
@@ -86,8 +92,8 @@ public class MarketProductTest {
         Activity order = AppHost.open(next);
         assertTrue(MarketHost.shows(order.getWindow().getDecorView(), "李四"));
         order.findViewById(R.id.tv_create_order).performClick();
-        assertTrue(MarketHost.sent("/mobile/api/market/tradeSellOrder/payOrder.htm").contains("productId=p1"));
-        Intent pay = AppHost.next(order);
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellOrder/payOrder.htm").contains("productId=p1"));
+        Intent pay = MarketHost.next(order);
         assertEquals(BankPayDialogActivity.class.getName(), pay.getComponent().getClassName());
     }
 }

@@ -10,17 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$yyt_work;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.utils.CommonApplicationUtils;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
-import com.zalretro.workbench.Impl.WorkBenchPermissionImpl;
 import com.zalretro.workbench.utils.WorkBenchPermissionUtils;
 
 import org.robolectric.Robolectric;
@@ -29,11 +23,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test set-up of the workbench: the host, a logged-in staff member and the yyt_work routes (their
- * root and provider entries are the lead's; until they land they are put in here).
+ * Test set-up of the workbench: the host, a logged-in staff member with the workbench permissions
+ * of the stand-in, and the module's binding mapper.
  */
 public final class WorkBenchHost {
 
@@ -43,7 +38,6 @@ public final class WorkBenchHost {
     private WorkBenchHost() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CommonApplicationUtils.initApplication(app);
@@ -52,14 +46,6 @@ public final class WorkBenchHost {
         ARouter.init(app);
         AppHost.start();
         StubServer.reset();
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        Field groups = warehouse.getDeclaredField("groupsIndex");
-        groups.setAccessible(true);
-        ((Map<String, Object>) groups.get(null)).putIfAbsent("yyt_work", ARouter$$Group$$yyt_work.class);
-        Field providers = warehouse.getDeclaredField("providersIndex");
-        providers.setAccessible(true);
-        ((Map<String, RouteMeta>) providers.get(null)).putIfAbsent("com.zalretro.workbench.service.WorkBeanPermissionService",
-                RouteMeta.build(RouteType.PROVIDER, WorkBenchPermissionImpl.class, "/yyt_work/WorkBenchPermissionImpl", "yyt_work", null, -1, Integer.MIN_VALUE));
         // the workbench's binding mapper, until the app's mapper lists it
         Field mapper = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
         mapper.setAccessible(true);
@@ -76,20 +62,19 @@ public final class WorkBenchHost {
         for (int i = 0; i + 1 < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return AppHost.open(intent);
+        Activity screen = AppHost.open(intent);
+        AppHost.settle(700);
+        return screen;
     }
 
-    /**
-     * Opens the screen of an ARouter path and lets it load. ARouter's own start goes through
-     * android.support.v4.app.ActivityCompat, which the build lacks, so the intent is made here
-     * from the route table.
-     */
+    /** Opens the screen of an ARouter path as the app does and lets it load. */
     public static Activity route(String path) throws Exception {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
-        intent.putExtras(postcard.getExtras());
-        return AppHost.open(intent);
+        ARouter.getInstance().build(path).navigation();
+        // the route's interceptors run on ARouter's executor before the start
+        AppHost.settle(500);
+        Activity screen = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.settle(700);
+        return screen;
     }
 
     /** Hosts a fragment in a plain screen with the app's theme and lets it load. */
@@ -119,7 +104,9 @@ public final class WorkBenchHost {
 
     /** The screen that an activity started next, opened and loaded. */
     public static Activity next(Activity from) throws Exception {
-        return AppHost.open(AppHost.next(from));
+        Activity screen = AppHost.open(AppHost.next(from));
+        AppHost.settle(700);
+        return screen;
     }
 
     @SuppressWarnings("unchecked")

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
 import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
+import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderListActivity;
 import com.zalretro.workbench.ui.WorkBenchMainMenuFragment;
 import com.zalretro.workbench.widget.WorkBenchMainItemLL;
 
@@ -62,5 +63,7 @@ public class WorkBenchMainTest {
         TableRow first = (TableRow) grid.getChildAt(0);
         assertEquals("授信业务", ((TextView) first.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((TableRow) grid.getChildAt(4)).getChildAt(1) instanceof WorkBenchMainItemLL);
+        first.getChildAt(0).performClick();
+        assertEquals(WorkBenchCreditGrantingOrderListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

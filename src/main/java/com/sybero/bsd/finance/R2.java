@@ -1386,4 +1386,31 @@ public final class R2 {
          */
         public static final int workmanager_test_configuration = 1464;
   }
+
+  public static final class id {
+    public static final int actionBar = 9001;
+    public static final int asset_name = 9002;
+    public static final int btn_pay_immediately = 9003;
+    public static final int iv_error = 9004;
+    public static final int llyt_new_card = 9005;
+    public static final int recyle_view = 9006;
+    public static final int start_money = 9007;
+    public static final int text_view2 = 9008;
+    public static final int top_view = 9009;
+    public static final int tv_back_time = 9010;
+    public static final int tv_back_type = 9011;
+    public static final int tv_bank = 9012;
+    public static final int tv_card = 9013;
+    public static final int tv_data = 9014;
+    public static final int tv_end_yield = 9015;
+    public static final int tv_expect = 9016;
+    public static final int tv_hole_money = 9017;
+    public static final int tv_money_to_pay = 9018;
+    public static final int tv_orderNumber = 9019;
+    public static final int tv_start_pay_day = 9020;
+    public static final int tv_start_yield = 9021;
+    public static final int tv_time_next = 9022;
+    public static final int tv_yeild = 9023;
+    public static final int wv_root = 9024;
+  }
 }

@@ -54,7 +54,17 @@ public class SignInCalendarView extends ViewPager {
                 return POSITION_NONE;
             }
         });
-        setCurrentItem(MONTH_COUNT - 1);
+    }
+
+    /**
+     * Opens on the current month once shown, so page listeners hear of it like of a swipe.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getCurrentItem() != MONTH_COUNT - 1) {
+            setCurrentItem(MONTH_COUNT - 1, false);
+        }
     }
 
     /**

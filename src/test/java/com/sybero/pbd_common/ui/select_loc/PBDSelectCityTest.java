@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.ui.CommonUiHost;
+import com.sybero.bsd.common.widget.dialog.AreaPickerDialog;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
@@ -38,11 +39,14 @@ public class PBDSelectCityTest {
     public void provinceThenCityIsReturned() throws Exception {
         Activity select = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PBDSelectCityActivity.class));
         AppHost.settle(500);
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AreaPickerDialog) picker = shown;
+        }
         StubServer.answer("/mobile/getAreaChildren.htm", 200, "{\"success\":true,\"data\":[{\"areaCode\":\"330100000000\","
                 + "\"abbreName\":\"杭州\",\"name\":\"杭州市\",\"namePinyin\":\"hangzhou\"}]}");
         clickItem(picker, 0);
-        assertTrue(StubServer.lastRequest("/mobile/getAreaChildren.htm").contains("330000000000"));
+        assertTrue(StubServer.lastRequest("/mobile/getAreaChildren.htm").contains("areaCode=330000"));
         clickItem(picker, 0);
 
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());

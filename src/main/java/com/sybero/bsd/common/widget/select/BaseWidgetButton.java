@@ -26,8 +26,4 @@ public class BaseWidgetButton extends LinearLayout {
     public void setText(String text) {
         tvTitle.setText(text);
     }
-
-    public void setTextColor(int color) {
-        tvTitle.setTextColor(color);
-    }
 }

@@ -16,7 +16,6 @@ public class TitleMessageLayout extends LinearLayout {
     private OnChildSelectClickListener listener;
     private int selectPosition = -1;
     private int bgColor = Color.WHITE;
-    private boolean showDiver = true;
 
     public interface OnChildSelectClickListener {
         void onSelectClickListener(int position);
@@ -36,7 +35,6 @@ public class TitleMessageLayout extends LinearLayout {
     }
 
     public void setShowDiver(boolean showDiver) {
-        this.showDiver = showDiver;
         setShowDividers(showDiver ? SHOW_DIVIDER_MIDDLE : SHOW_DIVIDER_NONE);
     }
 

@@ -29,7 +29,7 @@ public class FinanceMainListAdapter extends BaseQuickAdapter<FinanceMainListBean
         buyText.setText(item.getStartAmount()+"起购");
         // mContext here is the one inherited from BaseQuickAdapter. The yield is trimmed and
         // passed through changeMoneyText, then shown with a percent sign.
-        String yield = StringUtils.changeMoneyText(StringUtils.deleteEndSurplusZero(item.getYield()),mContext);
+        CharSequence yield = StringUtils.changeMoneyText(StringUtils.deleteEndSurplusZero(item.getYield()),mContext);
         rateText.setText(yield+"%");
         // Limit type 1 gets the 天 suffix, 2 gets 月 and 3 gets 年. Any other value sets no date
         // text.

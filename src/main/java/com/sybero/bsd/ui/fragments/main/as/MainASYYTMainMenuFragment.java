@@ -29,7 +29,7 @@ import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
 import com.sybero.bsd.ui.fragments.main.yyt.MainYYTViewModel;
 import com.sybero.bsd.ui.fragments.news.NewsMainFragment;
 import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
-import com.sybero.bsd.utils.LiveDataBus;
+import com.belvalia.LiveDataBus;
 import com.sybero.bsd.widget.view.ASYYTStyleNewToolBar;
 import com.sybero.sybero_utils.util.ToastUtils;
 

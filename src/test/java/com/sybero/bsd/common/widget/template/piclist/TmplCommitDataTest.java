@@ -46,7 +46,6 @@ public class TmplCommitDataTest {
         TmplCommitDataActivity commit = (TmplCommitDataActivity) AppHost.open(open);
         commit.findViewById(R.id.up_img_main).performClick();
         Intent picker = AppHost.next(commit);
-        System.out.println("DBG picker=" + picker);
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -56,12 +55,12 @@ public class TmplCommitDataTest {
         picked.add(photo.getPath());
         shadowOf(commit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         AppHost.settle(1500);
-        assertTrue(StubServer.lastRequest("/mobile/api/loan/fileUpLoad.htm").contains("身份证"));
+        assertEquals("http://127.0.0.1:18080/files/loan/idcard01.jpg", commit.getInstertUrl());
 
         commit.findViewById(R.id.btn_submit).performClick();
         AppHost.settle(1000);
         String saved = StubServer.lastRequest("/mobile/api/loan/approveSavePic.htm");
-        assertTrue(saved, saved.contains("http%3A%2F%2F127.0.0.1%3A18080%2Ffiles%2Floan%2Fidcard01.jpg") || saved.contains("idcard01.jpg"));
+        assertTrue(saved.contains("orderId=o1") && saved.contains("insertUrls=http%3A%2F%2F127.0.0.1%3A18080%2Ffiles%2Floan%2Fidcard01.jpg"));
         assertEquals(Activity.RESULT_OK, shadowOf(commit).getResultCode());
     }
 }

@@ -1,0 +1,6 @@
+package bsd.com.credit.data.bean;
+
+import java.io.Serializable;
+
+public class ProgressTimeLineBean implements Serializable {
+}

@@ -1,0 +1,76 @@
+package com.zalretro.loan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.sybero.bsd.common.widget.view.InputEditText;
+import com.zalretro.loan.R;
+
+/**
+ * Holds the views of loan_activity_guarantee_update by id.
+ */
+public abstract class LoanGuaranteeUpdateBinding extends ViewDataBinding {
+  @NonNull
+  public final GeneralActionBar actionBar;
+
+  @NonNull
+  public final LinearLayout llWebsiteShow;
+
+  @NonNull
+  public final EditText loanApplication;
+
+  @NonNull
+  public final InputEditText loanMoney;
+
+  @NonNull
+  public final InputEditText loanTerm;
+
+  @NonNull
+  public final Spinner loanType;
+
+  @NonNull
+  public final LinearLayout loanWayOtherLine;
+
+  @NonNull
+  public final TextView loanWebsite;
+
+  @NonNull
+  public final TextView submitLoan;
+
+  @NonNull
+  public final TextView tvCanSuing;
+
+  protected LoanGuaranteeUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, GeneralActionBar actionBar, LinearLayout llWebsiteShow, EditText loanApplication, InputEditText loanMoney, InputEditText loanTerm, Spinner loanType, LinearLayout loanWayOtherLine, TextView loanWebsite, TextView submitLoan, TextView tvCanSuing) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    this.llWebsiteShow = llWebsiteShow;
+    this.loanApplication = loanApplication;
+    this.loanMoney = loanMoney;
+    this.loanTerm = loanTerm;
+    this.loanType = loanType;
+    this.loanWayOtherLine = loanWayOtherLine;
+    this.loanWebsite = loanWebsite;
+    this.submitLoan = submitLoan;
+    this.tvCanSuing = tvCanSuing;
+  }
+
+  @NonNull
+  public static LoanGuaranteeUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LoanGuaranteeUpdateBinding>inflateInternal(inflater, R.layout.loan_activity_guarantee_update, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LoanGuaranteeUpdateBinding bind(@NonNull View view) {
+    return (LoanGuaranteeUpdateBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.loan_activity_guarantee_update);
+  }
+}

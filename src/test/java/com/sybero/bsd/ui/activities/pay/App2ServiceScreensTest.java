@@ -1,0 +1,66 @@
+package com.sybero.bsd.ui.activities.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Message;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
+import com.sybero.bsd.ui.activities.serve.OldCustomerServiceActivity;
+import com.sybero.stubserver.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** APP-43 customer service, APP-44 QR scan, APP-45 the developing page. */
+@RunWith(RobolectricTestRunner.class)
+public class App2ServiceScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void customerServiceGridOpensTheChosenService() throws Exception {
+        Activity service = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OldCustomerServiceActivity.class));
+        AppHost.settle(800);
+        GridView grid = service.findViewById(R.id.service_gv);
+        assertEquals(2, grid.getAdapter().getCount());
+        grid.performItemClick(null, 1, 1);
+        Intent web = AppHost.next(service);
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/mobile/h5/faq.htm", web.getStringExtra(CommonWebViewActivity.KEY_URL));
+    }
+
+    @Test
+    public void scannedVerificationCodeOpensItsPage() throws Exception {
+        VerificationScanZxingActivity scan = (VerificationScanZxingActivity) AppHost.open(
+                new Intent(RuntimeEnvironment.getApplication(), VerificationScanZxingActivity.class));
+        Message.obtain(scan.getHandler(), R.id.decode_succeeded, "http://127.0.0.1:18080/mobile/h5/verify.htm?code=8").sendToTarget();
+        AppHost.settle(200);
+        Intent web = AppHost.next(scan);
+        assertEquals("http://127.0.0.1:18080/mobile/h5/verify.htm?code=8", web.getStringExtra(CommonWebViewActivity.KEY_URL));
+    }
+
+    @Test
+    public void developingRouteShowsTheFeatureItNames() throws Exception {
+        ARouter.getInstance().build("/yyt_app/DevelopingActivity").withString("title", "大数据风控")
+                .withString("content", "大数据风控是用于调查贷款申请人的行为和交易数据").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = AppHost.open(intent);
+        assertEquals("大数据风控", ((TextView) page.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("大数据风控是用于调查贷款申请人的行为和交易数据", ((TextView) page.findViewById(R.id.tv_develop_content)).getText().toString());
+    }
+}
