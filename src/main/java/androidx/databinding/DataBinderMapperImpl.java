@@ -7,5 +7,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.sybero.bsd.common.DataBinderMapperImpl());
     addMapper(new com.sybero.pbd_common.DataBinderMapperImpl());
+    addMapper(new com.zalretro.workbench.DataBinderMapperImpl());
+    addMapper(new com.sybero.bsd.finance.DataBinderMapperImpl());
+    addMapper(new com.zalretro.loan.DataBinderMapperImpl());
+    addMapper(new bsd.com.credit.DataBinderMapperImpl());
   }
 }

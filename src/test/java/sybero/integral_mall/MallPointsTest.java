@@ -86,7 +86,7 @@ public class MallPointsTest {
     @Test
     public void exchangeCentreListsProducts() throws Exception {
         Activity activity = route("/yyt_mall/MallMineExchangeCenterActivity");
-        until(() -> rows(activity.findViewById(R.id.recycle_view)) == 2);
+        until(() -> rows(activity.findViewById(R.id.rvProducts)) == 2);
     }
 
     @Test

@@ -46,7 +46,6 @@ public class MarketAddressTest {
         AppHost.settle(100);
         assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
         // editing the listed address: the typed name goes into the saved address
-        list.findViewById(R.id.recycle_view).measure(1080, 1920);
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), MarketAddressAddOrEditActivity.class)
                 .putExtra("data", (java.io.Serializable) new com.google.gson.Gson().fromJson(
                         "{\"id\":\"a1\",\"receiverName\":\"李四\",\"receiverMobile\":\"13800000003\",\"provinceId\":\"330000\",\"provinceName\":\"浙江省\",\"cityId\":\"330100\",\"cityName\":\"杭州市\",\"countyId\":\"330106\",\"countyName\":\"西湖区\",\"detailAddress\":\"文三路1号\",\"postcode\":\"310000\"}",

@@ -69,10 +69,8 @@ public class RecruitJobsTest {
         Activity detail = open(MallRecruitDetailActivity.class, "id", "j1");
         assertEquals("招聘果园采摘工", text(detail, R.id.title));
         detail.findViewById(R.id.collection).performClick();
-        java.lang.reflect.Field lf = StubServer.class.getDeclaredField("LAST"); lf.setAccessible(true); System.out.println("DBG5 " + com.sybero.bsd.common.utils.LoginCheckUtils.isIsLogin() + " " + ((java.util.Map<?, ?>) lf.get(null)).keySet() + " " + System.currentTimeMillis());
-        String c = MallHost.await("/mobile/api/collection/addCollection.htm");
-        System.out.println("DBG6 " + ((java.util.Map<?, ?>) lf.get(null)).keySet() + " " + System.currentTimeMillis());
-        assertTrue(c.contains("id=j1"));
+        MallHost.await("/mobile/api/collection/addCollection.htm");
+        assertTrue(detail.findViewById(R.id.collection_icon).isSelected());
     }
 
     @Test

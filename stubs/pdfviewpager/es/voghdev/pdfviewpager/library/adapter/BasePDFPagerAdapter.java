@@ -26,7 +26,8 @@ public class BasePDFPagerAdapter extends PagerAdapter {
         try {
             mFile = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
             mRenderer = new PdfRenderer(mFile);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // a file that can't be rendered here (no pdfium under Robolectric) shows no pages
             e.printStackTrace();
         }
     }

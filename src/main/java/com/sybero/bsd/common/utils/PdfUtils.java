@@ -149,7 +149,7 @@ public class PdfUtils {
             name = System.currentTimeMillis() + "sybero" + selectFileName;
         }
 
-        file1 = FileOperateUtils.getSdCardPathAndCreate(getFileName(name));
+        file1 = new File(FileOperateUtils.getSdCardPathAndCreate(""), getFileName(name));
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -3,4 +3,15 @@ package com.zalretro.loan.data.bean;
 import java.io.Serializable;
 
 public class ProgressTimeLineBean implements Serializable {
+
+    private String dealDate;
+    private String dealInfo;
+
+    public String getDealDate() {
+        return dealDate;
+    }
+
+    public String getDealInfo() {
+        return dealInfo;
+    }
 }

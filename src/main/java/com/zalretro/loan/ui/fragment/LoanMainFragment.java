@@ -18,7 +18,7 @@ import com.zalretro.loan.data.bean.ProductListBean;
 import com.zalretro.loan.databinding.LoanMainFragmentDataBinding;
 import com.zalretro.loan.ui.activity.LoanDetailActivity;
 import com.zalretro.loan.viewmodel.LoanTypeListViewModel;
-import com.zalretro.loan.widget.adapter.LoanMainListAdapter;
+import com.zalretro.loan.widget.adapter.LoanListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.common.frame.mvvm.BaseMVVMWithRefreshFragment;
 import com.sybero.pbd_common.utils.DialogManager;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class LoanMainFragment extends BaseMVVMWithRefreshFragment<LoanMainFragmentDataBinding, LoanTypeListViewModel> {
 
-    private LoanMainListAdapter mListAdapter;
+    private LoanListAdapter mListAdapter;
     private String type;
 
     private Dialog mDialog;
@@ -58,7 +58,7 @@ public class LoanMainFragment extends BaseMVVMWithRefreshFragment<LoanMainFragme
     @Override
     protected void initView() {
         mDialog = DialogManager.createLoadingDialog(mContext, "请稍后");
-        mListAdapter = new LoanMainListAdapter();
+        mListAdapter = new LoanListAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         mBinding.recycleView.setLayoutManager(manager);
         mBinding.recycleView.setAdapter(mListAdapter);

@@ -46,6 +46,9 @@ public class PBDSelectCityTest {
         StubServer.answer("/mobile/getAreaChildren.htm", 200, "{\"success\":true,\"data\":[{\"areaCode\":\"330100000000\","
                 + "\"abbreName\":\"杭州\",\"name\":\"杭州市\",\"namePinyin\":\"hangzhou\"}]}");
         clickItem(picker, 0);
+        for (int i = 0; i < 30 && ((RecyclerView) picker.findViewById(R.id.area_picker_content_vp)).getAdapter().getItemCount() != 1; i++) {
+            AppHost.settle(100);
+        }
         assertTrue(StubServer.lastRequest("/mobile/getAreaChildren.htm").contains("areaCode=330000"));
         clickItem(picker, 0);
 

@@ -21,6 +21,7 @@ public class SelectItemDialog extends Dialog {
 
     public static class Builder {
         private final Context context;
+        private ListView listView;
 
         public Builder(Context context) {
             this.context = context;
@@ -40,7 +41,7 @@ public class SelectItemDialog extends Dialog {
                 tvTitle.setPadding(30, 30, 30, 30);
                 layout.addView(tvTitle);
             }
-            ListView listView = new ListView(context);
+            listView = new ListView(context);
             listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, data) {
                 @Override
                 public View getView(int position, View convertView, android.view.ViewGroup parent) {
@@ -57,6 +58,12 @@ public class SelectItemDialog extends Dialog {
             layout.addView(listView);
             dialog.setContentView(layout);
             return dialog;
+        }
+
+        public void scrollTo(int position) {
+            if (listView != null) {
+                listView.setSelection(position);
+            }
         }
 
         public interface DialogSelect {

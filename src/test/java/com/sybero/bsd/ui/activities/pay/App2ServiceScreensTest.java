@@ -3,6 +3,8 @@ package com.sybero.bsd.ui.activities.pay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Message;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -48,6 +50,11 @@ public class App2ServiceScreensTest {
     public void scannedVerificationCodeOpensItsPage() throws Exception {
         VerificationScanZxingActivity scan = (VerificationScanZxingActivity) AppHost.open(
                 new Intent(RuntimeEnvironment.getApplication(), VerificationScanZxingActivity.class));
+        // the system hands the preview surface over; the camera then starts and frames go to the decoder
+        SurfaceView preview = scan.findViewById(R.id.preview_view);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
         Message.obtain(scan.getHandler(), R.id.decode_succeeded, "http://127.0.0.1:18080/mobile/h5/verify.htm?code=8").sendToTarget();
         AppHost.settle(200);
         Intent web = AppHost.next(scan);
@@ -57,7 +64,8 @@ public class App2ServiceScreensTest {
     @Test
     public void developingRouteShowsTheFeatureItNames() throws Exception {
         ARouter.getInstance().build("/yyt_app/DevelopingActivity").withString("title", "大数据风控")
-                .withString("content", "大数据风控是用于调查贷款申请人的行为和交易数据").navigation();
+                .withString("content", "大数据风控是用于调查贷款申请人的行为和交易数据").navigation(RuntimeEnvironment.getApplication());
+        AppHost.settle(300);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity page = AppHost.open(intent);
         assertEquals("大数据风控", ((TextView) page.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());

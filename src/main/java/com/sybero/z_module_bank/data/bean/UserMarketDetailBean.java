@@ -1,0 +1,4 @@
+package com.sybero.z_module_bank.data.bean;
+
+public class UserMarketDetailBean {
+}

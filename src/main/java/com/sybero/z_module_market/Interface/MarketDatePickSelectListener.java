@@ -1,0 +1,5 @@
+package com.sybero.z_module_market.Interface;
+
+public interface MarketDatePickSelectListener {
+    void onSelect(String date);
+}

@@ -1,0 +1,5 @@
+package com.sybero.z_module_market.Interface;
+
+public interface MarketProductTypeSelectListener {
+    void onSelect(String name, String id);
+}

@@ -1,0 +1,4 @@
+package com.zalretro.z_module_deposit.ui.fragment;
+
+public class DepPersonInfoFragment {
+}

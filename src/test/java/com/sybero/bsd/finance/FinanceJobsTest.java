@@ -1,0 +1,136 @@
+package com.sybero.bsd.finance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.finance.data.bean.FinanceProductDetailBean;
+import com.sybero.bsd.finance.ui.activity.FinanceAddCardActivity;
+import com.sybero.bsd.finance.ui.activity.FinanceMakeMoneyActivity;
+import com.sybero.bsd.finance.ui.activity.FinancePayActivity;
+import com.sybero.bsd.finance.ui.activity.FinancePayWebActivity;
+import com.sybero.bsd.finance.viewmodel.FinanceMakeMoneyViewModel;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class FinanceJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    private static Intent route(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination());
+        intent.putExtras(postcard.getExtras());
+        return intent;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void fin01_homeListsProducts() throws Exception {
+        Activity a = AppHost.open(route("/yyt_finance/FinanceMainActivity"));
+        assertNotNull(AppHost.awaitRequest("/mobile/fina/hotProduct.htm"));
+        assertTrue(AppHost.awaitRequest("/mobile/fina/productList.htm").contains("type=1"));
+        AppHost.settle(1500);
+        assertTrue(shows(a.getWindow().getDecorView(), "季季红"));
+    }
+
+    @Test
+    public void fin02_detailShowsProductAndOpensReservation() throws Exception {
+        Intent intent = route("/yyt_finance/FinanceDetailActivity").putExtra("contentId", "p1");
+        Activity a = AppHost.open(intent);
+        assertTrue(AppHost.awaitRequest("/mobile/fina/productInfo.htm").contains("id=p1"));
+        AppHost.settle(1500);
+        assertTrue(shows(a.getWindow().getDecorView(), "C1010001"));
+        a.findViewById(R.id.make_btn).performClick();
+        assertEquals(FinanceMakeMoneyActivity.class.getName(), AppHost.next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void fin03_reserveChecksFieldsAndSubmits() throws Exception {
+        SPUtils.saveBooleanToCache("isLogin", true);
+        FinanceProductDetailBean bean = new com.google.gson.Gson().fromJson(
+                "{\"id\":\"p1\",\"name\":\"稳盈1号\",\"startAmount\":\"10000\",\"leaveAmount\":\"500000\",\"startDate\":\"2024-01-01\",\"endDate\":\"2099-12-31\"}",
+                FinanceProductDetailBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceMakeMoneyActivity.class).putExtra("data", bean);
+        FinanceMakeMoneyActivity a = (FinanceMakeMoneyActivity) AppHost.open(intent);
+        AppHost.awaitRequest("/mobile/fina/websiteList.htm");
+        a.setFinanceSaveData();
+        assertEquals("购买金额必填，请填写", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) a.findViewById(R.id.finance_money)).setText("20000");
+        ((TextView) a.findViewById(R.id.men_et)).setText("张三");
+        ((TextView) a.findViewById(R.id.phone_et)).setText("13800000000");
+        FinanceMakeMoneyViewModel vm = new androidx.lifecycle.ViewModelProvider(a).get(FinanceMakeMoneyViewModel.class);
+        vm.productTimerStr.set("2099-1-5");
+        vm.mHaveCourt = "城关支行";
+        vm.mHaveCourtId = "w1";
+        a.setFinanceSaveData();
+        String sent = AppHost.awaitRequest("/mobile/fina/appointProduct.htm");
+        assertTrue(sent.contains("appointWebsitId=w1") && sent.contains("amount=20000"));
+    }
+
+    @Test
+    public void fin04_payListsCardsAndOpensWebPay() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancePayActivity.class)
+                .putExtra("money", "10000").putExtra("id", "c1").putExtra("orderNo", "FO1")
+                .putExtra("time", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        Activity a = AppHost.open(intent);
+        assertNotNull(AppHost.awaitRequest("/mobile/fina/listBankCards.htm"));
+        AppHost.settle(1000);
+        assertTrue(shows(a.getWindow().getDecorView(), "本行借记卡"));
+        a.findViewById(R.id.llyt_new_card).performClick();
+        Intent add = AppHost.next(a);
+        assertEquals(FinanceAddCardActivity.class.getName(), add.getComponent().getClassName());
+        a.findViewById(R.id.btn_pay_immediately).performClick();
+        assertEquals(FinancePayWebActivity.class.getName(), AppHost.next(a).getComponent().getClassName());
+
+        Activity card = AppHost.open(add);
+        card.findViewById(R.id.btn_add_card).performClick();
+        assertEquals("请输入持卡人姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fin05_orderDetailShowsOrder() throws Exception {
+        Intent intent = route("/yyt_finance/FinanceOrderDetailActivity")
+                .putExtra("content", "{\"productName\":\"稳盈1号\",\"orderNo\":\"FO1\",\"productId\":\"p1\"}");
+        Activity a = AppHost.open(intent);
+        assertTrue(shows(a.getWindow().getDecorView(), "订单编号:FO1"));
+    }
+}
