@@ -20,11 +20,11 @@ class CouponGetListImpl : CouponGetListService {
     }
 
     override fun getCouponList(
-        maps: HashMap<String, Any?>,
+        maps: HashMap<String, Any>,
         listener: CouponGetListBackListener
     ) {
         // Failures are dropped here, so onCouponListBack fires only after a successful response.
-        couponModel.getCouponCanReceiveList(maps, object : CommonResponseInterface<JSONArray?>{
+        couponModel.getCouponCanReceiveList(maps, object : CommonResponseInterface<JSONArray>{
             override fun onFailed(errorData: String) {
             }
 

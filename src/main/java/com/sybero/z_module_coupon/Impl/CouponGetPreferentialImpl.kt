@@ -20,10 +20,10 @@ class CouponGetPreferentialImpl : CouponGetPreferentialService {
     }
 
     override fun getPreferentialCoupon(
-        maps: HashMap<String, Any?>,
+        maps: HashMap<String, Any>,
         listener: CouponGetPreferentialListener
     ) {
-        couponGetModel.getCanUseCoupon(maps, object : CommonResponseInterface<JSONArray?> {
+        couponGetModel.getCanUseCoupon(maps, object : CommonResponseInterface<JSONArray> {
             override fun onFailed(errorData: String) {
                 // A failure still sends the "-1" bean, so the caller always gets exactly one
                 // callback.
@@ -59,11 +59,11 @@ class CouponGetPreferentialImpl : CouponGetPreferentialService {
      * 在可使用的优惠券中查找之前选择的那一张，找不到时返回 id 为 "-1" 的优惠券
      */
     override fun getPreferentialCanUseList(
-        maps: HashMap<String, Any?>,
+        maps: HashMap<String, Any>,
         beforeSelectId: String,
         listener: CouponGetPreferentialListener
     ) {
-        couponGetModel.getCanUseCoupon(maps, object : CommonResponseInterface<JSONArray?> {
+        couponGetModel.getCanUseCoupon(maps, object : CommonResponseInterface<JSONArray> {
             // Unlike getPreferentialCoupon, a failure here produces no callback at all.
             override fun onFailed(errorData: String) {
             }

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * "success" flag is true.
  */
 class CouponReceiveModel {
-    fun getCouponCanReceiveList(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONArray?>) {
+    fun getCouponCanReceiveList(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONArray>) {
         HttpManager.doHttp(CouponService::class.java, "/mobile/api/discount/coupon/enableReceiveCoupon.htm", map, object : OnRequestCallBackLisenner<Any?>{
             override fun requestSucc(`object`: Any?) {
                 try {
@@ -44,7 +44,7 @@ class CouponReceiveModel {
         })
     }
 
-    fun getCoupon(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONObject?>) {
+    fun getCoupon(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONObject>) {
         HttpManager.doHttp(CouponService::class.java, "/mobile/api/discount/coupon/receiveCoupon.htm", map, object : OnRequestCallBackLisenner<Any?>{
             override fun requestSucc(`object`: Any?) {
                 try {
@@ -67,7 +67,7 @@ class CouponReceiveModel {
         })
     }
 
-    fun getCanUseCoupon(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONArray?>) {
+    fun getCanUseCoupon(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONArray>) {
         HttpManager.doHttp(CouponService::class.java, "/mobile/api/discount/coupon/getCanUseByProduct.htm", map, object : OnRequestCallBackLisenner<Any?>{
             override fun requestSucc(`object`: Any?) {
                 try {
@@ -88,7 +88,7 @@ class CouponReceiveModel {
         })
     }
 
-    fun getReceivedCenterCoupon(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONArray?>) {
+    fun getReceivedCenterCoupon(map: HashMap<String, Any>, listener: CommonResponseInterface<JSONArray>) {
         HttpManager.doHttp(CouponService::class.java, "/mobile/api/discount/coupon/receiveCouponCenter.htm", map, object : OnRequestCallBackLisenner<Any?>{
             override fun requestSucc(`object`: Any?) {
                 try {

@@ -27,7 +27,7 @@ class CouponGiftViewModel(application: Application) : BaseAndroidViewModel(appli
      * as operateStatus.
      */
     fun getGiftList(pageNo : Int , status: String){
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["pageNo"] = pageNo.toString()
         map["pageSize"] = "10"
         map["operateStatus"] = status

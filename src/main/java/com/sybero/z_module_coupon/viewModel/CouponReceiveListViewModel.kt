@@ -29,7 +29,7 @@ class CouponReceiveListViewModel (application: Application) : BaseAndroidViewMod
 
 
     fun getCouponListData(from : String , id : String){
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         if ("shop" == from){
             map["storeId"] = id
         }else{
@@ -57,7 +57,7 @@ class CouponReceiveListViewModel (application: Application) : BaseAndroidViewMod
      */
     fun getCoupon(position: Int, couponId: String, moduleType: String, psID: String, from: String) {
         showLoadingDialog()
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["id"] = couponId
         map["moduleType"] = moduleType
         if ("shop" == from) {

@@ -30,7 +30,7 @@ class CouponReceivedViewModel(application: Application) : BaseAndroidViewModel(a
      * "data" unwrapping.
      */
     fun getCouponList(pageNo :Int ,  moduleType:String){
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["pageNo"] = pageNo.toString()
         map["pageSize"] = "10"
         map["moduleType"] = moduleType
@@ -56,7 +56,7 @@ class CouponReceivedViewModel(application: Application) : BaseAndroidViewModel(a
      * receiveCoupon gets no value, so observers keep the last one.
      */
     fun doGetCoupon(position: Int ,id:String  , moduleType:String) {
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["id"] = id
         map["moduleType"] = moduleType
         couponReceiveModel.getCoupon(map, object : CommonResponseInterface<JSONObject>{

@@ -25,7 +25,7 @@ class CouponSelectUserViewModel(application: Application) : BaseAndroidViewModel
 
     fun  getCanUseCoupon(moduleType : String , orderPrice :String , productId:String) {
         showLoadingDialog()
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["moduleType"] = moduleType
         map["orderPrice"] = orderPrice
         map["productId"] = productId

@@ -23,7 +23,7 @@ class CouponStatisticsViewModel(application: Application) : BaseAndroidViewModel
 
     fun getCouponStatisticsDetail(id: String) {
         showLoadingDialog()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         statisticsModel.getCouponStaticsDetail(object : CommonResponseInterface<JSONObject> {
             override fun onSuccess(data: JSONObject) {

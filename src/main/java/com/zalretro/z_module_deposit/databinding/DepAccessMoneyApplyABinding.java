@@ -17,7 +17,7 @@ public abstract class DepAccessMoneyApplyABinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout headerBar;
     @NonNull
-    public final android.widget.TextView immediateApplication;
+    public final android.widget.LinearLayout immediateApplication;
     @NonNull
     public final android.widget.TextView mechanismBtn;
     @Bindable
@@ -28,7 +28,7 @@ public abstract class DepAccessMoneyApplyABinding extends ViewDataBinding {
     protected DepAccessMoneyApplyABinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.viewpager.widget.ViewPager accessMoneyDetailViewpager
         , android.widget.LinearLayout headerBar
-        , android.widget.TextView immediateApplication
+        , android.widget.LinearLayout immediateApplication
         , android.widget.TextView mechanismBtn
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class DepAccessMoneyApplyABindingImpl extends DepAccessMoneyApplyABinding
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         // The root has no field in the base class; its tag is cleared here.

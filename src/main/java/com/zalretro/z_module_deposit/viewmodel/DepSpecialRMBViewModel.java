@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.sybero.bsd.common.frame.mvvm.BaseAndroidViewModel;
 
+/**
+ * 特色存款列表
+ */
 public class DepSpecialRMBViewModel extends BaseAndroidViewModel {
 
     public DepSpecialRMBViewModel(Application application) {

@@ -1,5 +1,18 @@
 package com.zalretro.z_module_deposit.widget;
 
-public class DepLLSpecialChooseWebsite extends android.widget.LinearLayout {
-    public DepLLSpecialChooseWebsite(android.content.Context c, android.util.AttributeSet a) { super(c, a); }
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * 特色存款页的网点选择，与 DepLLChooseWebsite 相同
+ */
+public class DepLLSpecialChooseWebsite extends DepLLChooseWebsite {
+
+    public DepLLSpecialChooseWebsite(Context context) {
+        super(context);
+    }
+
+    public DepLLSpecialChooseWebsite(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -63,4 +63,29 @@ public class NumberTransformUtils {
         }
         return sb.toString();
     }
+
+    /**
+     * 金额范围描述：end 为空显示 start元以上；start 为空、0 或 1 显示 end元以下；否则 start元-end元。
+     * 一万及以上按万显示。
+     */
+    public static String returnStartMoney(String start, String end) {
+        if (end == null || end.isEmpty()) {
+            return changeCompany(start) + "元以上";
+        } else if (start != null && !start.isEmpty() && !start.equals("0") && !start.equals("1")) {
+            return changeCompany(start) + "元-" + changeCompany(end) + "元";
+        } else {
+            return changeCompany(end) + "元以下";
+        }
+    }
+
+    private static String changeCompany(String money) {
+        try {
+            long changeMoney = Long.valueOf(money);
+            if (changeMoney >= 10000) {
+                money = changeMoney / 10000 + "万";
+            }
+        } catch (Exception e) {
+        }
+        return money;
+    }
 }

@@ -224,10 +224,10 @@ class CouponAddActivity : BaseMVVMActivity<CouponAddActivityBinding, CouponAddVi
             count--
             if (count > 0) {
                 (mBinding as CouponAddActivityBinding).subImg.setBackgroundResource(R.drawable.coupon_subtraction_black_icon)
-                (mBinding as CouponAddActivityBinding).count.text = count.toString()
+                (mBinding as CouponAddActivityBinding).count.setText(count.toString())
             } else {
                 (mBinding as CouponAddActivityBinding).subImg.setBackgroundResource(R.drawable.coupon_subtraction_gray_icon)
-                (mBinding as CouponAddActivityBinding).count.text = "1"
+                (mBinding as CouponAddActivityBinding).count.setText("1")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -239,9 +239,9 @@ class CouponAddActivity : BaseMVVMActivity<CouponAddActivityBinding, CouponAddVi
             // Capped at 999999. For example, "999999" gives 1000000, so the text stays "999999".
             count++
             if (count > 999999) {
-                (mBinding as CouponAddActivityBinding).count.text = "999999"
+                (mBinding as CouponAddActivityBinding).count.setText("999999")
             } else {
-                (mBinding as CouponAddActivityBinding).count.text = count.toString()
+                (mBinding as CouponAddActivityBinding).count.setText(count.toString())
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -300,7 +300,7 @@ class CouponAddActivity : BaseMVVMActivity<CouponAddActivityBinding, CouponAddVi
         (mBinding as CouponAddActivityBinding).couponUserType.setOnClickListener {
             // Loads the list only the first time. The couponTypeUseResult observer then fills and
             // shows the dialog, and later taps reuse the loaded data.
-            if (couponDialog.data.size == 0) {
+            if (couponDialog.getData().size == 0) {
                 mViewModel.getCanUseType(
                     if (CouponFromManager.get()
                             .isFromMarket(this)

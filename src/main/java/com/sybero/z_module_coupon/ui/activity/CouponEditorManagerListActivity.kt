@@ -60,10 +60,10 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
     }
 
     private fun bindObserve() {
-        mViewModel.getCouponDataLiveData().observe(this, Observer { dataList ->
+        mViewModel.couponDataLiveData.observe(this, Observer { dataList ->
             mBinding.swipeRefresh.isRefreshing = false
             // The right-hand tips are shown only on the "全部" tab, where queryType is empty.
-            listAdapter.setShowRightTips(StringUtils.isEmpty(queryType))
+            listAdapter.showRightTips = StringUtils.isEmpty(queryType)
             // pageNo is read when the result arrives. Page 1 replaces the list and later pages
             // append, so a refresh must reset pageNo to 1 before it requests.
             if (pageNo == 1) listAdapter.setNewData(dataList as MutableList<CouponDetailShowBean>) else listAdapter.addData(dataList as MutableList<CouponDetailShowBean>)
@@ -76,7 +76,7 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
             if (pageNo == 1) mBinding.recycleView.scrollToPosition(0)
         })
 
-        mViewModel.getCouponItemChange().observe(this, Observer { changeBean ->
+        mViewModel.couponItemChange.observe(this, Observer { changeBean ->
             when (changeBean.optType) {
                 "1" -> { //启用
                     // On a filtered tab an enabled coupon no longer matches the filter, so its row

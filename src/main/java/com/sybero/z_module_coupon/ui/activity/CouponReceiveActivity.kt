@@ -67,10 +67,10 @@ class CouponReceiveActivity : BaseMVVMActivity<CouponReceiveActivityBinding, Bas
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageScrollStateChanged(p0: Int) {}
             override fun onPageSelected(position: Int) {
-                if (fragmentList[position] is BaseMvvMLazyLoadFragment) {
+                if (fragmentList[position] is BaseMvvMLazyLoadFragment<*, *>) {
                     // Only a fragment whose sTATUS is 1 is refreshed when its page is selected.
-                    if ((fragmentList[position] as BaseMvvMLazyLoadFragment).sTATUS == 1) {
-                        (fragmentList[position] as BaseMvvMLazyLoadFragment).onChildRefresh()
+                    if ((fragmentList[position] as BaseMvvMLazyLoadFragment<*, *>).status == 1) {
+                        (fragmentList[position] as BaseMvvMLazyLoadFragment<*, *>).onChildRefresh()
                     }
                 }
             }

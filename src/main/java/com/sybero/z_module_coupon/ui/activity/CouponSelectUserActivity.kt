@@ -69,9 +69,9 @@ class CouponSelectUserActivity :
                 orientation = LinearLayoutManager.VERTICAL
             }
         canUseAdapter = CouponSelectCanUseAdapter().apply {
-            setItemDescWidth(this@CouponSelectUserActivity.itemDescWidth)
-            setSelectListener(object : CouponSelectCanUseListener {
-                override fun onItemSelectChange(couponId: String) {
+            itemDescWidth = this@CouponSelectUserActivity.itemDescWidth
+            selectListener = object : CouponSelectCanUseListener {
+                override fun onItemSelectChange(couponId: String?) {
                     // Single choice across all groups. Every bean is set or cleared, and if
                     // couponId matches none of them the selection becomes null and the bottom bar
                     // shows ￥0.
@@ -92,7 +92,7 @@ class CouponSelectUserActivity :
 
                 }
 
-            })
+            }
         }
 
         canUseAdapter.bindToRecyclerView(mBinding.recyclerCanUseView)
@@ -165,7 +165,7 @@ class CouponSelectUserActivity :
     private fun bindObserve() {
 
         //可使用的
-        mViewModel.getCanUseCoupon().observe(this, {
+        mViewModel.canUseCoupon.observe(this, {
             if (it != null && it.size > 0) {
                 mBinding.recyclerCanUseView.visibility = View.VISIBLE
                 mBinding.canUseLine.visibility = View.VISIBLE
@@ -234,7 +234,7 @@ class CouponSelectUserActivity :
         })
 
         //不可使用的
-        mViewModel.getCanNotUseCoupon().observe(this@CouponSelectUserActivity, {
+        mViewModel.canNotUseCoupon.observe(this@CouponSelectUserActivity, {
             if (it != null && it.size > 0) {
                 mBinding.recyclerNotUseView.visibility = View.VISIBLE
                 mBinding.canNotUseLine.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class CouponSelectUserActivity :
         })
 
         // The "no coupon" view shows only when the view model reports false.
-        mViewModel.getDataAll().observe(this, Observer {
+        mViewModel.dataAll.observe(this, Observer {
             if (it) {
                 mBinding.noCoupon.visibility = View.GONE
             } else {

@@ -113,7 +113,7 @@ class CouponContentListFragment : BaseMvvMLazyLoadFragment<CouponContentListFrag
             // With deleteAll "1" the server deletes every coupon of this status and moduleType,
             // and idList lists the ids to keep. With "0", idList lists the ids to delete. An empty
             // idList is left out of the map.
-            val maps = HashMap<String,String>()
+            val maps = HashMap<String,Any>()
             var idList= ""
             if (selectAll){
                 // 全选 查选的是不要的  如果全选  传1 否 0
@@ -270,7 +270,7 @@ class CouponContentListFragment : BaseMvvMLazyLoadFragment<CouponContentListFrag
 
         listAdapter = CouponMainContentListAdapter()
         // The adapter receives the screen width.
-        listAdapter.width=screenWidth
+        listAdapter.setWidth(screenWidth)
         listAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.left_menu) {
                 doItemLeftMenuClick(adapter as BaseQuickAdapter<Any, BaseViewHolder>, position)

@@ -84,7 +84,7 @@ class CouponGiftListFragment :
             }
         }
         mAdapter.setOnLoadMoreListener(this, mBinding!!.recycleView)
-        mAdapter.emptyView = mDataEmptyView
+        mAdapter.setEmptyView(mDataEmptyView)
         mBinding!!.recycleView.adapter = mAdapter
     }
 

@@ -69,7 +69,7 @@ class CouponReceiveListFragment :
             }
         }
         mAdapter.setOnLoadMoreListener(this, mBinding!!.recycleView)
-        mAdapter.emptyView = mDataEmptyView
+        mAdapter.setEmptyView(mDataEmptyView)
         mBinding!!.recycleView.adapter = mAdapter
     }
 
@@ -94,7 +94,7 @@ class CouponReceiveListFragment :
         // that row is marked not receivable and redrawn.
         mViewModel!!.receiveCoupon.observe(this, Observer { integer: Int? ->
             if (null == integer || integer != -1) {
-                mAdapter.data[integer!!].setEnableReceive(false)
+                mAdapter.data[integer!!].enableReceive = false
                 mAdapter.notifyItemChanged(integer)
             }
         })

@@ -258,7 +258,7 @@ public class ReservationDepositActivity extends BaseMVVMActivity<ReservationDepo
     public void onImmediateApplication() {
         // Validation runs in order: date, amount, phone, name, branch. The first failure shows a
         // toast and returns, and nothing is sent.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         //产品类型
         map.put("productType", "1");
         //入账类型

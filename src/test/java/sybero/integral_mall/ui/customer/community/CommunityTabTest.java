@@ -1,5 +1,7 @@
 package sybero.integral_mall.ui.customer.community;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.CommonApplication;
+import com.google.gson.Gson;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
@@ -15,16 +18,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.MallHost;
 import sybero.integral_mall.R;
+import sybero.integral_mall.entity.community.CommunityMyRegisterDataBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * MALL-29: the community tab (village community and cloud commerce) against the server stand-in.
+ * MALL-29, 31 and 38, the data-binding screens of the community: the community tab (village
+ * community and cloud commerce), an item's detail and the household registration form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -60,5 +67,32 @@ public class CommunityTabTest {
         View cloud = tab.getChildFragmentManager().findFragmentByTag("CloudCommerceFragment").getView();
         assertEquals("全部商会", ((TextView) cloud.findViewById(R.id.tv_yun_shang)).getText().toString());
         assertEquals("商会章程", firstTitle(cloud));
+    }
+
+    @Test
+    public void villageItemOpensItsDetail() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CommunityMainNewFragment.newInstance()).commitNow();
+        MallHost.await("/console/api/community/orgsys/getOrgsysList.htm");
+        RecyclerView rv = host.findViewById(R.id.rv_topic);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        Activity detail = AppHost.open(AppHost.next(host));
+        assertEquals("村支委会议纪要", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("西村党支部", ((TextView) detail.findViewById(R.id.tv_autor)).getText().toString());
+    }
+
+    @Test
+    public void registrationChecksTheAddressAndSavesTheForm() throws Exception {
+        CommunityMyRegisterDataBean bean = new Gson().fromJson("{\"id\":\"r1\",\"name\":\"张三\",\"residenceType\":\"2\"}", CommunityMyRegisterDataBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityHouseRegisterPersonalActivity.class).putExtra("data", bean);
+        Activity form = AppHost.open(intent);
+        form.findViewById(R.id.tv_check).performClick();
+        assertEquals("居住地未填写", ShadowToast.getTextOfLatestToast());
+        // The outside-residence address is the 13th bound view of the outside-register block.
+        ((android.widget.EditText) ((android.view.ViewGroup) form.findViewById(R.id.include_out_register)).getChildAt(12)).setText("石家庄市");
+        form.findViewById(R.id.tv_check).performClick();
+        assertTrue(MallHost.await("/mobile/api/community/censusRegister/submitFile.htm").contains("residenceAddress"));
     }
 }

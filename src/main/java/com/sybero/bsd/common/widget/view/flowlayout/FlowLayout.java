@@ -42,6 +42,10 @@ public class FlowLayout extends ViewGroup {
         changeAdapter();
     }
 
+    public TagAdapter<?> getAdapter() {
+        return adapter;
+    }
+
     @SuppressWarnings("unchecked")
     private void changeAdapter() {
         removeAllViews();

@@ -1,0 +1,52 @@
+package com.example.z_module_account.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.z_module_account.R;
+import com.example.z_module_account.viewmodel.BookHomeAccoutDetailViewModel;
+
+/**
+ * Abstract binding for the acc_activity_book_home_detail layout: its views and view model.
+ */
+public abstract class AccActivityBookHomeDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.sybero.bsd.common.widget.view.GeneralActionBar actionBar;
+
+    @Bindable
+    protected BookHomeAccoutDetailViewModel mViewModel;
+
+    protected AccActivityBookHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionBar = actionBar;
+    }
+
+    public abstract void setViewModel(@Nullable BookHomeAccoutDetailViewModel viewModel);
+
+    @Nullable
+    public BookHomeAccoutDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static AccActivityBookHomeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AccActivityBookHomeDetailBinding>inflateInternal(inflater, R.layout.acc_activity_book_home_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AccActivityBookHomeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<AccActivityBookHomeDetailBinding>inflateInternal(inflater, R.layout.acc_activity_book_home_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AccActivityBookHomeDetailBinding bind(@NonNull View view) {
+        return (AccActivityBookHomeDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.acc_activity_book_home_detail);
+    }
+}

@@ -1,0 +1,121 @@
+package sybero.integral_mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.ui.customer.feedback.MallFeedBackHistoryListActivity;
+import sybero.integral_mall.ui.customer.my.MallMyCollectionActivity;
+import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
+import sybero.integral_mall.ui.customer.pay.MallPaySetPswVerificationActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sybero.integral_mall.MallPointsTest.findWebView;
+import static sybero.integral_mall.MallTests.open;
+import static sybero.integral_mall.MallTests.openNext;
+import static sybero.integral_mall.MallTests.request;
+import static sybero.integral_mall.MallTests.rows;
+import static sybero.integral_mall.MallTests.until;
+
+/**
+ * MALL-11, 12 and 24..28: scan-and-pay, payment password, the blessing page, inviting friends,
+ * favourites, feedback and the date range.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallMineTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        SPUtils.saveBooleanToCache("isLogin", true);
+    }
+
+    private static Activity route(String path) throws Exception {
+        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        return openNext(null);
+    }
+
+    @Test
+    public void scanPayLoadsMerchantAndNeedsAnAmount() throws Exception {
+        Activity activity = open(MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=m1");
+        assertTrue(request("/mobile/api/customer/detailInfo.htm").contains("id=m1"));
+        activity.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入需要支付的金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payPasswordSendsTheSmsCode() throws Exception {
+        Activity activity = open(MallPaySetPswVerificationActivity.class);
+        activity.findViewById(R.id.click_ver).performClick();
+        assertTrue(request("/mobile/api/pay/getValidateCode.htm").contains("type=13"));
+    }
+
+    @Test
+    public void blessingPageLoads() throws Exception {
+        Activity activity = route("/yyt_mall/MallFlexibleActivity");
+        until(() -> findWebView(activity.getWindow().getDecorView()) != null);
+        WebView web = findWebView(activity.getWindow().getDecorView());
+        until(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/mobile/h5/newYearBless.htm"));
+    }
+
+    @Test
+    public void invitingShowsMyCode() throws Exception {
+        Activity activity = route("/yyt_mall/MallCustomerInvitingFriendsActivity");
+        TextView code = activity.findViewById(R.id.my_inviting_code);
+        until(() -> "我的邀请码ABC123".contentEquals(code.getText()));
+    }
+
+    @Test
+    public void favouritesListCollectedNews() throws Exception {
+        Activity activity = open(MallMyCollectionActivity.class);
+        until(() -> rows(activity.findViewById(R.id.recycle_view)) == 1);
+        assertTrue(StubServer.lastRequest("/mobile/userCollection/queryUserCollection.htm").contains("type=9"));
+    }
+
+    @Test
+    public void feedbackNeedsContentThenSubmits() throws Exception {
+        Activity activity = route("/yyt_mall/MallFeedBackActivity");
+        activity.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入遇到的问题或建议", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.edit_content)).setText("希望增加更多商家");
+        activity.findViewById(R.id.tv_submit).performClick();
+        assertTrue(request("/mobile/opinionFeedback/add.htm").contains("content="));
+    }
+
+    @Test
+    public void feedbackHistoryLists() throws Exception {
+        Activity activity = open(MallFeedBackHistoryListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemViewType(0) != 1);
+    }
+
+    @Test
+    public void dateRangeReturnsTheLastMonth() throws Exception {
+        Activity activity = route("/yyt_mall/MallSearchDateActivity");
+        activity.findViewById(R.id.btn_one_month).performClick();
+        activity.findViewById(R.id.btn_complete).performClick();
+        Intent result = shadowOf(activity).getResultIntent();
+        assertNotNull(result.getSerializableExtra("mall_extra_start_date"));
+        assertTrue(activity.isFinishing());
+    }
+}
