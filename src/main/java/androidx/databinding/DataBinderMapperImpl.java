@@ -11,5 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.sybero.bsd.finance.DataBinderMapperImpl());
     addMapper(new com.zalretro.loan.DataBinderMapperImpl());
     addMapper(new bsd.com.credit.DataBinderMapperImpl());
+    addMapper(new com.zalretro.z_module_deposit.DataBinderMapperImpl());
+    addMapper(new com.sybero.z_module_bank.DataBinderMapperImpl());
+    addMapper(new com.zalretro.z_module_video.DataBinderMapperImpl());
   }
 }

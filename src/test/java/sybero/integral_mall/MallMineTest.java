@@ -58,7 +58,8 @@ public class MallMineTest {
     @Test
     public void scanPayLoadsMerchantAndNeedsAnAmount() throws Exception {
         Activity activity = open(MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=m1");
-        assertTrue(request("/mobile/api/customer/detailInfo.htm").contains("id=m1"));
+        TextView name = activity.findViewById(R.id.tv_title_name);
+        until(() -> "田园农家菜".contentEquals(name.getText()));
         activity.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入需要支付的金额", ShadowToast.getTextOfLatestToast());
     }
@@ -99,7 +100,7 @@ public class MallMineTest {
         assertEquals("请输入遇到的问题或建议", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.edit_content)).setText("希望增加更多商家");
         activity.findViewById(R.id.tv_submit).performClick();
-        assertTrue(request("/mobile/opinionFeedback/add.htm").contains("content="));
+        assertTrue(request("/mobile/opinionFeedback/add.htm").contains("希望增加更多商家"));
     }
 
     @Test
@@ -113,6 +114,7 @@ public class MallMineTest {
     public void dateRangeReturnsTheLastMonth() throws Exception {
         Activity activity = route("/yyt_mall/MallSearchDateActivity");
         activity.findViewById(R.id.btn_one_month).performClick();
+        AppHost.settle(100);
         activity.findViewById(R.id.btn_complete).performClick();
         Intent result = shadowOf(activity).getResultIntent();
         assertNotNull(result.getSerializableExtra("mall_extra_start_date"));

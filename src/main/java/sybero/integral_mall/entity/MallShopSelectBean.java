@@ -3,6 +3,7 @@ package sybero.integral_mall.entity;
 public class MallShopSelectBean {
     private String id;
     private String verificationType;
+    private String merchantName;
 
     public String getId() {
         return id;
@@ -10,5 +11,9 @@ public class MallShopSelectBean {
 
     public String getVerificationType() {
         return verificationType;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
     }
 }

@@ -143,6 +143,14 @@ public final class StubServer {
             LAST.put(path, (query == null ? "" : query) + "\n" + new String(in, StandardCharsets.UTF_8));
             Object[] answer = ANSWERS.get(path);
             File file = new File(System.getProperty("stub.data", "stubs/server/data"), path + ".json");
+            // One path that serves several kinds of record (such as the constants by parentCode)
+            // answers from PATH.VALUE.json where the request names a parentCode that has one.
+            java.util.regex.Matcher kind = java.util.regex.Pattern.compile("(?:^|[&\\n])parentCode=([^&\\n]*)")
+                    .matcher((query == null ? "" : query) + "\n" + new String(in, StandardCharsets.UTF_8));
+            if (kind.find()) {
+                File variant = new File(file.getParentFile(), path.substring(path.lastIndexOf('/') + 1) + "." + URLDecoder.decode(kind.group(1), "UTF-8") + ".json");
+                file = variant.isFile() ? variant : file;
+            }
             if (answer != null) {
                 status = (Integer) answer[0];
                 body = ((String) answer[1]).getBytes(StandardCharsets.UTF_8);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.z_module_account.R;
-import None;
 
 /**
  * Abstract binding for the acc_activity_book_type_eidt layout: its views and view model.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.z_module_account.R;
-import BookInputDetailViewModel;
+import com.example.z_module_account.viewmodel.BookInputDetailViewModel;
 
 /**
  * Abstract binding for the acc_fragment_input_detail_book layout: its views and view model.

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.z_module_platform.R;
-import None;
 
 /**
  * Abstract binding for the plat_fragment_main_menu layout: its views and view model.

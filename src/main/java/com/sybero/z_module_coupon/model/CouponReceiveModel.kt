@@ -24,8 +24,7 @@ class CouponReceiveModel {
                     // optBoolean gives false when "success" is absent or not a boolean, so such
                     // bodies go to onFailed.
                     if (jsonObject.optBoolean("success")) {
-                        // optJSONArray returns null when "data" is missing or not an array, which
-                        // is why the listener takes JSONArray?.
+                        // optJSONArray returns null when "data" is missing or not an array.
                         listener.onSuccess(jsonObject.optJSONArray("data"))
                     } else {
                         // optString yields an empty string when "message" is absent.

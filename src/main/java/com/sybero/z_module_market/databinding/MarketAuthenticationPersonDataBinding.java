@@ -17,13 +17,13 @@ public abstract class MarketAuthenticationPersonDataBinding extends ViewDataBind
     public final com.sybero.bsd.common.widget.view.GeneralActionBar actionBar;
 
     @NonNull
-    public final android.widget.EditText edtIdCard;
+    public final android.widget.EditText edtJuridicalPersonName;
 
     @NonNull
-    public final android.widget.EditText edtName;
+    public final android.widget.EditText edtNameOfEnterprise;
 
     @NonNull
-    public final android.widget.TextView edtStoreName;
+    public final android.widget.TextView edtNameOfStore;
 
     @NonNull
     public final com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivNegative;
@@ -35,7 +35,7 @@ public abstract class MarketAuthenticationPersonDataBinding extends ViewDataBind
     public final android.widget.ImageView ivStatePic;
 
     @NonNull
-    public final android.widget.LinearLayout llInfo;
+    public final android.widget.LinearLayout llCheckInfo;
 
     @NonNull
     public final android.widget.TextView tvNameOfStore;
@@ -58,16 +58,16 @@ public abstract class MarketAuthenticationPersonDataBinding extends ViewDataBind
     @Bindable
     protected com.sybero.z_module_market.viewmodel.MarketAuthenticationPersonalViewModel mViewModel;
 
-    protected MarketAuthenticationPersonDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.EditText edtIdCard, android.widget.EditText edtName, android.widget.TextView edtStoreName, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivNegative, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivPositive, android.widget.ImageView ivStatePic, android.widget.LinearLayout llInfo, android.widget.TextView tvNameOfStore, android.widget.TextView tvReason, android.widget.TextView tvStateToast, android.widget.TextView tvToastInfo, android.widget.TextView tvUpdate) {
+    protected MarketAuthenticationPersonDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.EditText edtJuridicalPersonName, android.widget.EditText edtNameOfEnterprise, android.widget.TextView edtNameOfStore, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivNegative, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivPositive, android.widget.ImageView ivStatePic, android.widget.LinearLayout llCheckInfo, android.widget.TextView tvNameOfStore, android.widget.TextView tvReason, android.widget.TextView tvStateToast, android.widget.TextView tvToastInfo, android.widget.TextView tvUpdate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
-        this.edtIdCard = edtIdCard;
-        this.edtName = edtName;
-        this.edtStoreName = edtStoreName;
+        this.edtJuridicalPersonName = edtJuridicalPersonName;
+        this.edtNameOfEnterprise = edtNameOfEnterprise;
+        this.edtNameOfStore = edtNameOfStore;
         this.ivNegative = ivNegative;
         this.ivPositive = ivPositive;
         this.ivStatePic = ivStatePic;
-        this.llInfo = llInfo;
+        this.llCheckInfo = llCheckInfo;
         this.tvNameOfStore = tvNameOfStore;
         this.tvReason = tvReason;
         this.tvStateToast = tvStateToast;

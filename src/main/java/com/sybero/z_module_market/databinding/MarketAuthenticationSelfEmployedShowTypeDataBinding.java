@@ -20,10 +20,10 @@ public abstract class MarketAuthenticationSelfEmployedShowTypeDataBinding extend
     public final android.widget.EditText edtEnterpriseCreditCode;
 
     @NonNull
-    public final android.widget.EditText edtIdCard;
+    public final android.widget.EditText edtJuridicalPersonCardId;
 
     @NonNull
-    public final android.widget.EditText edtName;
+    public final android.widget.EditText edtJuridicalPersonName;
 
     @NonNull
     public final android.widget.EditText edtNameOfSelfEmployed;
@@ -73,12 +73,12 @@ public abstract class MarketAuthenticationSelfEmployedShowTypeDataBinding extend
     @Bindable
     protected com.sybero.z_module_market.viewmodel.MarketAuthenticationSelfEmployedViewModel mViewModel;
 
-    protected MarketAuthenticationSelfEmployedShowTypeDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.EditText edtEnterpriseCreditCode, android.widget.EditText edtIdCard, android.widget.EditText edtName, android.widget.EditText edtNameOfSelfEmployed, android.widget.EditText edtNameOfStore, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivEnterprise, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivNegative, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivPositive, android.widget.ImageView ivStatePic, android.widget.LinearLayout llCheckInfo, android.widget.TextView tvEnterpriseCreditCode, android.widget.TextView tvIdCard, android.widget.TextView tvNameOfSelfEmployed, android.widget.TextView tvNameOfStore, android.widget.TextView tvReason, android.widget.TextView tvStateToast, android.widget.TextView tvUpdate, android.widget.TextView tvUpdateEnterprise) {
+    protected MarketAuthenticationSelfEmployedShowTypeDataBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.EditText edtEnterpriseCreditCode, android.widget.EditText edtJuridicalPersonCardId, android.widget.EditText edtJuridicalPersonName, android.widget.EditText edtNameOfSelfEmployed, android.widget.EditText edtNameOfStore, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivEnterprise, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivNegative, com.sybero.z_module_market.weight.view.MarketAuthenticationImageView ivPositive, android.widget.ImageView ivStatePic, android.widget.LinearLayout llCheckInfo, android.widget.TextView tvEnterpriseCreditCode, android.widget.TextView tvIdCard, android.widget.TextView tvNameOfSelfEmployed, android.widget.TextView tvNameOfStore, android.widget.TextView tvReason, android.widget.TextView tvStateToast, android.widget.TextView tvUpdate, android.widget.TextView tvUpdateEnterprise) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.edtEnterpriseCreditCode = edtEnterpriseCreditCode;
-        this.edtIdCard = edtIdCard;
-        this.edtName = edtName;
+        this.edtJuridicalPersonCardId = edtJuridicalPersonCardId;
+        this.edtJuridicalPersonName = edtJuridicalPersonName;
         this.edtNameOfSelfEmployed = edtNameOfSelfEmployed;
         this.edtNameOfStore = edtNameOfStore;
         this.ivEnterprise = ivEnterprise;

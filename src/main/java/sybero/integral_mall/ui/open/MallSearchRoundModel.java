@@ -29,7 +29,7 @@ public class MallSearchRoundModel extends BaseAndroidViewModel {
      * observers are never notified.
      */
     public void getRoundMerChant(BDLocation bdLocation) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("userLocation", bdLocation.getLatitude() + "," + bdLocation.getLongitude());
         mMallOpenMerchantModel.getRoundMerchant(new CommonResponseInterface<JSONObject>() {
             @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.AppHost;
-import com.sybero.bsd.common.CommonApplication;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.MallHost;
@@ -32,7 +30,6 @@ import static org.junit.Assert.assertTrue;
  * MALL-40 to 43 and 45: the jobs screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class RecruitJobsTest {
 
     @Before
@@ -59,7 +56,7 @@ public class RecruitJobsTest {
     @Test
     public void jobsHomeListsTheServersJobPosts() throws Exception {
         Activity home = open(MallRecruitMainActivity.class);
-        assertNotNull(MallHost.await("/mobile/api/job/getJobList.htm"));
+        assertNotNull(AppHost.awaitRequest("/mobile/api/job/getJobList.htm"));
         RecyclerView list = home.findViewById(R.id.bottom_recycler);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
@@ -69,7 +66,7 @@ public class RecruitJobsTest {
         Activity detail = open(MallRecruitDetailActivity.class, "id", "j1");
         assertEquals("招聘果园采摘工", text(detail, R.id.title));
         detail.findViewById(R.id.collection).performClick();
-        MallHost.await("/mobile/api/collection/addCollection.htm");
+        AppHost.awaitRequest("/mobile/api/collection/addCollection.htm");
         assertTrue(detail.findViewById(R.id.collection_icon).isSelected());
     }
 
@@ -90,7 +87,7 @@ public class RecruitJobsTest {
         assertEquals("标题输入内容小于5个字，请调整", ShadowToast.getTextOfLatestToast());
         title.setText("招聘果园采摘工人");
         edit.findViewById(R.id.submit).performClick();
-        assertTrue(MallHost.await("/mobile/api/job/saveJob.htm").contains("id=j1"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/job/saveJob.htm").contains("id=j1"));
     }
 
     @Test
@@ -98,6 +95,6 @@ public class RecruitJobsTest {
         Activity edit = open(MallCurriculumVitaeReleaseActivity.class, "id", "w1");
         assertEquals("求职果园管理", ((EditText) edit.findViewById(R.id.title)).getText().toString());
         edit.findViewById(R.id.submit).performClick();
-        assertTrue(MallHost.await("/mobile/api/job/want/edit.htm").contains("id=w1"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("id=w1"));
     }
 }

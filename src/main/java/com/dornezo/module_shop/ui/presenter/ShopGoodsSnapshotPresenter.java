@@ -252,7 +252,7 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
         if(picUrlList == null){
             return;
         }
-        List<CarouselEntities> homeImageEntities = new ArrayList<CarouselEntities>();
+        ArrayList<CarouselEntities> homeImageEntities = new ArrayList<CarouselEntities>();
         for(int i = 0; i < picUrlList.size(); i ++){
             CarouselEntities entity = new CarouselEntities();
             entity.setId(picUrlList.get(i).getId());

@@ -6,6 +6,9 @@ package com.sybero.z_module_bank.data.bean;
 public class UserMarketDetailBean {
     private String checkState;
     private String storeId;
+    private String storeType;
+    private String attestType;
+    private String openState;
 
     public String getCheckState() {
         return checkState;
@@ -21,5 +24,17 @@ public class UserMarketDetailBean {
 
     public void setStoreId(String storeId) {
         this.storeId = storeId;
+    }
+
+    public String getStoreType() {
+        return storeType;
+    }
+
+    public String getAttestType() {
+        return attestType;
+    }
+
+    public String getOpenState() {
+        return openState;
     }
 }

@@ -1,6 +1,6 @@
 package com.sybero.z_module_market.data.bean;
 
-public class BankMarketAuthenticationBean {
+public class BankMarketAuthenticationBean extends androidx.databinding.BaseObservable implements java.io.Serializable {
     private String attestId;
     private String checkState;
     private String closeReason;

@@ -1,11 +1,13 @@
 package com.sybero.z_module_market.data.bean;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 店铺认证详情
  */
-public class MarketDetailBean implements Serializable {
+public class MarketDetailBean extends BaseObservable implements Serializable {
     private String attestId;
     private String attestState;
     private String attestFailReason;

@@ -1,11 +1,13 @@
 package com.sybero.z_module_market.data.bean;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * 开店提交资料
  */
-public class MarketOpenSubmitBean implements Serializable {
+public class MarketOpenSubmitBean extends BaseObservable implements Serializable {
     private String storeName;
     private String realName;
     private String idNo;

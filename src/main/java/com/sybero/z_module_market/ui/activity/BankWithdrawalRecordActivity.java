@@ -132,7 +132,7 @@ public class BankWithdrawalRecordActivity extends BaseMVVMActivity<BankWithdrawa
         if (isFirstLoad) {
             mViewModel.mPageNo = 1;
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The date window is fixed here and is not chosen by the user.
         params.put("dateStart", "2020-01-01");
         params.put("dateEnd", "2021-05-05");

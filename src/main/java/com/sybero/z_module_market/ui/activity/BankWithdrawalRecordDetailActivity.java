@@ -186,7 +186,7 @@ public class BankWithdrawalRecordDetailActivity extends BaseMVVMActivity<BankWit
     protected void initEvent() {
         // billId and billType come from the "id" and "type" extras. When either extra is missing,
         // both values are null and the request is still sent.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         /**
          * 接口参数
          * billId --账单ID

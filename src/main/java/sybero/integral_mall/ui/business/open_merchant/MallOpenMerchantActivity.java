@@ -666,7 +666,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                     }
                 }).setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (R.id.top_phone == i) {
             new ConfirmDialog.Builder(this)
                     .setTitle("")

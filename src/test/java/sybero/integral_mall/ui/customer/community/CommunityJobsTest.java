@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.AppHost;
-import com.sybero.bsd.common.CommonApplication;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.MallHost;
@@ -34,7 +32,6 @@ import static org.junit.Assert.assertTrue;
  * MALL-30, 32 to 37, 39 and 44 (my job posts, under my published items): the community screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class CommunityJobsTest {
 
     @Before
@@ -62,7 +59,7 @@ public class CommunityJobsTest {
     public void oldCommunityHomeShowsDynamicsOfTheUsersVillage() throws Exception {
         Activity home = open(CommunityMainActivity.class);
         assertEquals("西村", text(home, R.id.present_loc_tv));
-        assertTrue(MallHost.await("/mobile/topic/getDynamics.htm").contains("villageId=v1"));
+        assertTrue(AppHost.awaitRequest("/mobile/topic/getDynamics.htm").contains("villageId=v1"));
         assertEquals(1, adapter(home, R.id.rv_topic).getData().size());
     }
 
@@ -75,7 +72,7 @@ public class CommunityJobsTest {
         AppHost.settle(100);
         ((EditText) detail.findViewById(R.id.et_comment)).setText("同意");
         detail.findViewById(R.id.tv_publish).performClick();
-        assertTrue(MallHost.await("/mobile/reply/addReply.htm").contains("topicId=tp1"));
+        assertTrue(AppHost.awaitRequest("/mobile/reply/addReply.htm").contains("topicId=tp1"));
     }
 
     @Test
@@ -90,29 +87,37 @@ public class CommunityJobsTest {
         title.setText("修路通知");
         edit.findViewById(R.id.tv_send).performClick();
         AppHost.settle(800);
-        String sent = MallHost.await("/mobile/topic/editTopic.htm");
+        String sent = AppHost.awaitRequest("/mobile/topic/editTopic.htm");
         assertTrue(sent.contains("id=tp1") && sent.contains("categoryId=96304357230202001"));
     }
 
     @Test
     public void myPublishedListsTheUsersTopics() throws Exception {
         FragmentActivity mine = (FragmentActivity) open(MyPublishedActivity.class);
-        assertNotNull(MallHost.await("/mobile/topic/getMyTopics.htm"));
+        assertNotNull(AppHost.awaitRequest("/mobile/topic/getMyTopics.htm"));
         assertEquals("春耕互助", ((sybero.integral_mall.entity.community.CommunityTopicBean) adapter(mine, R.id.rv_topic).getData().get(0)).getTitle());
     }
 
     @Test
     public void managerListsTopicsToAudit() throws Exception {
         Activity manager = open(CommunityManagerActivity.class, "townId", "t1", "villageId", "v1", "authorityType", "2");
-        assertTrue(MallHost.await("/mobile/topic/getCommunityManagerTopics.htm").contains("villageId=v1"));
+        // Pulled down to refresh, as the first load comes by the same path.
+        ((CommunityManagerActivity) manager).onRefresh();
+        assertTrue(AppHost.awaitRequest("/mobile/topic/getCommunityManagerTopics.htm").contains("villageId=v1"));
         RecyclerView rv = manager.findViewById(R.id.rv_topic);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("审核", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_operate_left)).getText().toString());
     }
 
+    /** The share configuration that vote and election pages ask the server for. */
+    private static void answerShareConfig() {
+        StubServer.answer("/getCommonConstant.htm", 200, "{\"success\":true,\"data\":[{\"code\":\"SHARE_CONFIGURE\",\"desc\":{\"url\":\"/h5/share.html\",\"titile\":\"分享\",\"desc\":\"村务\"}}]}");
+    }
+
     @Test
     public void voteShowsTheVoteAndItsOptions() throws Exception {
+        answerShareConfig();
         Activity vote = open(CommunityVoteActivity.class, "id", "vt1");
         assertEquals("村道修缮方案投票", text(vote, R.id.vote_title_tv));
         assertEquals(2, adapter(vote, R.id.vote_detail_rv).getData().size());
@@ -120,6 +125,7 @@ public class CommunityJobsTest {
 
     @Test
     public void electionShowsTheCandidates() throws Exception {
+        answerShareConfig();
         Activity election = open(CommunityChangeOfficeActivity.class, "id", "e1");
         assertEquals("村委会换届选举", text(election, R.id.title_tv));
         assertEquals(View.VISIBLE, election.findViewById(R.id.submit_btn).getVisibility());
@@ -128,7 +134,7 @@ public class CommunityJobsTest {
     @Test
     public void messageBoardListsMessagesAndOpensOne() throws Exception {
         Activity board = open(MessageBoardActivity.class, "townId", "t1", "villageId", "v1");
-        assertTrue(MallHost.await("/mobile/api/community/messageBoard/queryList.htm").contains("villageId=v1"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/community/messageBoard/queryList.htm").contains("villageId=v1"));
         Activity detail = open(MessageDetailActivity.class, "id", "m1");
         assertEquals("李四(13800000000)", text(detail, R.id.tv_message_detail_name));
         assertEquals("已安排维修", text(detail, R.id.tv_message_detail_replay));
@@ -145,6 +151,6 @@ public class CommunityJobsTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("待发布", ((TextView) list.getChildAt(0).findViewById(R.id.state)).getText().toString());
         list.getChildAt(0).findViewById(R.id.release).performClick();
-        assertTrue(MallHost.await("/mobile/api/job/updateStatus.htm").contains("id=j1"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/job/updateStatus.htm").contains("id=j1"));
     }
 }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.bsd.common.CommonApplication;
 import com.google.gson.Gson;
 import com.sybero.stubserver.StubServer;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.MallHost;
@@ -34,7 +32,6 @@ import static org.junit.Assert.assertTrue;
  * community and cloud commerce), an item's detail and the household registration form.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
 public class CommunityTabTest {
 
     @Before
@@ -58,7 +55,7 @@ public class CommunityTabTest {
 
         View village = tab.getChildFragmentManager().findFragmentByTag("CommunityMainNewFragment").getView();
         assertEquals("东镇 -- 西村", ((TextView) village.findViewById(R.id.present_loc_tv)).getText().toString());
-        assertTrue(MallHost.await("/console/api/community/orgsys/getOrgsysList.htm").contains("\"villageId\":\"v1\""));
+        assertTrue(AppHost.awaitRequest("/console/api/community/orgsys/getOrgsysList.htm").contains("\"villageId\":\"v1\""));
         assertEquals("村支委会议纪要", firstTitle(village));
 
         StubServer.answer("/mobile/topic/getPublishCategory.htm", 200, "{\"success\":true,\"data\":{\"categoryList\":[{\"id\":\"96100357275869110\",\"name\":\"支部建设\",\"subSocialCategory\":[]}]}}");
@@ -73,7 +70,7 @@ public class CommunityTabTest {
     public void villageItemOpensItsDetail() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CommunityMainNewFragment.newInstance()).commitNow();
-        MallHost.await("/console/api/community/orgsys/getOrgsysList.htm");
+        AppHost.awaitRequest("/console/api/community/orgsys/getOrgsysList.htm");
         RecyclerView rv = host.findViewById(R.id.rv_topic);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
@@ -93,6 +90,6 @@ public class CommunityTabTest {
         // The outside-residence address is the 13th bound view of the outside-register block.
         ((android.widget.EditText) ((android.view.ViewGroup) form.findViewById(R.id.include_out_register)).getChildAt(12)).setText("石家庄市");
         form.findViewById(R.id.tv_check).performClick();
-        assertTrue(MallHost.await("/mobile/api/community/censusRegister/submitFile.htm").contains("residenceAddress"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/community/censusRegister/submitFile.htm").contains("residenceAddress"));
     }
 }

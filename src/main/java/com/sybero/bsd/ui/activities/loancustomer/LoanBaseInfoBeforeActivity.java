@@ -27,7 +27,7 @@ import com.sybero.bsd.common.widget.template.utils.TmplGetBeanUtils;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.bsd.widget.LoanWorkCustomized.InListBottomView;
 import com.sybero.bsd.widget.LoanWorkCustomized.LLLoanBaseInfoBefore;
-import com.sybero.bsd.widget.dialog.LoanSimpleAuthDialog;
+import com.zalretro.loan.widget.dialog.LoanSimpleAuthDialog;
 import com.sybero.bsd.widget.model.loanModel.CreditLoanBean;
 import com.sybero.bsd.widget.model.loanModel.LoanPersonBaseBean;
 import com.sybero.sybero_utils.util.ToastUtils;

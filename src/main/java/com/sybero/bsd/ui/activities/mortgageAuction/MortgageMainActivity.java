@@ -412,10 +412,11 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
 
     private void getLocation(Map<String, String> hashMap) {
         // The area view's keys are renamed for the request: countyId is sent as countryId and
-        // provId as provinceId. A key the area view lacks is sent as null.
-        hashMap.put("countryId", areaView.getHashMap().get("countyId"));
-        hashMap.put("cityId", areaView.getHashMap().get("cityId"));
-        hashMap.put("provinceId", areaView.getHashMap().get("provId"));
+        // provId as provinceId. A key the area view lacks is left out (a null value fails the form).
+        HashMap<String, String> area = areaView.getHashMap();
+        if (area.containsKey("countyId")) hashMap.put("countryId", area.get("countyId"));
+        if (area.containsKey("cityId")) hashMap.put("cityId", area.get("cityId"));
+        if (area.containsKey("provId")) hashMap.put("provinceId", area.get("provId"));
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.example.z_module_account.data.bean;
+
+public class AccountModel {
+}

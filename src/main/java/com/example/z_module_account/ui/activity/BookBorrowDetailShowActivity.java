@@ -1,0 +1,99 @@
+package com.example.z_module_account.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.z_module_account.BR;
+import com.example.z_module_account.R;
+import com.example.z_module_account.data.bean.BookBaseDetailListBean;
+import com.example.z_module_account.data.model.BookAccountTypeModel;
+import com.example.z_module_account.data.model.BookBorrowApplyModel;
+import com.example.z_module_account.databinding.BookBorrowDetailShowActivityBinding;
+import com.example.z_module_account.viewmodel.BookBorrowDetailShowViewModel;
+import com.dornezo.net.utils.ToastUtils;
+import com.sybero.bsd.common.frame.mvvm.BaseMVVMActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 借款详情 / 还款详情：按 id 取记录，可修改、删除
+ */
+public class BookBorrowDetailShowActivity extends BaseMVVMActivity<BookBorrowDetailShowActivityBinding, BookBorrowDetailShowViewModel> {
+    private String mId;
+
+    public static void startDetailShowActivity(Activity context, String title, String id) {
+        Intent it = new Intent(context, BookBorrowDetailShowActivity.class);
+        it.putExtra("title", title);
+        it.putExtra("id", id);
+        context.startActivity(it);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.acc_activity_book_detail_show;
+    }
+
+    @Override
+    protected int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initIntentData() {
+        mId = getIntent().getStringExtra("id");
+    }
+
+    @Override
+    protected void initToolBar() {
+        mBinding.actionBar.setTitle(getIntent().getStringExtra("title"));
+        mBinding.actionBar.setBackOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void initView() {
+        Map<String, String> map = new HashMap<>();
+        map.put("id", mId);
+        new BookAccountTypeModel().getBillRecordById(new BookAccountTypeModel.OnBidRecordListener<BookBaseDetailListBean.BillRecordListBean>() {
+            @Override
+            public void onSuccess(BookBaseDetailListBean.BillRecordListBean bean) {
+                mViewModel.mData.set(bean);
+                mViewModel.isBorrow.set(bean.voucherType == 4);
+                mViewModel.mBorrowMoney.set(bean.borrowAmount);
+                mViewModel.mBorrowName.set(bean.borrowPerson);
+                mViewModel.mBorrowRate.set(bean.borrowRate);
+                mViewModel.mBorrowDeadLine.set(bean.borrowLimit);
+                mViewModel.mBorrowTime.set(bean.loanTime);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.getInstanc(BookBorrowDetailShowActivity.this).showToast(msg);
+            }
+        }, map);
+    }
+
+    @Override
+    protected void initEvent() {
+        mViewModel.uc.deleteEvent.observe(this, bean -> {
+            Map<String, String> map = new HashMap<>();
+            map.put("id", bean.id);
+            new BookBorrowApplyModel().deleteBillRecord(map, new BookBorrowApplyModel.OnDataChangeListener<Object>() {
+                @Override
+                public void onSuccess(Object o) {
+                    finish();
+                }
+
+                @Override
+                public void onFailed(String msg) {
+                    ToastUtils.getInstanc(BookBorrowDetailShowActivity.this).showToast(msg);
+                }
+            });
+        });
+        mViewModel.uc.updateEvent.observe(this, bean -> {
+            BookBorrowApplyCheckActivity.startBookBorrowApplyCheckActivity(this,
+                    bean.voucherType == 4 ? BookBorrowApplyCheckActivity.BORROW : BookBorrowApplyCheckActivity.APPLY, bean.id);
+            finish();
+        });
+    }
+}

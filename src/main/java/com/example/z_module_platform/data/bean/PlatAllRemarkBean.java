@@ -1,0 +1,4 @@
+package com.example.z_module_platform.data.bean;
+
+public class PlatAllRemarkBean {
+}

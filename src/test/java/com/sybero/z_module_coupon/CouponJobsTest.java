@@ -1,0 +1,162 @@
+package com.sybero.z_module_coupon;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.z_module_coupon.entity.CouponUsePayBean;
+import com.sybero.z_module_coupon.ui.activity.CouponAddActivity;
+import com.sybero.z_module_coupon.ui.activity.CouponEditorManagerListActivity;
+import com.sybero.z_module_coupon.ui.activity.CouponSendListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** CPN-01 to CPN-08: my coupons, coupon centre, receiving, checkout choice, merchant coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        // the module's mapper, as the app mapper adds it once this module is in the build
+        Field f = DataBindingUtil.class.getDeclaredField("sMapper");
+        f.setAccessible(true);
+        ((MergedDataBinderMapper) f.get(null)).addMapper(new DataBinderMapperImpl());
+    }
+
+    private static Intent route(String path) {
+        Postcard card = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(card);
+        return new Intent(RuntimeEnvironment.getApplication(), card.getDestination());
+    }
+
+    private static android.view.View row(RecyclerView list, int position) {
+        int w = android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY);
+        list.measure(w, android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int rows(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void myCouponsListsTheStoresCoupons() throws Exception {
+        // the screen's back handling is served by the market module's helper
+        org.junit.Assume.assumeNotNull(ARouter.getInstance().navigation(com.sybero.z_module_coupon.service.CouponMarketHelperService.class));
+        Activity screen = AppHost.open(route("/yyt_coupon/CouponMainContentActivity"));
+        assertNotNull(AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponUser.htm"));
+        AppHost.settle(1500);
+        assertEquals(2, rows(screen, R.id.recycle_view));
+    }
+
+    @Test
+    public void couponCentreListsAndReceives() throws Exception {
+        Activity screen = AppHost.open(route("/yyt_coupon/CouponReceiveActivity"));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCouponCenter.htm");
+        AppHost.settle(1500);
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.go_use).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCoupon.htm");
+        assertTrue(sent, sent.contains("t1"));
+    }
+
+    @Test
+    public void productCouponsShowInTheDialog() throws Exception {
+        Intent intent = route("/yyt_coupon/CouponReceiveListDialogActivity")
+                .putExtra("id", "p1").putExtra("from", "product").putExtra("moduleType", "1");
+        AppHost.open(intent);
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/enableReceiveCoupon.htm");
+        assertTrue(sent, sent.contains("p1"));
+        AppHost.settle(1000);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.coupon_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void checkoutSplitsUsableCoupons() throws Exception {
+        Intent intent = route("/yyt_coupon/CouponSelectUserActivity").putExtra("moduleType", "1")
+                .putExtra("orderPrice", "120").putExtra("productId", "p1")
+                .putExtra("perSelectCoupon", new CouponUsePayBean("-1"));
+        Activity screen = AppHost.open(intent);
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/getCanUseByProduct.htm");
+        assertTrue(sent, sent.contains("p1"));
+        AppHost.settle(1500);
+        assertEquals("1", ((TextView) screen.findViewById(R.id.can_use_count)).getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.can_not_use_count)).getText().toString());
+    }
+
+    @Test
+    public void merchantHomeOpensTheTemplates() throws Exception {
+        Activity screen = AppHost.open(route("/yyt_coupon/CouponManagerMainActivity").putExtra("id", "s1"));
+        RecyclerView menu = screen.findViewById(R.id.coupon_manager_recycler);
+        assertTrue(menu.getAdapter().getItemCount() > 0);
+        row(menu, 0).performClick();
+        assertNotNull(AppHost.next(screen));
+    }
+
+    @Test
+    public void templatesListAndStop() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponEditorManagerListActivity.class).putExtra("id", "s1"));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
+        AppHost.settle(1500);
+        assertEquals(2, rows(screen, R.id.recycle_view));
+        // stop the first (active) template, confirming in the dialog
+        row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_three).performClick();
+        AppHost.settle(500);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
+        assertTrue(sent, sent.contains("t1"));
+    }
+
+    private static boolean tap(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tap(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void newCouponNeedsItsRule() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponAddActivity.class).putExtra("id", "s1"));
+        screen.findViewById(R.id.add_new_coupon).performClick();
+        AppHost.settle(1000);
+        assertEquals("满减规则必填,请填写", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void issuedCouponsList() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponSendListActivity.class).putExtra("id", "s1"));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
+        AppHost.settle(1500);
+        assertEquals(2, rows(screen, R.id.recycle_view));
+    }
+}

@@ -1,0 +1,78 @@
+package com.zalretro.z_module_deposit;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.bsd.AppHost;
+import com.zalretro.z_module_deposit.data.bean.DepAccessTermDataBean;
+import com.zalretro.z_module_deposit.ui.activity.DepAccessGetMoneyActivity;
+import com.zalretro.z_module_deposit.ui.activity.ReservationDepositActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** DEP-01 to DEP-04: deposit home, RMB and special reservations, cash withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class DepositJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    @Test
+    public void homeListsDepositProducts() throws Exception {
+        Activity home = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.z_module_deposit.ui.activity.DepActivityMainActivity.class));
+        AppHost.awaitRequest("/mobile/getMobileAdImageByCode.htm");
+        AppHost.settle(1500);
+        RecyclerView list = home.findViewById(R.id.recycle_view);
+        // products regrouped: type "2" first, then type "1"
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rmbReservationNeedsADate() throws Exception {
+        DepAccessTermDataBean term = new DepAccessTermDataBean();
+        term.setId("t1");
+        term.setServiceAmount("50");
+        term.setMaxAmount("500000");
+        term.setServiceType("1");
+        term.setRate("1.75");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReservationDepositActivity.class)
+                .putExtra("termDataBean", term).putExtra("website", "[{\"id\":\"w1\",\"name\":\"城关支行\"}]");
+        Activity screen = AppHost.open(intent);
+        screen.findViewById(R.id.tv_apply_now).performClick();
+        AppHost.settle(1000);
+        assertEquals("存款金额必填，请填写", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void specialReservationLoadsTheProduct() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.z_module_deposit.ui.activity.ReservationDepositSpecialActivity.class).putExtra("id", "t3"));
+        String sent = AppHost.awaitRequest("/mobile/depoProductDetail.htm");
+        assertTrue(sent, sent.contains("t3"));
+        AppHost.awaitRequest("/mobile/depoWebsiteList.htm");
+        AppHost.settle(1000);
+        assertTrue(String.valueOf(((android.widget.TextView) screen.findViewById(R.id.access_money_rate)).getText()).contains("2.60"));
+    }
+
+    @Test
+    public void withdrawalNeedsATime() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepAccessGetMoneyActivity.class)
+                .putExtra("website", "[{\"id\":\"w1\",\"name\":\"城关支行\",\"tel\":\"0931-1234567\"}]");
+        Activity screen = AppHost.open(intent);
+        AppHost.settle(1000);
+        screen.findViewById(R.id.immediate_application).performClick();
+        AppHost.settle(500);
+        assertEquals("取款时间必填，请选择", ShadowToast.getTextOfLatestToast());
+    }
+}
