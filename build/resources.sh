@@ -35,7 +35,7 @@ app=(com.sybero.bsd com.sybero.bsd.common com.sybero.pbd_common com.sybero.syber
   sybero.integral_mall sybero.sybero_newshop com.zalretro.workbench com.zalretro.loan
   com.zalretro.z_module_deposit com.zalretro.z_module_video com.example.z_module_account
   com.example.z_module_platform com.dornezo.module_shop bsd.com.credit com.pine.base
-  me.nereo.multi_image_selector)
+  me.nereo.multi_image_selector com.dornezo.net)
 extra=$(printf '%s\n' "${app[@]}" "${libs[@]}" | sort -u | grep -vxF -f <(echo "$own_r") | paste -sd:)
 # The merged manifest, as Gradle writes it: BuildConfig's application id, class names in full
 id=$(sed -n 's/.*APPLICATION_ID = "\(.*\)";/\1/p' src/main/java/com/sybero/bsd/BuildConfig.java)

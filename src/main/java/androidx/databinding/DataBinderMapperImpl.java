@@ -14,5 +14,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zalretro.z_module_deposit.DataBinderMapperImpl());
     addMapper(new com.sybero.z_module_bank.DataBinderMapperImpl());
     addMapper(new com.zalretro.z_module_video.DataBinderMapperImpl());
+    addMapper(new com.example.z_module_account.DataBinderMapperImpl());
+    addMapper(new com.example.z_module_platform.DataBinderMapperImpl());
+    addMapper(new com.dornezo.module_shop.DataBinderMapperImpl());
   }
 }

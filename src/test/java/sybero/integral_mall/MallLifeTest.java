@@ -1,7 +1,10 @@
 package sybero.integral_mall;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
-import com.sybero.sybero_utils.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import sybero.integral_mall.databinding.LifeShopDetailActivityBinding;
 import sybero.integral_mall.ui.life.LifeShopComplaintActivity;
 import sybero.integral_mall.ui.life.LifeShopComplaintHistoryActivity;
 import sybero.integral_mall.ui.life.LifeShopDishesActivity;
@@ -41,8 +44,7 @@ public class MallLifeTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
-        StubServer.reset();
+        MallTests.start();
     }
 
     @Test
@@ -65,13 +67,14 @@ public class MallLifeTest {
 
     @Test
     public void merchantDetailShowsNameAndFollows() throws Exception {
-        SPUtils.saveBooleanToCache("isLogin", true);
         ARouter.getInstance().build("/yyt_mall/life/LifeShopDetailActivity").withString("id", "m1")
                 .navigation(RuntimeEnvironment.getApplication());
         Activity detail = MallTests.openNext(null);
-        TextView name = detail.findViewById(R.id.tv_merchant_name);
+        LifeShopDetailActivityBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        TextView name = binding.tvMerchantName;
         until(() -> "田园农家菜".contentEquals(name.getText()));
-        detail.findViewById(R.id.iv_follow).performClick();
+        binding.ivFollow.performClick();
         assertTrue(request("/mobile/userCollection/addUserCollection.htm").contains("merchantId=m1"));
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
-import com.sybero.sybero_utils.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +43,7 @@ public class MallPointsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
-        StubServer.reset();
-        SPUtils.saveBooleanToCache("isLogin", true);
+        MallTests.start();
     }
 
     private static Activity route(String path, String... extras) throws Exception {

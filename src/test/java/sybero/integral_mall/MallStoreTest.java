@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.stubserver.StubServer;
-import com.sybero.sybero_utils.util.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,9 +40,7 @@ public class MallStoreTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.start();
-        StubServer.reset();
-        SPUtils.saveBooleanToCache("isLogin", true);
+        MallTests.start();
     }
 
     private static Activity route(String path, String... extras) throws Exception {

@@ -1,5 +1,6 @@
 package sybero.integral_mall;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 final class MallTests {
 
     private MallTests() {
+    }
+
+    /** Starts the host and the stand-in as a signed-in user who allowed location. */
+    static void start() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        SPUtils.saveBooleanToCache("isLogin", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /** Lets the app run until the condition holds (at most 8 s), then lets the screen lay out. */

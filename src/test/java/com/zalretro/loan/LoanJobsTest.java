@@ -10,7 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornezo.net.utils.RequestUtils;
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
+import com.zalretro.loan.data.bean.LoanProductDetailBean;
 import com.zalretro.loan.ui.activity.LoanDetailActivity;
+import com.zalretro.loan.ui.activity.LoanGuaranteeInformationActivity;
+import com.zalretro.loan.ui.activity.LoanGuaranteeUpdateActivity;
 import com.zalretro.loan.ui.activity.LoanProductTypeApplyActivity;
 
 import org.junit.Before;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,9 +39,15 @@ public class LoanJobsTest {
         RequestUtils.setIsLogin(true);
     }
 
-    private static Activity route(String path) throws Exception {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
-        return AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    /** Navigates to path (or takes a navigation already made) and opens the screen it starts. */
+    static Activity route(String path) throws Exception {
+        if (path != null) ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            AppHost.settle(50);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return AppHost.open(next);
     }
 
     private static String text(Activity activity, int id) {
@@ -50,7 +61,7 @@ public class LoanJobsTest {
         AppHost.awaitRequest("/mobile/api/loan/homePage.htm");
         AppHost.settle(1500);
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.look_detail).performClick();
         Intent detail = AppHost.next(home);
         assertEquals(LoanDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -64,7 +75,7 @@ public class LoanJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/loan/product.htm").contains("productId=p1"));
         AppHost.settle(1000);
         assertEquals("信用贷款", text(detail, R.id.loan_type));
-        assertEquals("300000", text(detail, R.id.max_money));
+        assertEquals("300,000", text(detail, R.id.max_money));
         // 3.6% a year: 1000 * 3.6 / 100 / 360 = 0.1 a day
         assertEquals("0.1", text(detail, R.id.rate_money));
         detail.findViewById(R.id.tv_check).performClick();
@@ -72,5 +83,124 @@ public class LoanJobsTest {
         AppHost.settle(1000);
         Intent apply = AppHost.next(detail);
         assertEquals(LoanProductTypeApplyActivity.class.getName(), apply.getComponent().getClassName());
+    }
+
+    /** The product as product.htm answers it. */
+    static java.util.ArrayList<LoanProductDetailBean> product() throws Exception {
+        String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/loan/product.htm.json")), "UTF-8");
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data");
+        java.util.ArrayList<LoanProductDetailBean> list = new java.util.ArrayList<>();
+        list.add(new com.google.gson.Gson().fromJson(data, LoanProductDetailBean.class));
+        return list;
+    }
+
+    /** Picks an item of the select dialog that a click opened. */
+    static void pick(int position) {
+        android.widget.ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        list.performItemClick(null, position, position);
+        AppHost.settle(200);
+    }
+
+    private static android.widget.ListView find(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void productApplicationChecksAndSubmits() throws Exception {
+        Activity apply = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoanProductTypeApplyActivity.class)
+                .putExtra("data", product()));
+        AppHost.awaitRequest("/mobile/credit/usercreditmoney.htm");
+        AppHost.settle(1000);
+        apply.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择贷款用途", ShadowToast.getTextOfLatestToast());
+        apply.findViewById(R.id.loan_use_type).performClick();
+        pick(1);
+        ((TextView) apply.findViewById(R.id.loan_term)).setText("12");
+        ((TextView) apply.findViewById(R.id.loan_money)).setText("5");
+        apply.findViewById(R.id.loan_website).performClick();
+        pick(0);
+        apply.findViewById(R.id.btn_submit).performClick();
+        String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/credit/simplesubmitorder.htm"), "UTF-8");
+        assertTrue(sent, sent.contains("\"loanUseway\":\"购买农资\"") && sent.contains("\"assignOrgId\":\"w1\""));
+        AppHost.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
+    }
+
+    @Test
+    public void creditLimitApplicationSendsTheOrder() throws Exception {
+        String product = new com.google.gson.Gson().toJson(product().get(0));
+        ARouter.getInstance().build("/yyt_loan/LoanCreditLimitActivity")
+                .withString("data", "{\"creditMoney\":\"10\",\"loanProduct\":" + product + "}")
+                .withString("creditLoan", "{\"id\":\"c1\"}").navigation(RuntimeEnvironment.getApplication());
+        Activity apply = route(null);
+        AppHost.settle(1000);
+        assertEquals("¥100,000", text(apply, R.id.loan_all_money));
+        apply.findViewById(R.id.loan_use_type).performClick();
+        pick(0);
+        ((TextView) apply.findViewById(R.id.loan_term)).setText("12");
+        // above the 10万 of credit: the app offers to apply for more
+        ((TextView) apply.findViewById(R.id.loan_money)).setText("20");
+        apply.findViewById(R.id.btn_submit).performClick();
+        AppHost.settle(300);
+        assertEquals(null, StubServer.lastRequest("/mobile/api/credit/submitOrder.htm"));
+        ((TextView) apply.findViewById(R.id.loan_money)).setText("8");
+        apply.findViewById(R.id.loan_website).performClick();
+        pick(0);
+        apply.findViewById(R.id.btn_submit).performClick();
+        String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/api/credit/submitOrder.htm"), "UTF-8");
+        assertTrue(sent, sent.contains("creditOrder={\"id\":\"c1\"}") && sent.contains("\"loanMoney\":\"8\""));
+        AppHost.settle(1000);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
+    }
+
+    @Test
+    public void guaranteeLoanChecksTheGuarantorsAndOpensTheLoanForm() throws Exception {
+        com.sybero.sybero_utils.util.SPUtils.saveStringToCache("infoCertified", "1");
+        LoanProductDetailBean product = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(product().get(0))
+                .replace("\"creditType\":\"1\"", "\"creditType\":\"5\""), LoanProductDetailBean.class);
+        Activity info = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoanGuaranteeInformationActivity.class)
+                .putExtra("PRODUCT_INFO", product));
+        info.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写保证人1的姓名、身份证号和电话", ShadowToast.getTextOfLatestToast());
+        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) info.findViewById(R.id.ll_content)).getChildAt(0);
+        ((TextView) row.getChildAt(1)).setText("李四");
+        ((TextView) row.getChildAt(2)).setText("620102199001011234");
+        ((TextView) row.getChildAt(3)).setText("13900000000");
+        info.findViewById(R.id.btn_submit).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/loan/checkmyguarantee.htm"), "UTF-8");
+        assertTrue(sent, sent.contains("\"name\":\"李四\""));
+        AppHost.settle(1000);
+        Intent next = AppHost.next(info);
+        assertEquals(LoanGuaranteeUpdateActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity update = AppHost.open(next);
+        AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
+        AppHost.settle(1000);
+        ((android.widget.Spinner) update.findViewById(R.id.loan_type)).setSelection(0);
+        ((TextView) update.findViewById(R.id.loan_money)).setText("5");
+        ((TextView) update.findViewById(R.id.loan_term)).setText("12");
+        update.findViewById(R.id.submit_loan).performClick();
+        // no credit of the guarantors was handed over, so nothing is available
+        assertEquals("可用额度不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void progressTimelineListsTheSteps() throws Exception {
+        Activity progress = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.loan.ui.activity.LoanProgressTimeLineActivity.class)
+                .putExtra("data", "{\"id\":\"o1\",\"applyUserName\":\"张三\",\"productName\":\"农户信用贷\",\"loanMoney\":\"5\",\"loanRate\":\"4.35\",\"loanRateType\":\"2\"}"));
+        AppHost.awaitRequest("/mobile/loanorderpassflowlist.htm");
+        AppHost.settle(1000);
+        assertEquals("5万元", text(progress, R.id.apply_loan_money));
+        assertEquals("4.35%", text(progress, R.id.apply_loan_rate));
+        RecyclerView list = progress.findViewById(R.id.recycler_view);
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }

@@ -4,6 +4,7 @@ import com.example.z_module_platform.data.bean.PlatDetailBean;
 import com.example.z_module_platform.data.bean.PlatChildDetailsBean;
 import com.example.z_module_platform.data.bean.BasePlatHeadBean;
 import com.example.z_module_platform.data.bean.PlatAllRemarkBean;
+import com.example.z_module_platform.data.bean.PlatFlowDetailBean;
 
 import com.sybero.bsd.common.retrofit.entity.BaseEntity;
 
@@ -30,6 +31,9 @@ public interface PlatService {
 
     @POST("/mobile/classroom/getReplyByTopicId.htm")
     Observable<BaseEntity<PlatAllRemarkBean>> getReplyByTopicId(@QueryMap HashMap<String, Object> params);
+
+    @POST("/mobile/classroom/getQueryDoubleTrain.htm")
+    Observable<BaseEntity<List<PlatFlowDetailBean>>> getQueryDoubleTrain(@QueryMap HashMap<String, Object> params);
 
     @POST("/mobile/classroom/submitClassRoomView.htm")
     Observable<BaseEntity<Object>> submitClassRoomView(@QueryMap HashMap<String, Object> params);

@@ -19,7 +19,7 @@ public class CreditAuthenticityAuditModel {
             public void requestSucc(Object data) {
                 JsonObject jsonData = (JsonObject) data;
                 if (jsonData.get("success").getAsBoolean()) {
-                    JsonObject content = jsonData.getAsJsonObject("data");
+                    JsonObject content = jsonData.get("data") == null || jsonData.get("data").isJsonNull() ? null : jsonData.getAsJsonObject("data");
                     if (content == null) {
                         listen.onSuccessGreyList(false, "");
                     } else if (content.has("greyList")) {

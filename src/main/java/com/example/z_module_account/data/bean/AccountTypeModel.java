@@ -1,5 +1,6 @@
 package com.example.z_module_account.data.bean;
 
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,6 +12,7 @@ public class AccountTypeModel implements Parcelable {
     public String categoryType;
     public String categoryIcon;
     public boolean isSelected;
+    public transient Drawable mDrawable;
 
     public AccountTypeModel() {
     }

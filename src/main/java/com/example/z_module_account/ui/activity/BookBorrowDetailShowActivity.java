@@ -57,13 +57,21 @@ public class BookBorrowDetailShowActivity extends BaseMVVMActivity<BookBorrowDet
         new BookAccountTypeModel().getBillRecordById(new BookAccountTypeModel.OnBidRecordListener<BookBaseDetailListBean.BillRecordListBean>() {
             @Override
             public void onSuccess(BookBaseDetailListBean.BillRecordListBean bean) {
+                boolean borrow = bean.voucherType == 4;
                 mViewModel.mData.set(bean);
-                mViewModel.isBorrow.set(bean.voucherType == 4);
-                mViewModel.mBorrowMoney.set(bean.borrowAmount);
-                mViewModel.mBorrowName.set(bean.borrowPerson);
-                mViewModel.mBorrowRate.set(bean.borrowRate);
-                mViewModel.mBorrowDeadLine.set(bean.borrowLimit);
-                mViewModel.mBorrowTime.set(bean.loanTime);
+                mViewModel.isBorrow.set(borrow);
+                mViewModel.mBorrowMoney.set(borrow ? "借款金额:" : "还款金额:");
+                mViewModel.mBorrowName.set(borrow ? "出借人:" : "还款对象:");
+                mViewModel.mBorrowRate.set("利率:");
+                mViewModel.mBorrowDeadLine.set("期限:");
+                mViewModel.mBorrowTime.set(borrow ? "借款时间:" : "还款时间:");
+                mBinding.borrowMoneyTv.setText(bean.amount);
+                mBinding.borrowMenTv.setText(bean.borrowPerson);
+                mBinding.borrowRateTv.setText(bean.borrowRate);
+                mBinding.borrowTimeTv.setText(bean.borrowLimit);
+                mBinding.borrowDateTv.setText(bean.loanTime);
+                mBinding.borrowAllMoneyTv.setText(bean.borrowAmount);
+                mBinding.borrowRemarkTv.setText(bean.remark);
             }
 
             @Override

@@ -25,6 +25,11 @@ public class BasePlatHeadBean {
     public static class OptionBean {
         private String id;
         private String name;
+        private String path;
+
+        public String getPath() {
+            return path;
+        }
 
         public String getId() {
             return id;

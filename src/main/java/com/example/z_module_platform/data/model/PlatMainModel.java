@@ -53,6 +53,13 @@ public class PlatMainModel {
         request("/getPlatHandList", null, listener);
     }
 
+    /**
+     * 双创培训列表
+     */
+    public void getQueryDoubleTrain(Map map, OnBidRecordListener listener) {
+        request("/getQueryDoubleTrain", map, listener);
+    }
+
     private void request(String path, Map map, final OnBidRecordListener listener) {
         HashMap<String, Object> params = new HashMap<>();
         if (map != null) {

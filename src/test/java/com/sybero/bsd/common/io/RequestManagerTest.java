@@ -57,7 +57,7 @@ public class RequestManagerTest {
         params.put("parentCode", "LOAN_PUBLIC_CONSTANT");
         doOkHttp("http://127.0.0.1:" + StubServer.port() + "/getCommonConstant.htm", params);
         assertTrue(json.optBoolean("success"));
-        assertEquals("生产经营", json.optJSONArray("constantList").optJSONObject(0).optString("desc"));
+        assertEquals("生产经营,购买农资,其他", json.optJSONArray("constantList").optJSONObject(0).optString("desc"));
         assertTrue(StubServer.lastRequest("/getCommonConstant.htm").contains("parentCode=LOAN_PUBLIC_CONSTANT"));
 
         doOkHttp("http://127.0.0.1:1/getCommonConstant.htm", params);

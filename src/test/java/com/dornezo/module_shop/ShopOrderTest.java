@@ -1,0 +1,105 @@
+package com.dornezo.module_shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.arouter.ARouterManager;
+import com.sybero.sybero_utils.util.SPUtils;
+import com.dornezo.module_shop.ui.view.ShopGoodsOrderDetailActivity;
+import com.dornezo.module_shop.ui.view.evaluation.ShopOrderEvaluateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * SHOP-01 goods detail, SHOP-02 my shop orders, SHOP-03 order detail, SHOP-04 goods snapshot,
+ * SHOP-05 evaluating an order, SHOP-08 the payment result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        SPUtils.saveBooleanToCache("isLogin", true);
+    }
+
+    private static Activity routed() throws Exception {
+        AppHost.settle(1000);
+        return AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void goodsDetailAsksForTheRoutedProduct() throws Exception {
+        ARouterManager.goShopGoosDetailActivity("P9");
+        routed();
+        String sent = AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");
+        assertTrue(sent, sent.contains("P9"));
+    }
+
+    @Test
+    public void orderListShowsTheServersOrderWithPayButton() throws Exception {
+        ARouter.getInstance().build("/yyt_shop/ShopUserOrderListActivity").navigation(RuntimeEnvironment.getApplication());
+        Activity activity = routed();
+        AppHost.awaitRequest("/mobile/order/orderList.htm");
+        AppHost.settle(1500);
+        RecyclerView rv = activity.findViewById(R.id.rv_shop_fragment_order_list);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        assertEquals("立即支付", ((TextView) holder.itemView.findViewById(R.id.tv_shop_adpter_user_order_item_btn2)).getText().toString());
+    }
+
+    @Test
+    public void orderDetailAsksForTheRoutedOrder() throws Exception {
+        ARouterManager.goShopGoodsOrderDetailActivity("O7");
+        routed();
+        String sent = AppHost.awaitRequest("/mobile/order/activityOrderDetail.htm");
+        assertTrue(sent, sent.contains("O7"));
+    }
+
+    @Test
+    public void snapshotAsksForTheOrdersHistory() throws Exception {
+        ARouter.getInstance().build("/yyt_shop/ShopGoodsSnapshotActivity").withString("orderId", "O8").withString("productId", "P8").navigation();
+        routed();
+        String sent = AppHost.awaitRequest("/mobile/order/queryOrderHistory.htm");
+        assertTrue(sent, sent.contains("O8") || sent.contains("P8"));
+    }
+
+    @Test
+    public void evaluationWithoutTextShowsTheAppsMessage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOrderEvaluateActivity.class);
+        intent.putExtra("orderId", "O1");
+        intent.putExtra("merchantId", "M1");
+        Activity activity = AppHost.open(intent);
+        AppHost.settle(1000);
+        ((EditText) activity.findViewById(R.id.et_evaluation_desc)).setText("");
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payResultOpensTheOrderDetail() throws Exception {
+        ARouterManager.goShopPaySuccessActivity("orderId", "O1");
+        Activity activity = routed();
+        assertEquals("支付成功", ((TextView) activity.findViewById(R.id.tv_pay_result)).getText().toString());
+        activity.findViewById(R.id.tv_pay_result_order).performClick();
+        AppHost.settle(1000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShopGoodsOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O1", next.getStringExtra("orderId"));
+    }
+}

@@ -1,0 +1,66 @@
+package com.example.z_module_platform;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+/** PLAT-01 … PLAT-03: the lecture hall. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    private Activity route(String path, String id) throws Exception {
+        Postcard card = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(card);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), card.getDestination());
+        intent.putExtra("id", id);
+        return AppHost.open(intent);
+    }
+
+    @Test
+    public void lectureHallShowsItsTabs() throws Exception {
+        Activity screen = route("/yyt_plat/PlatMainActivity", null);
+        AppHost.awaitRequest("/mobile/classroom/getPlatHandList.htm");
+        AppHost.settle(1000);
+        assertEquals(3, ((ViewPager) screen.findViewById(R.id.plat_vp)).getAdapter().getCount());
+    }
+
+    @Test
+    public void lectureDetailAsksForItsNewsAndReplies() throws Exception {
+        Activity screen = route("/yyt_plat/PlatDetailsActivity", "n1");
+        AppHost.awaitRequest("/mobile/classroom/getNews.htm");
+        AppHost.settle(1500);
+        assertEquals("2", new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) screen)
+                .get(com.example.z_module_platform.viewmodel.PlatDetailsViewModel.class).remarkCount.get());
+    }
+
+    @Test
+    public void trainSearchCountsResults() throws Exception {
+        Activity screen = route("/yyt_plat/PlatDetailSearchActivity", null);
+        ((EditText) screen.findViewById(R.id.search_key_et)).setText("培训");
+        screen.findViewById(R.id.search_iv).performClick();
+        AppHost.awaitRequest("/mobile/innov/queryTrains.htm");
+        AppHost.settle(1000);
+        assertEquals("共2条结果", ((TextView) screen.findViewById(R.id.total_count_tv)).getText().toString());
+    }
+}
