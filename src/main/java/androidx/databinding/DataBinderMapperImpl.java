@@ -17,5 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.example.z_module_account.DataBinderMapperImpl());
     addMapper(new com.example.z_module_platform.DataBinderMapperImpl());
     addMapper(new com.dornezo.module_shop.DataBinderMapperImpl());
+    addMapper(new sybero.integral_mall.DataBinderMapperImpl());
+    addMapper(new com.sybero.z_module_market.DataBinderMapperImpl());
   }
 }

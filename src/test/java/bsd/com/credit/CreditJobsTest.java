@@ -172,7 +172,7 @@ public class CreditJobsTest {
         AppHost.settle(1000);
         Intent result = AppHost.next(form);
         assertEquals(bsd.com.credit.ui.activity.CreditResultRegisterSuccessActivity.class.getName(), result.getComponent().getClassName());
-        AppHost.open(result);
+        assertEquals("恭喜，您将获得最高8万元额度。", text(AppHost.open(result), R.id.tv_can_using));
     }
 
     /** Chooses the first sex in the form's picker. */

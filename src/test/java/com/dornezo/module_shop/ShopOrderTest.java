@@ -44,11 +44,12 @@ public class ShopOrderTest {
     }
 
     @Test
-    public void goodsDetailAsksForTheRoutedProduct() throws Exception {
+    public void goodsDetailShowsTheServersGoods() throws Exception {
         ARouterManager.goShopGoosDetailActivity("P9");
-        routed();
-        String sent = AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");
-        assertTrue(sent, sent.contains("P9"));
+        Activity activity = routed();
+        AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");
+        AppHost.settle(1500);
+        assertEquals("双人套餐", ((TextView) activity.findViewById(R.id.tv_shop_goods_detail_title)).getText().toString());
     }
 
     @Test

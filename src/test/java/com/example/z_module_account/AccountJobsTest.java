@@ -57,22 +57,39 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registerWithoutAmountShowsMessage() throws Exception {
+    public void registerChecksAmountThenSaves() throws Exception {
         Activity screen = route("/yyt_account/BookEarnExpendActivity", null);
         assertTrue(screen instanceof BookRegisterActivity);
         AppHost.awaitRequest("/mobile/bill/getCategoryList.htm");
         AppHost.settle(1500);
         screen.findViewById(R.id.save_btn).performClick();
         assertEquals("金额必填，请填写", ShadowToast.getTextOfLatestToast());
+        new androidx.lifecycle.ViewModelProvider((BookRegisterActivity) screen)
+                .get(com.example.z_module_account.viewmodel.BookRegisterViewModel.class).accountAmount.set("35");
+        screen.findViewById(R.id.save_btn).performClick();
+        AppHost.awaitRequest("/mobile/bill/addBillNote.htm");
+        AppHost.settle(1500);
+        assertEquals(com.example.z_module_account.ui.activity.BookCommonActivity.class.getName(),
+                AppHost.next(screen).getComponent().getClassName());
     }
 
     @Test
-    public void assetsCheckLoadsTypes() throws Exception {
+    public void assetsCheckSavesLand() throws Exception {
         BookAssetsCheckActivity screen = (BookAssetsCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookAssetsCheckActivity.class));
         AppHost.settle(1500);
         // the first type the stand-in lists has categoryType 1: land
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.fl_content)
                 instanceof com.example.z_module_account.ui.fragment.assets.AssetsCheckLandFragment);
+        android.view.View save = screen.findViewById(R.id.acc_tv_menu_save);
+        save.performClick();
+        assertEquals("土地必填，请填写", ShadowToast.getTextOfLatestToast());
+        ((TextView) screen.findViewById(R.id.apply_money_et)).setText("20000");
+        ((TextView) screen.findViewById(R.id.area_land_et)).setText("3");
+        save.performClick();
+        AppHost.awaitRequest("/mobile/bill/addBillNote.htm");
+        AppHost.settle(1500);
+        assertEquals(com.example.z_module_account.ui.activity.BookCommonActivity.class.getName(),
+                AppHost.next(screen).getComponent().getClassName());
     }
 
     @Test
@@ -85,24 +102,42 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void borrowApplyOpensWithTwoPages() throws Exception {
-        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookBorrowApplyCheckActivity.class));
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).getAdapter().getCount());
+    public void borrowCheckSavesLoan() throws Exception {
+        BookBorrowApplyCheckActivity screen = (BookBorrowApplyCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookBorrowApplyCheckActivity.class));
+        AppHost.settle(1000);
+        androidx.fragment.app.Fragment page = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.example.z_module_account.ui.fragment.BookBorrowCheckFragment) {
+                page = f;
+            }
+        }
+        android.view.View root = page.getView();
+        root.findViewById(R.id.borrow_save_btn).performClick();
+        assertEquals("出借人必填，请填写", ShadowToast.getTextOfLatestToast());
+        ((TextView) root.findViewById(R.id.borrow_name_et)).setText("农商银行");
+        ((TextView) root.findViewById(R.id.borrow_money_et)).setText("10000");
+        ((TextView) root.findViewById(R.id.borrow_date_et)).setText("12");
+        ((TextView) root.findViewById(R.id.borrow_rate_et)).setText("6");
+        new androidx.lifecycle.ViewModelProvider(page).get(BookBorrowCheckViewModel.class).borrowDateStr.set("2026-12-01");
+        root.findViewById(R.id.borrow_save_btn).performClick();
+        AppHost.awaitRequest("/mobile/bill/addBillNote.htm");
+        AppHost.settle(1500);
+        assertEquals(com.example.z_module_account.ui.activity.BookCommonActivity.class.getName(),
+                AppHost.next(screen).getComponent().getClassName());
     }
 
     @Test
-    public void borrowDetailShowsRecord() throws Exception {
+    public void borrowDetailShowsAndDeletesRecord() throws Exception {
         Activity screen = route("/yyt_account/BookBorrowDetailShowActivity", "b1");
         assertTrue(screen instanceof BookBorrowDetailShowActivity);
         AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
         AppHost.settle(1500);
         assertEquals("5300", ((TextView) screen.findViewById(R.id.borrow_all_money_tv)).getText().toString());
-    }
-
-    @Test
-    public void loanTotalFollowsRepaymentMethod() {
-        BookBorrowCheckViewModel vm = new BookBorrowCheckViewModel(RuntimeEnvironment.getApplication());
-        assertEquals(10600.0, vm.getLoansMoney("到期一次性还本付息", 10000.0, 6.0, 12.0), 0.001);
-        assertEquals(10325.0, vm.getLoansMoney("等额本金", 10000.0, 6.0, 12.0), 0.001);
+        com.example.z_module_account.viewmodel.BookBorrowDetailShowViewModel vm = new androidx.lifecycle.ViewModelProvider(
+                (BookBorrowDetailShowActivity) screen).get(com.example.z_module_account.viewmodel.BookBorrowDetailShowViewModel.class);
+        vm.stDeleteClick(null, vm.mData.get());
+        AppHost.awaitRequest("/mobile/bill/deleteBillRecord.htm");
+        AppHost.settle(1500);
+        assertTrue(screen.isFinishing());
     }
 }

@@ -63,8 +63,6 @@ public class CouponJobsTest {
 
     @Test
     public void myCouponsListsTheStoresCoupons() throws Exception {
-        // the screen's back handling is served by the market module's helper
-        org.junit.Assume.assumeNotNull(ARouter.getInstance().navigation(com.sybero.z_module_coupon.service.CouponMarketHelperService.class));
         Activity screen = AppHost.open(route("/yyt_coupon/CouponMainContentActivity"));
         assertNotNull(AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponUser.htm"));
         AppHost.settle(1500);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
 import com.sybero.z_module_market.ui.activity.MarketChooseAddressActivity;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** MKT-15 shipping addresses, MKT-16 favourites and followed sellers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class MarketAddressTest {
 
     @Before

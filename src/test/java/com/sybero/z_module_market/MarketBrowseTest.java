@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.MarketSearchActivity;
 import com.sybero.z_module_market.ui.activity.MarketSearchResultActivity;
 
@@ -17,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** MKT-01 to MKT-06: market home, fashion market, buy-requests, search, products of a type, supply hall. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class MarketBrowseTest {
 
     @Before

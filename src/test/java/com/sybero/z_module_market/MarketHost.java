@@ -1,60 +1,28 @@
 package com.sybero.z_module_market;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$yyt_coupon;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$yyt_market;
 import com.sybero.bsd.AppHost;
-import com.sybero.bsd.common.utils.CommonApplicationUtils;
 import com.sybero.stubserver.StubServer;
-import com.sybero.z_module_coupon.Impl.CouponGetListImpl;
-import com.sybero.z_module_coupon.Impl.CouponGetPreferentialImpl;
 import com.sybero.sybero_utils.util.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 /**
- * Test set-up of the market: the host, a logged-in user (u1), the yyt_market and yyt_coupon routes,
- * the coupon services and the market's binding mapper (the root, provider and mapper entries are the
- * lead's; until they land they are put in here).
+ * Test set-up of the market: the host (routes, providers and binding mappers come from the app's
+ * tables) and a logged-in user (u1).
  */
 public final class MarketHost {
 
     private MarketHost() {
     }
 
-    @SuppressWarnings("unchecked")
     public static void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        CommonApplicationUtils.initApplication(app);
-        ARouter.openDebug();
-        ARouter.init(app);
         AppHost.start();
         StubServer.reset();
-        Field groups = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("groupsIndex");
-        groups.setAccessible(true);
-        ((Map<String, Object>) groups.get(null)).putIfAbsent("yyt_market", ARouter$$Group$$yyt_market.class);
-        ((Map<String, Object>) groups.get(null)).putIfAbsent("yyt_coupon", ARouter$$Group$$yyt_coupon.class);
-        // the coupon services that the product, store and order screens look up
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
-        providers.setAccessible(true);
-        ((Map<String, RouteMeta>) providers.get(null)).putIfAbsent("com.sybero.z_module_coupon.service.CouponGetListService",
-                RouteMeta.build(RouteType.PROVIDER, CouponGetListImpl.class, "/yyt_coupon/CouponGetListImpl", "yyt_coupon", null, -1, Integer.MIN_VALUE));
-        ((Map<String, RouteMeta>) providers.get(null)).putIfAbsent("com.sybero.z_module_coupon.service.CouponGetPreferentialService",
-                RouteMeta.build(RouteType.PROVIDER, CouponGetPreferentialImpl.class, "/yyt_coupon/CouponGetPreferentialImpl", "yyt_coupon", null, -1, Integer.MIN_VALUE));
-        // the market's binding mapper, until the app's mapper lists it
-        Field mapper = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapperImpl());
         SPUtils.saveBooleanToCache("isLogin", true);
         SPUtils.saveStringToCache("userId", "u1");
     }

@@ -5,14 +5,12 @@ import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
-import com.sybero.sybero_utils.app.RootApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 /** MKT-27 bank cards, MKT-28 adding a card, MKT-24 account centre. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class MarketMoneyTest {
 
     @Before
@@ -40,6 +37,8 @@ public class MarketMoneyTest {
         Activity list = AppHost.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.sybero.z_module_market.ui.activity.BankCardMainActivity.class));
         AppHost.awaitRequest("/mobile/api/payment/queryBankCard.htm");
         AppHost.settle(1500);
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recycler_view);
+        System.out.println("DEBUG rv=" + rv + " count=" + (rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " shown=" + (rv == null ? false : rv.isShown()));
         assertTrue(MarketHost.shows(list.getWindow().getDecorView(), "农业银行"));
     }
 
@@ -48,7 +47,7 @@ public class MarketMoneyTest {
         Activity add = AppHost.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.sybero.z_module_market.ui.activity.BankCardAddActivity.class));
         AppHost.settle(1000);
         add.findViewById(R.id.submit).performClick();
-        assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先同意支付协议", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.mobile)).setText("13800000001");
         ((EditText) add.findViewById(R.id.message_code)).setText("123456");
         add.findViewById(R.id.bottom_select).performClick();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
 
 import org.junit.After;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -24,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 /** MKT-11 personal centre, MKT-12 my orders, MKT-13 order detail and logistics, MKT-14 refunds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class MarketOrderTest {
 
     @Before

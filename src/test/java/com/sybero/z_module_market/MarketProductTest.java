@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.ui.activity.BankPayDialogActivity;
 import com.sybero.z_module_market.ui.activity.MarketOrderCreateActivity;
 import com.sybero.z_module_market.ui.activity.MarketQuotedSubmitActivity;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 /** MKT-07 product detail, MKT-08 buy-request detail and quote, MKT-09 storefront, MKT-10 order and pay. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class MarketProductTest {
 
     @Before
@@ -58,7 +55,7 @@ public class MarketProductTest {
         Activity detail = MarketHost.route("/yyt_market/MarketBuyProductDetailActivity", "id", "b1");
         assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "求购土豆"));
         detail.findViewById(R.id.submit).performClick();
-        Intent next = AppHost.next(detail);
+        Intent next = MarketHost.next(detail);
         assertEquals(MarketQuotedSubmitActivity.class.getName(), next.getComponent().getClassName());
         Activity quote = AppHost.open(next);
         quote.findViewById(R.id.submit).performClick();
@@ -87,7 +84,7 @@ public class MarketProductTest {
         detail.findViewById(R.id.tv_buy).performClick();
         Dialog sell = ShadowDialog.getLatestDialog();
         sell.findViewById(R.id.tv_buy).performClick();
-        Intent next = AppHost.next(detail);
+        Intent next = MarketHost.next(detail);
         assertEquals(MarketOrderCreateActivity.class.getName(), next.getComponent().getClassName());
         Activity order = AppHost.open(next);
         assertTrue(MarketHost.shows(order.getWindow().getDecorView(), "李四"));

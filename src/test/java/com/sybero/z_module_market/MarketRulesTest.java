@@ -3,7 +3,6 @@ package com.sybero.z_module_market;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.z_module_market.data.bean.MarketImgBean;
 import com.sybero.z_module_market.weight.adapter.MarketAddImgAdapter;
 import com.sybero.z_module_market.weight.view.MarketMainSelectTopView;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
@@ -24,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Rules of the market's filter panel and picture picker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class MarketRulesTest {
 
     @Before

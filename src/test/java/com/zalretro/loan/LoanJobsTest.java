@@ -203,4 +203,37 @@ public class LoanJobsTest {
         RecyclerView list = progress.findViewById(R.id.recycler_view);
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
+
+    @Test
+    public void mortgageLoanAsksTheAmountThenTheQuota() throws Exception {
+        com.sybero.sybero_utils.util.SPUtils.saveStringToCache("infoCertified", "1");
+        Activity info = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.loan.ui.activity.LoanMortgageInformationActivity.class)
+                .putExtra("data", product().get(0)));
+        assertTrue(AppHost.awaitRequest("/mobile/loan/loanproducttemplet.htm").contains("productId=p1"));
+        AppHost.awaitRequest("/mobile/getContractByModuleType.htm");
+        AppHost.settle(1000);
+        ((android.widget.CheckBox) info.findViewById(R.id.cb_check)).setChecked(true);
+        info.findViewById(R.id.btn_save_now_page).performClick();
+        AppHost.awaitRequest("/mobile/api/credit/readGreyListPopup.htm");
+        AppHost.settle(500);
+        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+        edit(info.getWindow().getDecorView(), "1-30万元").setText("20");
+        edit(info.getWindow().getDecorView(), "0-3年").setText("2");
+        info.findViewById(R.id.btn_save_now_page).performClick();
+        String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/loan/getMortgageLoanQuota.htm"), "UTF-8");
+        assertTrue(sent, sent.contains("\"loanMoney\":\"20\"") && sent.contains("\"loanMonth\":\"24\""));
+        AppHost.settle(1000);
+        assertEquals(com.zalretro.loan.ui.activity.LoanMortgageUpdateActivity.class.getName(), AppHost.next(info).getComponent().getClassName());
+    }
+
+    private static android.widget.EditText edit(android.view.View view, String hint) {
+        if (view instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) view).getHint()))) return (android.widget.EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = edit(((android.view.ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

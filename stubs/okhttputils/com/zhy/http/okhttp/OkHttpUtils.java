@@ -15,7 +15,6 @@ public class OkHttpUtils {
 
     private static volatile OkHttpUtils instance;
     private final OkHttpClient okHttpClient;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private OkHttpUtils(OkHttpClient client) {
         okHttpClient = client != null ? client : new OkHttpClient();
@@ -38,8 +37,9 @@ public class OkHttpUtils {
         return okHttpClient;
     }
 
+    /** A handler on the main looper as it is now (a test host may give the process a new one). */
     public Handler getHandler() {
-        return handler;
+        return new Handler(Looper.getMainLooper());
     }
 
     public static GetBuilder get() {

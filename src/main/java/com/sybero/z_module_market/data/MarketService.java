@@ -265,6 +265,10 @@ public interface MarketService {
     @POST("/mobile/api/payment/confirmBankCard.htm")
     Observable<JsonObject> confirmBankCard(@QueryMap HashMap<String, Object> params);
 
+    // 发送支付短信验证码
+    @POST("/mobile/api/payment/sendPaySms.htm")
+    Observable<JsonObject> sendPaySms(@QueryMap HashMap<String, Object> params);
+
     // 查询绑定的银行卡
     @POST("/mobile/api/payment/queryBankCard.htm")
     Observable<BaseEntity<List<BankCardBean>>> queryBankCard(@QueryMap HashMap<String, Object> params);

@@ -163,9 +163,10 @@ public class MarketAuthenticationPersonDataBindingImpl extends MarketAuthenticat
 
     @Override
     public void setMActivity(@Nullable com.sybero.z_module_market.ui.activity.MarketAuthenticationPersonalActivity MActivity) {
-        // mActivity is only stored. It sets no dirty bit, requests no rebind, and no expression
-        // here reads it.
+        // mActivity sets no dirty bit and requests no rebind; it backs the layout's onClick of
+        // tvUpdate (toCheck).
         this.mMActivity = MActivity;
+        tvUpdate.setOnClickListener(MActivity == null ? null : MActivity::toCheck);
     }
     @Override
     public void setViewModel(@Nullable com.sybero.z_module_market.viewmodel.MarketAuthenticationPersonalViewModel ViewModel) {

@@ -9,8 +9,6 @@ import com.sybero.base.bankres.BankResFactory;
 import com.sybero.bsd.common.frame.mvvm.BaseAndroidViewModel;
 import com.sybero.bsd.common.frame.mvvm.BaseMVVMActivity;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 名称：注册时授信的评估结果页面，展示可授信额度
@@ -29,12 +27,8 @@ public class CreditResultRegisterSuccessActivity extends BaseMVVMActivity<Credit
 
     @Override
     protected void initView() {
-        try {
-            JSONObject jsonResultObject = new JSONObject(getIntent().getStringExtra("data"));
-            mBinding.tvCanUsing.setText(BankResFactory.getInstance().creditMoneyRes(jsonResultObject.optString("creditMoney"), jsonResultObject.optString("productName")));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        // CreditInfoUpdateForRegisterActivity passes the granted credit money itself as "data".
+        mBinding.tvCanUsing.setText(BankResFactory.getInstance().creditMoneyRes(getIntent().getStringExtra("data"), ""));
         mBinding.btnSubmit.setText("确定");
         mBinding.btnSubmit.setOnClickListener(v -> finish());
     }

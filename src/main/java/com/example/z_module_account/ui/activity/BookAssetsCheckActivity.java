@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.z_module_account.BR;
 import com.example.z_module_account.R;
@@ -20,7 +21,10 @@ import com.example.z_module_account.ui.fragment.assets.AssetsCheckOtherFragment;
 import com.example.z_module_account.ui.fragment.assets.AssetsCheckProductHouseFragment;
 import com.example.z_module_account.ui.fragment.assets.AssetsCheckShopFragment;
 import com.example.z_module_account.viewmodel.BookAssetsCheckViewModel;
+import com.example.z_module_account.viewmodel.assets.AssetsCheckBaseViewModel;
 import com.sybero.bsd.common.frame.mvvm.BaseMVVMActivity;
+
+import java.lang.reflect.ParameterizedType;
 
 /**
  * 资产登记：按资产类型（categoryType 1-9，依次为土地、住房、厂房、车辆、存款、商铺、现金、物品、其他）显示登记页
@@ -55,6 +59,22 @@ public class BookAssetsCheckActivity extends BaseMVVMActivity<BookAssetsCheckAct
     @Override
     protected void initToolBar() {
         mBinding.actionBar.setBackOnClickListener(v -> finish());
+        mBinding.actionBar.setMenuLayout(R.layout.acc_menu_save);
+        mBinding.actionBar.findMenuViewById(R.id.acc_tv_menu_save).setOnClickListener(v -> submitCurrent());
+    }
+
+    /**
+     * 保存：交给当前登记页的 view model，由登记页校验并提交
+     */
+    @SuppressWarnings("unchecked")
+    private void submitCurrent() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        if (fragment == null) {
+            return;
+        }
+        ParameterizedType type = (ParameterizedType) fragment.getClass().getGenericSuperclass();
+        Class<AssetsCheckBaseViewModel> vmClass = (Class<AssetsCheckBaseViewModel>) type.getActualTypeArguments()[1];
+        new ViewModelProvider(fragment).get(vmClass).uc.submitEvent.setValue(null);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class MarketSellReleaseBean implements Serializable {
     private String freightType;
     private String productOnType;
     private String productOnTime;
-    private ArrayList<String> mainPic;
-    private ArrayList<String> otherPic;
+    private ArrayList<String> mainPic = new ArrayList<>();
+    private ArrayList<String> otherPic = new ArrayList<>();
     private AddressDetailBean addressDetailBean;
 
     public String getCategoryId() {

@@ -2,15 +2,10 @@ package com.sybero.z_module_market.data.model;
 
 import com.dornezo.net.http.HttpManager;
 import com.dornezo.net.listenner.OnRequestCallBackLisenner;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.sybero.bsd.common.retrofit.entity.BaseEntity;
 import com.sybero.z_module_market.Interface.MarkResponseInterface;
 import com.sybero.z_module_market.data.MarketService;
-import com.sybero.z_module_market.data.bean.MarketProtocolBean;
-import java.util.ArrayList;
 import java.util.HashMap;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 商家中心
@@ -24,16 +19,11 @@ public class MarketPersonalCenterModel {
         HttpManager.doHttp(MarketService.class, "/mobile/getContractByModuleType.htm", map, new OnRequestCallBackLisenner() {
             @Override
             public void requestSucc(Object res) {
-                try {
-                    JSONObject o = new JSONObject(res.toString());
-                    if (o.optBoolean("success")) {
-                        listener.onSuccess(new Gson().fromJson(String.valueOf(o.optJSONArray("data")), new TypeToken<ArrayList<MarketProtocolBean>>() {
-                        }.getType()));
-                    } else {
-                        listener.onFailed(o.optString("message"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                BaseEntity entity = (BaseEntity) res;
+                if (entity.isSuccess()) {
+                    listener.onSuccess(entity.getData());
+                } else {
+                    listener.onFailed(entity.getMessage());
                 }
             }
 

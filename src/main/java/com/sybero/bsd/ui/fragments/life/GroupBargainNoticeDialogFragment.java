@@ -122,6 +122,12 @@ public class GroupBargainNoticeDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The window feature must be requested before the dialog gets its content, which the
+        // fragment library sets right after this view is created.
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         View view = inflater.inflate(R.layout.dialog_group_bargain_notice, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -130,10 +136,6 @@ public class GroupBargainNoticeDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 

@@ -1,0 +1,143 @@
+package com.sybero.bsd.ui.activities.workbench;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dornezo.net.utils.RequestUtils;
+import com.google.gson.Gson;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.R;
+import com.sybero.bsd.ui.activities.credit.CreditMortgageAndSanQuanNeedDoActivity;
+import com.sybero.stubserver.StubServer;
+import com.zalretro.loan.data.bean.LoanProductDetailBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Loans, credit materials and the staff workbench pages (APP-35 to APP-37, APP-40, APP-41). */
+@RunWith(RobolectricTestRunner.class)
+public class StaffJobsTest {
+
+    private static final String MATERIALS = "[{\"id\":\"m1\",\"materialId\":\"mt1\",\"materialName\":\"身份证\",\"materialType\":\"1\","
+            + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"%s\",\"loanState\":\"1\",\"materialUploadType\":\"1\"}]";
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        RequestUtils.setIsLogin(true);
+    }
+
+    /** Opens a route as the app's pages do, and the screen it starts. */
+    private static Activity route(com.alibaba.android.arouter.facade.Postcard postcard) throws Exception {
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        AppHost.settle(300);
+        Activity activity = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.settle(500);
+        return activity;
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
+    }
+
+    @Test
+    public void approvalMaterialsAreSavedForTheOrderAndMortgageRegistrationIsConfirmed() throws Exception {
+        Activity upload = route(ARouter.getInstance().build("/yyt_app/CreditCommitOtherDataActivity").withString("orderId", "o1"));
+        assertTrue(AppHost.awaitRequest("/mobile/loan/loanOrderDetail.htm").contains("orderId=o1"));
+        AppHost.settle(1000);
+        assertEquals(2, ((LinearLayout) upload.findViewById(R.id.ll_add_img_view)).getChildCount());
+        upload.findViewById(R.id.btn_submit).performClick();
+        String saved = AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm");
+        assertTrue(saved.contains("orderId=o1") && saved.contains("orderVersion=3"));
+        AppHost.settle(1000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+
+        Activity register = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CreditMortgageAndSanQuanNeedDoActivity.class)
+                .putExtra("orderId", "o1"));
+        register.findViewById(R.id.btn_now).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/loan/submitAgreeRegist.htm").contains("agreeRegist=1"));
+        AppHost.settle(1000);
+        assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void preCreditFormAsksForAnOutletBeforeAssessment() throws Exception {
+        LoanProductDetailBean product = new Gson().fromJson("{\"creditType\":\"102\"}", LoanProductDetailBean.class);
+        Activity form = route(ARouter.getInstance().build("/yyt_app/LoanBaseInfoBeforeActivity").withSerializable("data", product));
+        assertTrue(AppHost.awaitRequest("/mobile/template/getByCreditId.htm").contains("creditType=102"));
+        AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
+        AppHost.settle(1000);
+        form.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals("请选择网点", ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.lastRequest("/mobile/loan/beforeCredit.htm"));
+    }
+
+    @Test
+    public void workPhotosAreSavedAfterConfirming() throws Exception {
+        Activity photos = route(ARouter.getInstance().build("/yyt_app/UpdateWorkPicActivity").withBoolean("canEdit", true)
+                .withString("imgs", String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg"))
+                .withStringArrayList("showStateArr", new ArrayList<>(Arrays.asList("-1", "1")))
+                .withString("orderId", "cc1").withString("orderVersion", "1").withString("title", "资料上传"));
+        photos.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        assertTrue(AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm").contains("orderId=cc1"));
+        AppHost.settle(1000);
+        assertEquals(Activity.RESULT_OK, shadowOf(photos).getResultCode());
+    }
+
+    @Test
+    public void requiredWorkPhotoMissingIsNotSaved() throws Exception {
+        Activity photos = route(ARouter.getInstance().build("/yyt_app/UpdateWorkPicActivity").withBoolean("canEdit", true)
+                .withString("imgs", String.format(MATERIALS, ""))
+                .withStringArrayList("showStateArr", new ArrayList<>(Arrays.asList("-1", "1")))
+                .withString("orderId", "cc1").withString("orderVersion", "1"));
+        photos.findViewById(R.id.btn_submit).performClick();
+        assertEquals("身份证不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void creditCardAuditOpensWithTheApplicationTemplatesAndFiles() throws Exception {
+        String card = "{\"id\":\"cc1\",\"version\":\"1\",\"cardType\":\"丰收卡\",\"productId\":\"cp1\",\"state\":1,\"applyUserId\":\"au1\","
+                + "\"auditPermission\":true,\"stateOrderList\":[]}";
+        Activity empty = route(ARouter.getInstance().build("/yyt_app/WorkBenchEmptyActivity").withString("type", "1")
+                .withString("audioHistory", "{\"state\":1}").withString("creditCard", card)
+                .withString("applyUser", "{\"realName\":\"吴敏\",\"idNo\":\"130102199001011234\"}"));
+        assertTrue(AppHost.awaitRequest("/mobile/workbench/creditCard/getCreditAllTemp.htm").contains("id=cc1"));
+        AppHost.settle(1000);
+        Activity audit = AppHost.open(AppHost.next(empty));
+        AppHost.awaitRequest("/mobile/workbench/creditCard/allUploadMaterial.htm");
+        AppHost.settle(1000);
+        // 申请资料, 完善资料, 查看文件
+        assertEquals(3, ((ViewPager) audit.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void creditGrantingReviewOpensTheApplicationAndItsFiles() throws Exception {
+        Activity empty = route(ARouter.getInstance().build("/yyt_app/WorkBenchCreditGrantingEmptyActivity").withString("id", "o1"));
+        assertTrue(AppHost.awaitRequest("/mobile/workbench/credit/documentMaterials.htm").contains("orderId=o1"));
+        AppHost.settle(1000);
+        Intent review = AppHost.next(empty);
+        assertEquals("2", review.getStringExtra("orderVersion"));
+        Activity granting = AppHost.open(review);
+        AppHost.settle(500);
+        assertEquals(2, ((ViewPager) granting.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+}

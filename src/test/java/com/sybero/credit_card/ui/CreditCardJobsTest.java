@@ -1,0 +1,125 @@
+package com.sybero.credit_card.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belvalia.FileOperateUtils;
+import com.dornezo.net.utils.RequestUtils;
+import com.sybero.bsd.AppHost;
+import com.sybero.bsd.R;
+import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Credit cards: products, evaluation and apply, results, materials, notification letters (CC-01 to CC-05). */
+@RunWith(RobolectricTestRunner.class)
+public class CreditCardJobsTest {
+
+    private static final String MATERIALS = "[{\"id\":\"m1\",\"materialId\":\"mt1\",\"materialName\":\"身份证\",\"materialType\":\"1\","
+            + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"%s\",\"loanState\":\"-1\",\"materialUploadType\":\"1\"}]";
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        StubServer.reset();
+        RequestUtils.setIsLogin(true);
+        SPUtils.saveStringToCache("idCertified", "1");
+        SPUtils.saveStringToCache("infoCertified", "1");
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = AppHost.open(intent);
+        AppHost.settle(1000);
+        return activity;
+    }
+
+    private static Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+
+    @Test
+    public void productsShowTheFirstCardAndApplyingOpensItsEvaluation() throws Exception {
+        Activity intro = open(intent(CreditCardIntroductionActivity.class));
+        AppHost.awaitRequest("/mobile/creditCard/products.htm");
+        AppHost.settle(1000);
+        assertEquals("丰收卡", ((TextView) intro.findViewById(R.id.title_tv)).getText().toString());
+        intro.findViewById(R.id.tv_submit).performClick();
+        Intent evaluate = AppHost.next(intro);
+        assertEquals(CreditCardEvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals("cp1", evaluate.getStringExtra("id"));
+        assertEquals("丰收卡", evaluate.getStringExtra("cardTypeName"));
+    }
+
+    @Test
+    public void evaluationWithAnOutletIsCheckedAndApplied() throws Exception {
+        StubServer.answer("/mobile/template/get.htm", 200, "{\"success\":true,\"code\":\"0\",\"templetList\":[{\"id\":\"t1\",\"productId\":\"cp1\",\"templetElementJson\":[]}]}");
+        Activity evaluate = open(intent(CreditCardEvaluateActivity.class).putExtra("type", "0").putExtra("id", "cp1").putExtra("cardTypeName", "丰收卡"));
+        assertTrue(AppHost.awaitRequest("/mobile/template/get.htm").contains("productId=cp1"));
+        AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
+        AppHost.settle(1000);
+        evaluate.findViewById(R.id.check_icon).performClick();
+        // without an outlet the form stops here
+        evaluate.findViewById(R.id.btn_save_now_page).performClick();
+        assertEquals("请选择网点", ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.lastRequest("/mobile/workbench/hasLoanCheckLoan.htm"));
+
+        evaluate.findViewById(R.id.tv_loan_website).performClick();
+        ListView outlets = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        outlets.getAdapter().getView(0, null, outlets).findViewById(R.id.show_line).performClick();
+        evaluate.findViewById(R.id.btn_save_now_page).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/workbench/hasLoanCheckLoan.htm").contains("creditLoan="));
+        String applied = AppHost.awaitRequest("/mobile/creditCard/apply.htm");
+        assertTrue(applied.contains("handleUserDepId=w1") && applied.contains("applyQuota=30000"));
+        AppHost.settle(1000);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) done.findViewById(R.id.base_confirm_content)).getText().toString().startsWith("你的信用卡申请已提交"));
+    }
+
+    @Test
+    public void applyResultGoesOnToTheMaterialsOfTheOrder() throws Exception {
+        Activity result = open(intent(CreditCardApplyResultActivity.class).putExtra("orderId", "co2").putExtra("orderVersion", "1")
+                .putExtra("materialList", String.format(MATERIALS, "")));
+        Intent materials = AppHost.next(result);
+        assertEquals(CreditCardCommitOtherDataActivity.class.getName(), materials.getComponent().getClassName());
+        assertEquals("co2", materials.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
+        Activity materials = open(intent(CreditCardCommitOtherDataActivity.class).putExtra("imgs", String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg"))
+                .putExtra("deleteUrls", "").putExtra("insertUrls", "").putExtra("state", "-1").putExtra("creditType", "10")
+                .putExtra("orderId", "co2").putExtra("orderVersion", "1"));
+        materials.findViewById(R.id.tv_save).performClick();
+        String saved = AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm");
+        assertTrue(saved.contains("creditCard=1") && saved.contains("orderId=co2"));
+        AppHost.settle(1000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void notificationLetterShowsTheSavedContract() throws Exception {
+        RuntimeEnvironment.getApplication().getDatabasePath("x").getParentFile().mkdirs();
+        assertTrue(FileOperateUtils.save(RuntimeEnvironment.getApplication(), "<p>客户告知函</p>", "contract"));
+        Activity letter = open(intent(BaseLetterNotificationActivity.class).putExtra("title", "《客户告知函》"));
+        assertEquals("《客户告知函》", ((TextView) letter.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
+        WebView page = letter.findViewById(R.id.view_show);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("contract.html"));
+    }
+}

@@ -1,0 +1,178 @@
+package sybero.integral_mall.ui.business;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sybero.integral_mall.R;
+import sybero.integral_mall.ui.business.usercenter.MallQRReceiptActivity;
+import sybero.integral_mall.ui.business.usercenter.MallUserCenterActivity;
+import sybero.integral_mall.ui.business.verification.MallCreateVerifierActivity;
+import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The merchant back office of merchant m1, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        SPUtils.saveBooleanToCache("isLogin", true);
+    }
+
+    static Activity open(Class<? extends Activity> cls, String... extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return AppHost.open(intent);
+    }
+
+    static String text(Activity activity, int id) {
+        if (activity.findViewById(id) == null) {
+            dump(activity.getWindow().getDecorView(), "");
+        }
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void dump(View v, String pad) {
+        System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : "")
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                dump(((android.view.ViewGroup) v).getChildAt(i), pad + "  ");
+            }
+        }
+    }
+
+    /** Clicks the view under root that shows text. */
+    static boolean click(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** MALL-46: the back-office home shows the merchant and, with two shops, the switch. */
+    @Test
+    public void homeShowsMerchantAndShopSwitch() throws Exception {
+        Activity home = open(ShopBgMainActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/query.htm").contains("id=m1"));
+        AppHost.awaitRequest("/mobile/api/merchant/getUserMerchant.htm");
+        AppHost.settle(1000);
+        assertEquals("东镇便利店", text(home, R.id.name));
+        assertEquals("超市", text(home, R.id.userType));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.change_shop).getVisibility());
+    }
+
+    /** MALL-47: the chain preview loads the user's merchants and, with one, opens its back office. */
+    @Test
+    public void previewOpensTheOnlyMerchant() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/ShopSelectPreviewActivity").navigation();
+        AppHost.settle(1000);
+        Activity preview = AppHost.open(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.awaitRequest("/mobile/merchant/queryMerchantChainList.htm");
+        AppHost.settle(1000);
+        Intent next = AppHost.next(preview);
+        assertEquals(ShopBgMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getStringExtra("id"));
+        assertTrue(preview.isFinishing());
+    }
+
+    /** MALL-50: my assets shows income and points of today, in total and available. */
+    @Test
+    public void assetsShowIncome() throws Exception {
+        Activity assets = open(sybero.integral_mall.ui.business.myassets.MallMyAssetsActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/assets/query.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("100.00", text(assets, R.id.today_income_tv));
+        assertEquals("+ 120 积分", text(assets, R.id.total_integral_for_multi_tv));
+    }
+
+    /** MALL-53: the dishes list shows the merchant's dishes; deleting one asks and sends its id. */
+    @Test
+    public void dishesListAndDelete() throws Exception {
+        Activity dishes = open(sybero.integral_mall.ui.business.dishes_manager.MallDishesManagerActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/dish/queryMerchantDishList.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("土鸡汤", text(dishes, R.id.name));
+        dishes.findViewById(R.id.delete).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(click(ask.getWindow().getDecorView(), "删除"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/dish/deleteMerchantDish.htm").contains("d1"));
+    }
+
+    /** MALL-54: the gift list shows what the merchant gave; the gift button opens the gift form. */
+    @Test
+    public void giftListShowsGifts() throws Exception {
+        Activity gifts = open(sybero.integral_mall.ui.business.present_manager.MallPresentGiftListActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/present/getPresentList.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("土鸡蛋一盒", text(gifts, R.id.present_name_tv));
+        gifts.findViewById(R.id.submit_btn_tv).performClick();
+        assertEquals(sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity.class.getName(),
+                AppHost.next(gifts).getComponent().getClassName());
+    }
+
+    /** MALL-55: the verification history lists the codes the merchant redeemed. */
+    @Test
+    public void verificationHistoryShowsRecords() throws Exception {
+        Activity history = open(sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/verification/history.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("土鸡蛋一盒", text(history, R.id.title));
+        assertEquals("2026-12-01 10:00", text(history, R.id.time));
+    }
+
+    /** MALL-49: the user centre shows the merchant and hands its payment code to the QR page. */
+    @Test
+    public void userCenterOpensReceiptCode() throws Exception {
+        Activity centre = open(MallUserCenterActivity.class, "id", "m1");
+        AppHost.awaitRequest("/mobile/api/merchant/query.htm");
+        AppHost.settle(1000);
+        assertEquals("王五", text(centre, R.id.store_user_name_tv));
+        centre.findViewById(R.id.qr_receipt_ll).performClick();
+        Intent next = AppHost.next(centre);
+        assertEquals(MallQRReceiptActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18080/pay/m1", next.getStringExtra("url"));
+        Activity qr = AppHost.open(next);
+        assertEquals("扫码向东镇便利店付款", text(qr, R.id.store_qr_msg_tv));
+    }
+
+    /** MALL-56: the verifier list shows the merchant's staff; adding one opens the form for m1. */
+    @Test
+    public void verifierListShowsStaff() throws Exception {
+        Activity list = open(MallVerifierMgmtActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/verifier/query.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        TextView first = list.findViewById(R.id.verifier_name_tv);
+        assertEquals("李四", first.getText().toString());
+        list.findViewById(R.id.create_verifier_btn).performClick();
+        AppHost.settle(100);
+        Intent next = AppHost.next(list);
+        assertEquals(MallCreateVerifierActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,48 @@
+package sybero.integral_mall.ui.open;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Opening a merchant, as a signed-in user who has none yet. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        SPUtils.saveBooleanToCache("isLogin", true);
+    }
+
+    /** MALL-57: a user without a shop gets step one, which asks for the shop name first. */
+    @Test
+    public void openShopStartsAtStepOne() throws Exception {
+        ARouter.getInstance().build("/yyt_mall/OpenMerchantActivity").withString("type", "1").navigation();
+        AppHost.settle(1000);
+        Activity open = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.awaitRequest("/mobile/api/merchant/getDetail.htm");
+        AppHost.settle(1000);
+        assertEquals("开店申请", ((TextView) open.findViewById(R.id.title)).getText().toString());
+        assertTrue(((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("1") instanceof MallOpenMerchantStepOneFragment);
+        open.findViewById(R.id.next_step).performClick();
+        assertEquals("商户名称没填写", ShadowToast.getTextOfLatestToast());
+    }
+}

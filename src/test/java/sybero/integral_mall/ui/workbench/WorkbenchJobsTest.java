@@ -1,0 +1,41 @@
+package sybero.integral_mall.ui.workbench;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sybero.integral_mall.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The staff's merchant screens, opened by their routes. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    /** MALL-60: the product review page shows the product the stand-in holds. */
+    @Test
+    public void productReviewShowsProduct() throws Exception {
+        ARouter.getInstance().build("/yyt_mall/MallProductProductDetailCheckActivity").withString("id", "p1").navigation();
+        AppHost.settle(1000);
+        Activity check = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/discount/detail.htm").contains("id=p1"));
+        AppHost.settle(1000);
+        assertEquals("土鸡蛋一盒", ((TextView) check.findViewById(R.id.product_name)).getText().toString());
+        assertEquals("东镇便利店", ((TextView) check.findViewById(R.id.use_business)).getText().toString());
+    }
+}
