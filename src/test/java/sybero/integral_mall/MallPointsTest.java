@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.sybero.bsd.AppHost;
-import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.stubserver.StubServer;
 
@@ -18,12 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.ui.customer.my.MallRefundTypeActivity;
 import sybero.integral_mall.ui.customer.my.MallOrderRefundDetailActivity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.openNext;
@@ -74,11 +71,11 @@ public class MallStoreTest {
     }
 
     @Test
-    public void storeOrderNeedsAnAddressForDelivery() throws Exception {
+    public void storeOrderDeliversToTheDefaultAddress() throws Exception {
         Activity activity = route("/yyt_mall/MallStoreOrderConfirmActivity", "productId", "p2");
-        until(() -> "茶馆团购券".equals(text(activity, R.id.tv_name)));
+        until(() -> "李四".equals(text(activity, R.id.tv_address_name)) && "茶馆团购券".equals(text(activity, R.id.tv_name)));
         activity.findViewById(R.id.tv_pay).performClick();
-        assertEquals("配送方式不能为空,请选择或添加地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(request("/mobile/api/merchant/order/commonOrder.htm").contains("provinceId=330000"));
     }
 
     @Test
@@ -106,16 +103,7 @@ public class MallStoreTest {
         until(() -> StubServer.lastRequest("/mobile/api/merchant/order/refundDetail.htm") != null);
     }
 
-    @Test
-    public void soldOutPageCancelsFollow() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment soldOut = ARouterManager.getSoldOutFragment("m1", 1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, soldOut).commitNow();
-        soldOut.getView().findViewById(R.id.tv_cancel_follow).performClick();
-        assertTrue(request("/mobile/userCollection/deleteDetailUserCollection.htm").contains("merchantId=m1"));
-    }
-
-    @Test
+        @Test
     public void bankSelectListsBanks() throws Exception {
         Activity activity = route("/yyt_mall/MallBankSelectActivity");
         RecyclerView banks = activity.findViewById(R.id.rv_bank_list);

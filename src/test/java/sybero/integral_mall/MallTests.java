@@ -36,9 +36,9 @@ final class MallTests {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** Lets the app run until the condition holds (at most 8 s), then lets the screen lay out. */
+    /** Lets the app run until the condition holds (at most 12 s), then lets the screen lay out. */
     static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
             AppHost.settle(100);
         }
         assertTrue(condition.getAsBoolean());
@@ -70,7 +70,12 @@ final class MallTests {
 
     /** Opens the screen that the app (or the given activity) started last. */
     static Activity openNext(Activity from) throws Exception {
-        Intent next = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : AppHost.next(from);
+        Intent next = null;
+        // a route goes through ARouter's interceptors on a background thread first
+        for (int i = 0; i < 100 && next == null; i++) {
+            AppHost.settle(100);
+            next = from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() : AppHost.next(from);
+        }
         return AppHost.open(next);
     }
 }

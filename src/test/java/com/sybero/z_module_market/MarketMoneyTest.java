@@ -37,8 +37,6 @@ public class MarketMoneyTest {
         Activity list = AppHost.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.sybero.z_module_market.ui.activity.BankCardMainActivity.class));
         AppHost.awaitRequest("/mobile/api/payment/queryBankCard.htm");
         AppHost.settle(1500);
-        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recycler_view);
-        System.out.println("DEBUG rv=" + rv + " count=" + (rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " shown=" + (rv == null ? false : rv.isShown()));
         assertTrue(MarketHost.shows(list.getWindow().getDecorView(), "农业银行"));
     }
 

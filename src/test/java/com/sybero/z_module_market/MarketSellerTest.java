@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.sybero.z_module_market.data.bean.BankMarketAuthenticationBean;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
@@ -133,6 +134,8 @@ public class MarketSellerTest {
 
     @Test
     public void withdrawalGoesToTheCard() throws Exception {
+        StubServer.answer("/mobile/api/payment/queryBankCard.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":[{\"bankName\":\"农业银行\",\"bankCardNo\":\"6228480000001234\",\"cardType\":\"1\"}]}");
         Activity withdraw = MarketHost.route("/yyt_market/BankWithdrawalActivity");
         AppHost.awaitRequest("/mobile/api/payment/queryBankCard.htm");
         AppHost.settle(1000);

@@ -38,8 +38,8 @@ public class CollectionLocationTest {
     public void signedOnStaffResumesLocatingAtStartAndAFixlessResultIsNotUploaded() throws Exception {
         StubServer.answer(SIGN_STATE, 200, "{\"success\":true,\"code\":0,\"data\":{\"signOnState\":true,\"signOffState\":false}}");
         CollectionLocationHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        assertTrue(AppHost.awaitRequest(SIGN_STATE).contains("u1"));
         AppHost.settle(1500);
-        assertTrue(StubServer.lastRequest(SIGN_STATE).contains("u1"));
         // the stand-in location service answers without a fix: nothing is reported
         assertNull(StubServer.lastRequest(UPLOAD));
         assertTrue(locating());
@@ -49,9 +49,9 @@ public class CollectionLocationTest {
     public void locatingStopsWhenTheServerHasSignedTheStaffOff() throws Exception {
         StubServer.answer(SIGN_STATE, 200, "{\"success\":true,\"code\":0,\"data\":{\"signOnState\":false,\"signOffState\":true}}");
         ARouter.getInstance().navigation(LocationStartService.class).onStartLocation();
-        AppHost.settle(1500);
         // each location result asks the server first; the signed-off answer stops locating
-        assertTrue(StubServer.lastRequest(SIGN_STATE).contains("u1"));
+        assertTrue(AppHost.awaitRequest(SIGN_STATE).contains("u1"));
+        AppHost.settle(1500);
         assertFalse(locating());
     }
 

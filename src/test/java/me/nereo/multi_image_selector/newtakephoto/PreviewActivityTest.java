@@ -46,7 +46,9 @@ public class PreviewActivityTest {
         PreviewActivity preview = open(photo());
         assertNotNull(((ImageView) preview.findViewById(R.id.id_iv_preview_photo)).getDrawable());
         preview.findViewById(R.id.id_iv_ok).performClick();
-        AppHost.settle(500);
+        for (int i = 0; i < 100 && !preview.isFinishing(); i++) {
+            AppHost.settle(100);
+        }
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
         Intent result = shadowOf(preview).getResultIntent();
         assertEquals(PreviewActivity.CHECK_PIC_ACTION, result.getIntExtra(PreviewActivity.ACTION, 0));

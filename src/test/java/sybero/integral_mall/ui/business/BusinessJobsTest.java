@@ -42,21 +42,7 @@ public class BusinessJobsTest {
     }
 
     static String text(Activity activity, int id) {
-        if (activity.findViewById(id) == null) {
-            dump(activity.getWindow().getDecorView(), "");
-        }
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void dump(View v, String pad) {
-        System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : "")
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), pad + "  ");
-            }
-        }
     }
 
     /** Clicks the view under root that shows text. */
@@ -144,6 +130,56 @@ public class BusinessJobsTest {
         AppHost.settle(1000);
         assertEquals("土鸡蛋一盒", text(history, R.id.title));
         assertEquals("2026-12-01 10:00", text(history, R.id.time));
+    }
+
+    /** MALL-48: the merchant detail shows its referral villages and the points it gives per visit. */
+    @Test
+    public void merchantDetailShowsRules() throws Exception {
+        Activity detail = open(sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailsActivity.class, "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/getDetailById.htm").contains("m1"));
+        AppHost.settle(1000);
+        assertEquals("西村-吃饭", text(detail, R.id.country_travel));
+        assertEquals("每天首次赠送5金豆", text(detail, R.id.business_service));
+        detail.findViewById(R.id.business_service).performClick();
+        Intent next = AppHost.next(detail);
+        assertEquals(sybero.integral_mall.ui.business.merchant_details.MallMerchantServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("clickSend"));
+    }
+
+    /** MALL-51: order management lists the merchant's orders from the stand-in. */
+    @Test
+    public void ordersListed() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/MallBusinessOrderManagerActivity").withString("id", "m1").navigation();
+        AppHost.settle(1000);
+        Activity orders = AppHost.open(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/order/merchantOrderList.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("土鸡蛋一盒", text(orders, R.id.product_name));
+        assertEquals("待收货", text(orders, R.id.order_status));
+    }
+
+    /** MALL-58: the application view shows the merchant the user applied with. */
+    @Test
+    public void applicationShowsMerchant() throws Exception {
+        Activity look = open(sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity.class, "merchantId", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/queryMerchantByUserNew.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("东镇便利店", text(look, R.id.business_name));
+        assertEquals("东省-东市-东镇", text(look, R.id.business_address));
+    }
+
+    /** MALL-52: product management lists the merchant's products with their state. */
+    @Test
+    public void productsListed() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/MallBusinessProductListActivity").withString("id", "m1").navigation();
+        AppHost.settle(1000);
+        Activity products = AppHost.open(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/discount/discountByMerchantInfo.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        View list = products.findViewById(R.id.recycler);
+        TextView row = list.findViewById(R.id.title);
+        assertEquals("土鸡蛋一盒", row.getText().toString());
+        assertEquals("已上架", text(products, R.id.state));
     }
 
     /** MALL-49: the user centre shows the merchant and hands its payment code to the QR page. */

@@ -27,6 +27,17 @@ public class WorkbenchJobsTest {
         AppHost.start();
     }
 
+    /** MALL-59: the staff's merchant detail loads the merchant and shows whether it has an account. */
+    @Test
+    public void merchantDetailLoads() throws Exception {
+        ARouter.getInstance().build("/yyt_mall/MallMerchantDetailWorkBenchActivity").withString("id", "m1").navigation();
+        AppHost.settle(1000);
+        Activity detail = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/getDetailById.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        assertEquals("否", ((TextView) detail.findViewById(R.id.merchant_account)).getText().toString());
+    }
+
     /** MALL-60: the product review page shows the product the stand-in holds. */
     @Test
     public void productReviewShowsProduct() throws Exception {

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The login gate: a logged-out user is sent to /yyt_login/login, a logged-in one passes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
+
 public class LoginCheckUtilsTest {
 
     private Application app;
@@ -31,9 +31,6 @@ public class LoginCheckUtilsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // Debug mode reads the route tables without the version check that needs a versionName.
-        ARouter.openDebug();
-        ARouter.init(app);
         AppHost.start();
     }
 
@@ -41,6 +38,7 @@ public class LoginCheckUtilsTest {
     public void loggedOutUserGoesToLoginThenPasses() {
         SPUtils.saveBooleanToCache("isLogin", false);
         assertFalse(LoginCheckUtils.checkLogin());
+        AppHost.settle(500);
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", login.getComponent().getClassName());
 

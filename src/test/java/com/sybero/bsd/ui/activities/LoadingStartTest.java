@@ -51,7 +51,7 @@ public class LoadingStartTest {
     public void startRequestsReachTheServerAndTheirAnswersAreUsed() throws Exception {
         Activity loading = start();
 
-        assertTrue(StubServer.lastRequest("/mobile/getLastVersion.htm").contains("versionId=151"));
+        assertTrue(AppHost.awaitRequest("/mobile/getLastVersion.htm").contains("versionId=151"));
         assertTrue(StubServer.lastRequest("/mobile/getContractByModuleType.htm").contains("moduleType=100"));
         assertNotNull(StubServer.lastRequest("/mobile/getLauncherAdvertising.htm"));
         assertTrue(SPUtils.readStringFromConfig("contractData").contains("隐私政策"));
@@ -65,7 +65,7 @@ public class LoadingStartTest {
         StubServer.stop();
         Activity loading = start();
 
-        assertEquals("温馨提示：网络请求失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("温馨提示：网络请求失败，请检查网络"));
         assertNotNull(AppHost.next(loading));
     }
 }

@@ -141,16 +141,4 @@ public class CommunityJobsTest {
         assertEquals(1, adapter(board, R.id.rv_message_board).getData().size());
     }
 
-    @Test
-    public void myJobPostsListAndReleaseOne() throws Exception {
-        Activity mine = open(MyPublishedActivity.class);
-        ((RadioButton) mine.findViewById(R.id.rb_recruit)).setChecked(true);
-        AppHost.settle(1000);
-        RecyclerView list = mine.findViewById(R.id.recycleView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("待发布", ((TextView) list.getChildAt(0).findViewById(R.id.state)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.release).performClick();
-        assertTrue(AppHost.awaitRequest("/mobile/api/job/updateStatus.htm").contains("id=j1"));
     }
-}

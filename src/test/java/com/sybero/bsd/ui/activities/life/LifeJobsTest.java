@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.ui.webview.CommonWebViewFragment;
 import com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment;
+import com.sybero.bsd.ui.fragments.life.LifeMyGiftRecordFragment;
 import com.sybero.bsd.ui.fragments.life.LifeMyRewardRecordFragment;
 import com.sybero.bsd.ui.fragments.life.LoadGroupBargainNoticeFragment;
 import com.sybero.stubserver.StubServer;
@@ -64,8 +66,8 @@ public class LifeJobsTest {
         EditText input = search.findViewById(R.id.et_layout_search_view_input);
         input.setText("梨");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.awaitRequest("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm").contains("keywords=%E6%A2%A8"));
         AppHost.settle(1000);
-        assertTrue(StubServer.lastRequest("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm").contains("keywords=%E6%A2%A8"));
         assertEquals("景点(共2个结果)", ((TextView) search.findViewById(R.id.travel_point_tv)).getText().toString());
         assertEquals("游记(共1个结果)", ((TextView) search.findViewById(R.id.travel_note_tv)).getText().toString());
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.travel_note_recycler)).getAdapter().getItemCount());
@@ -73,10 +75,9 @@ public class LifeJobsTest {
 
     @Test
     public void healthPageOpensTheConfiguredLinkAndShowsItsNotice() throws Exception {
-        StubServer.answer("/getCommonConstant.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[{\"code\":\"MEDICAL_JSON\","
-                + "\"value\":{\"url\":\"http://127.0.0.1:18080/mobile/h5/medical.htm\",\"message\":\"以下为第三方健康服务\"}}]}");
         LifeMedicalActivity medical = (LifeMedicalActivity) open(LifeMedicalActivity.class);
-        AppHost.settle(1000);
+        assertTrue(AppHost.awaitRequest("/getCommonConstant.htm").contains("MEDICAL_JSON"));
+        AppHost.settle(1500);
         assertEquals("健康（友情链接）", ((TextView) medical.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(medical.getSupportFragmentManager().findFragmentById(R.id.fl_fragment) instanceof CommonWebViewFragment);
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -98,16 +99,36 @@ public class LifeJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/reply/getReplyByTopicId.htm").contains("topicId=n1"));
         AppHost.settle(1000);
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        // the author's own note, opened from "my published"
+        Activity mine = open(LifeMyTravelNoteDetailActivity.class, "id", "n1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/travelNote/replay/list.htm").contains("topicId=n1"));
+        AppHost.settle(1000);
+        assertTrue(((RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 1);
     }
 
     @Test
-    public void travelNoteWithoutTitleIsNotPublished() throws Exception {
+    public void travelNoteIsPublishedWithItsDayTextAndChosenScenicSpot() throws Exception {
         RequestUtils.setIsLogin(true);
         Activity release = open(LifeTravelNoteReleaseActivity.class);
         release.findViewById(R.id.save_tv).performClick();
-        AppHost.settle(300);
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        assertNull(StubServer.lastRequest("/mobile/api/travelNote/add.htm"));
+        ((EditText) release.findViewById(R.id.title_et)).setText("梨园一日游");
+        ((EditText) release.findViewById(R.id.preface_et)).setText("春天去梨园赏花");
+        release.findViewById(R.id.belong_ll).performClick();
+        Intent select = AppHost.next(release);
+        Activity belong = AppHost.open(select);
+        AppHost.awaitRequest("/mobile/api/travelNote/belongList.htm");
+        AppHost.settle(1000);
+        ((RecyclerView) belong.findViewById(R.id.expend_rec)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.belong_item_ll).performClick();
+        belong.findViewById(R.id.complete_tv).performClick();
+        shadowOf(release).receiveResult(select, Activity.RESULT_OK, shadowOf(belong).getResultIntent());
+        ViewGroup day = (ViewGroup) ((ViewGroup) release.findViewById(R.id.day_note_ll)).getChildAt(0);
+        day.findViewById(R.id.add_text_btn_tv).performClick();
+        ((EditText) day.getChildAt(day.getChildCount() - 1).findViewById(R.id.text_et)).setText("上午赏花，下午采摘");
+        release.findViewById(R.id.save_tv).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/travelNote/add.htm");
+        assertTrue(sent.contains("merchantId=s1") && sent.contains("status=1"));
     }
 
     @Test
@@ -119,6 +140,9 @@ public class LifeJobsTest {
         assertEquals("中秋礼盒", ((TextView) pickUp.findViewById(R.id.gift_name_tv)).getText().toString());
         assertEquals("城西路2号", ((TextView) pickUp.findViewById(R.id.suitable_area_name_tv)).getText().toString());
         assertEquals(2, ((RecyclerView) pickUp.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        Activity result = open(LifeGiftPickUpResultActivity.class, "id", "op1");
+        AppHost.settle(1000);
+        assertEquals("城东网点", ((TextView) result.findViewById(R.id.received_dot_tv)).getText().toString());
     }
 
     @Test
@@ -144,5 +168,108 @@ public class LifeJobsTest {
                 .findFragmentByTag("GroupBargainNoticeDialogFragment");
         // the ended bargain is left out: one page, the running group buy
         assertEquals(1, ((ViewPager) dialog.getView().findViewById(R.id.vp_notifications)).getAdapter().getCount());
+    }
+
+    @Test
+    public void countryTravelListsScenicSpotsOfTheFirstCategoryAndOpensOne() throws Exception {
+        Activity list = open(LifeTravelShopListActivity.class);
+        assertTrue(AppHost.awaitRequest("/mobile/api/scenicSpots/travelShopList.htm").contains("categoryId=c1"));
+        AppHost.settle(1000);
+        RecyclerView spots = list.findViewById(R.id.expend_rec);
+        assertEquals(2, spots.getAdapter().getItemCount());
+        spots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = AppHost.next(list);
+        assertEquals(CountryTravelDetailActivityActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("s1", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void scenicSpotShowsItsReviewsAndNotesAndLeadsToWritingAReview() throws Exception {
+        RequestUtils.setIsLogin(true);
+        Activity spot = open(CountryTravelDetailActivityActivity.class, "id", "s1", "name", "梨园景区");
+        AppHost.awaitRequest("/mobile/api/travelNote/list.htm");
+        AppHost.settle(1000);
+        assertEquals("梨园景区", ((TextView) spot.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(1, ((RecyclerView) spot.findViewById(R.id.country_remark_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) spot.findViewById(R.id.country_travel_rv)).getAdapter().getItemCount());
+        spot.findViewById(R.id.country_write_remark_ll).performClick();
+        Intent write = AppHost.next(spot);
+        assertEquals(CountryEditRemarkActivity.class.getName(), write.getComponent().getClassName());
+        assertEquals("s1", write.getStringExtra("id"));
+    }
+
+    @Test
+    public void reviewNeedsAStarThenIsSentWithItsGrade() throws Exception {
+        RequestUtils.setIsLogin(true);
+        Activity review = open(CountryEditRemarkActivity.class, "id", "s1", "name", "梨园景区");
+        AppHost.awaitRequest("/mobile/api/scenicSpots/evaluation/integral.htm");
+        AppHost.settle(1000);
+        assertEquals("送5金豆", ((TextView) review.findViewById(R.id.send_peas_count_tv)).getText().toString());
+        review.findViewById(R.id.submit_remark_tv).performClick();
+        assertEquals("请选择星级", ShadowToast.getTextOfLatestToast());
+        review.findViewById(R.id.remark_star_btn4).performClick();
+        ((EditText) review.findViewById(R.id.write_remark_et)).setText("适合带孩子");
+        review.findViewById(R.id.submit_remark_tv).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/scenicSpots/evaluation/add.htm");
+        assertTrue(sent.contains("grade=4") && sent.contains("scenicId=s1"));
+        AppHost.settle(1000);
+        assertTrue(review.isFinishing());
+    }
+
+    @Test
+    public void reviewListAndMyReviewsOpenAReviewDetail() throws Exception {
+        RequestUtils.setIsLogin(true);
+        Activity all = open(CountryRemarkListActivity.class, "id", "s1");
+        AppHost.awaitRequest("/mobile/api/scenicSpots/evaluation/list.htm");
+        AppHost.settle(1000);
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.remark_list_rv)).getAdapter().getItemCount());
+        Activity mine = open(LifeMyReviewListActivity.class);
+        AppHost.awaitRequest("/mobile/api/scenicSpots/evaluation/myList.htm");
+        AppHost.settle(1000);
+        assertEquals(1, ((RecyclerView) mine.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        Activity detail = open(CountryRemarkDetailActivity.class, "id", "e1");
+        AppHost.awaitRequest("/mobile/api/scenicSpots/evaluation/detail.htm");
+        AppHost.settle(1000);
+        assertEquals("梨花很美", ((TextView) detail.findViewById(R.id.detail_content_tv)).getText().toString());
+        assertEquals("梨园景区", ((TextView) detail.findViewById(R.id.spot_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void lifeMerchantsListAllThenTheFirstSubCategoryOfAPickedCategory() throws Exception {
+        Activity shops = open(LifeShopListActivity.class);
+        assertTrue(AppHost.awaitRequest("/mobile/api/life/storeGoodsList.htm").contains("parentId=t31"));
+        AppHost.settle(1000);
+        assertEquals(1, ((RecyclerView) shops.findViewById(R.id.expend_rec).findViewById(R.id.recyle_view)).getAdapter().getItemCount());
+        StubServer.reset();
+        ((RecyclerView) shops.findViewById(R.id.select_item_rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/life/storeGoodsList.htm").contains("refCategoryId=t321"));
+    }
+
+    @Test
+    public void shopShellOpensTheOrdersTabForALoggedInUser() throws Exception {
+        RequestUtils.setIsLogin(true);
+        ShopMainMenuActivity shell = (ShopMainMenuActivity) open(ShopMainMenuActivity.class);
+        shell.findViewById(R.id.bottom_order).performClick();
+        AppHost.settle(1000);
+        assertTrue(shell.getSupportFragmentManager().findFragmentByTag("ShopOrderFragment").isVisible());
+    }
+
+    @Test
+    public void giftRecordsOpenTheGiftDetail() throws Exception {
+        RequestUtils.setIsLogin(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, LifeMyGiftRecordFragment.newInstance()).commitNow();
+        AppHost.awaitRequest("/mobile/api/gift/personalRecord.htm");
+        AppHost.settle(1000);
+        RecyclerView records = host.findViewById(R.id.rv_records);
+        assertEquals(1, records.getAdapter().getItemCount());
+        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detailIntent = shadowOf(host).getNextStartedActivity();
+        assertEquals("gr1", detailIntent.getStringExtra("id"));
+        Activity detail = AppHost.open(detailIntent);
+        AppHost.awaitRequest("/mobile/api/merchant/order/seeCoupons.htm");
+        AppHost.settle(1000);
+        assertEquals("田园农家菜", ((TextView) detail.findViewById(R.id.shop_name_tv)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.sybero.bsd.ui.activities.loanmortgage;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +32,19 @@ public class MortgageLoanToolListTest {
         ARouter.getInstance().build("/yyt_app/MortgageLoanToolListActivity").withString("rate", "0.12")
                 .withString("NEED_MONEY", "120000").withString("dates", "12").withString("mode", mode)
                 .navigation(RuntimeEnvironment.getApplication());
-        AppHost.settle(300);
-        Activity activity = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppHost.settle(500);
+        Activity activity = AppHost.open(routed());
+        AppHost.settle(1000);
         return activity;
+    }
+
+    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
+    private static Intent routed() {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            AppHost.settle(100);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 
     private static String text(Activity activity, int id) {

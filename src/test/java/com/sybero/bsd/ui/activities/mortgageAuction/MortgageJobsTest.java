@@ -52,6 +52,12 @@ public class MortgageJobsTest {
         AppHost.settle(1000);
         assertEquals("城东临街商铺", ((TextView) detail.findViewById(R.id.product_name)).getText().toString());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        detail.findViewById(R.id.look_more).performClick();
+        Activity questions = AppHost.open(AppHost.next(detail));
+        AppHost.awaitRequest("/mobile/bid/getBidAssetsQuestion.htm");
+        ((EditText) questions.findViewById(R.id.question_value)).setText("能分期付款吗？");
+        questions.findViewById(R.id.submit).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/bid/submitBidQuestion.htm").contains("debtAssetId=b1"));
         detail.findViewById(R.id.has_intent).performClick();
         Intent intentIntent = AppHost.next(detail);
         assertEquals(1200000d, intentIntent.getDoubleExtra("price", 0), 0.001);

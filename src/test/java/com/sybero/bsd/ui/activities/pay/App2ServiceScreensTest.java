@@ -37,7 +37,8 @@ public class App2ServiceScreensTest {
     @Test
     public void customerServiceGridOpensTheChosenService() throws Exception {
         Activity service = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OldCustomerServiceActivity.class));
-        AppHost.settle(800);
+        AppHost.awaitRequest("/mobile/customerService/list.htm");
+        AppHost.settle(1000);
         GridView grid = service.findViewById(R.id.service_gv);
         assertEquals(2, grid.getAdapter().getCount());
         grid.performItemClick(null, 1, 1);
@@ -56,7 +57,7 @@ public class App2ServiceScreensTest {
             callback.surfaceCreated(preview.getHolder());
         }
         Message.obtain(scan.getHandler(), R.id.decode_succeeded, "http://127.0.0.1:18080/mobile/h5/verify.htm?code=8").sendToTarget();
-        AppHost.settle(200);
+        AppHost.settle(1000);
         Intent web = AppHost.next(scan);
         assertEquals("http://127.0.0.1:18080/mobile/h5/verify.htm?code=8", web.getStringExtra(CommonWebViewActivity.KEY_URL));
     }
@@ -65,10 +66,18 @@ public class App2ServiceScreensTest {
     public void developingRouteShowsTheFeatureItNames() throws Exception {
         ARouter.getInstance().build("/yyt_app/DevelopingActivity").withString("title", "大数据风控")
                 .withString("content", "大数据风控是用于调查贷款申请人的行为和交易数据").navigation(RuntimeEnvironment.getApplication());
-        AppHost.settle(300);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity page = AppHost.open(intent);
+        Activity page = AppHost.open(routed());
         assertEquals("大数据风控", ((TextView) page.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("大数据风控是用于调查贷款申请人的行为和交易数据", ((TextView) page.findViewById(R.id.tv_develop_content)).getText().toString());
+    }
+
+    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
+    private static Intent routed() {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            AppHost.settle(100);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 }

@@ -48,10 +48,19 @@ public class StaffJobsTest {
     /** Opens a route as the app's pages do, and the screen it starts. */
     private static Activity route(com.alibaba.android.arouter.facade.Postcard postcard) throws Exception {
         postcard.navigation(RuntimeEnvironment.getApplication());
-        AppHost.settle(300);
-        Activity activity = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppHost.settle(500);
+        Activity activity = AppHost.open(routed());
+        AppHost.settle(1000);
         return activity;
+    }
+
+    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
+    private static Intent routed() {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            AppHost.settle(100);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 
     private static void confirm() {
@@ -137,7 +146,7 @@ public class StaffJobsTest {
         Intent review = AppHost.next(empty);
         assertEquals("2", review.getStringExtra("orderVersion"));
         Activity granting = AppHost.open(review);
-        AppHost.settle(500);
+        AppHost.settle(1000);
         assertEquals(2, ((ViewPager) granting.findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 }
