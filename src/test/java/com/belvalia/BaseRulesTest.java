@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
@@ -18,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Rules that forms, money screens and login rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseRulesTest {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.request;
 import static sybero.integral_mall.MallTests.rows;
-import static sybero.integral_mall.MallTests.until;
+import static com.sybero.bsd.AppHost.until;
 
 /**
  * MALL-01..05: the mall home, merchants of a category, merchant detail, dishes and complaints.
@@ -76,6 +76,19 @@ public class MallLifeTest {
         until(() -> "田园农家菜".contentEquals(name.getText()));
         binding.ivFollow.performClick();
         assertTrue(request("/mobile/userCollection/addUserCollection.htm").contains("merchantId=m1"));
+    }
+
+    @Test
+    public void removedMerchantShowsTheSoldOutPageThatCancelsFollow() throws Exception {
+        StubServer.answer("/mobile/merchant/browseMerchantDetaileById.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":"
+                + "{\"merchant\":{\"id\":\"m1\",\"isEnable\":0,\"isCollect\":1},\"BizDetail\":{},\"discountList\":\"[]\"}}");
+        ARouter.getInstance().build("/yyt_mall/life/LifeShopDetailActivity").withString("id", "m1")
+                .navigation(RuntimeEnvironment.getApplication());
+        Activity detail = MallTests.openNext(null);
+        until(() -> detail.findViewById(R.id.tv_cancel_follow) != null);
+        assertEquals("商户已下架", ((TextView) detail.findViewById(R.id.tv_remove_desc)).getText().toString());
+        detail.findViewById(R.id.tv_cancel_follow).performClick();
+        assertTrue(request("/mobile/userCollection/deleteDetailUserCollection.htm").contains("merchantId=m1"));
     }
 
     @Test

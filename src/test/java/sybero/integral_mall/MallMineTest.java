@@ -33,7 +33,7 @@ import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.openNext;
 import static sybero.integral_mall.MallTests.request;
 import static sybero.integral_mall.MallTests.rows;
-import static sybero.integral_mall.MallTests.until;
+import static com.sybero.bsd.AppHost.until;
 
 /**
  * MALL-11, 12 and 24..28: scan-and-pay, payment password, the blessing page, inviting friends,

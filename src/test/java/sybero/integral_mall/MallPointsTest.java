@@ -30,7 +30,7 @@ import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.openNext;
 import static sybero.integral_mall.MallTests.request;
 import static sybero.integral_mall.MallTests.rows;
-import static sybero.integral_mall.MallTests.until;
+import static com.sybero.bsd.AppHost.until;
 
 /**
  * MALL-14..23: my points, sign-in, ways to earn, tasks, exchange centre, collecting, transferring,
@@ -54,10 +54,14 @@ public class MallPointsTest {
     }
 
     @Test
-    public void myPointsShowsBalance() throws Exception {
+    public void myPointsShowsBalanceAndTheRecordsDetail() throws Exception {
         Activity activity = open(MallMineIntegralActivity.class);
         TextView bean = activity.findViewById(R.id.bean);
         until(() -> "120".contentEquals(bean.getText()));
+        activity.findViewById(R.id.menu).performClick();
+        Activity detail = openNext(activity);
+        until(() -> rows(detail.findViewById(R.id.rv_records)) == 2);
+        assertTrue(request("/mobile/integral/personalRecord.htm").contains("pageNo=1"));
     }
 
     @Test

@@ -26,7 +26,7 @@ import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.openNext;
 import static sybero.integral_mall.MallTests.request;
 import static sybero.integral_mall.MallTests.rows;
-import static sybero.integral_mall.MallTests.until;
+import static com.sybero.bsd.AppHost.until;
 
 /**
  * MALL-06..13: discount products, store order, order detail, refunds, sold-out page, scan-and-pay,

@@ -13,9 +13,7 @@ import com.sybero.sybero_utils.util.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.assertTrue;
+import static com.sybero.bsd.AppHost.until;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -34,15 +32,6 @@ final class MallTests {
         SPUtils.saveBooleanToCache("isLogin", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** Lets the app run until the condition holds (at most 12 s), then lets the screen lay out. */
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
-            AppHost.settle(100);
-        }
-        assertTrue(condition.getAsBoolean());
-        AppHost.settle(200);
     }
 
     /** Waits for a request to path and returns it (query and body). */

@@ -1,5 +1,6 @@
 package com.dornezo.module_shop;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -45,6 +46,7 @@ public class ShopOrderTest {
 
     @Test
     public void goodsDetailShowsTheServersGoods() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ARouterManager.goShopGoosDetailActivity("P9");
         Activity activity = routed();
         AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");

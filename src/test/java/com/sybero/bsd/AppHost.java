@@ -17,7 +17,9 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Enumeration;
+import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -55,19 +57,27 @@ public final class AppHost {
         Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
+        // ButterKnife turns clicks back on by a message on the main looper; Robolectric clears the
+        // looper between tests, so a test that ends right after a click would leave them off.
+        java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
-    /** Runs the main looper for about the given time, letting background requests answer. */
+    /**
+     * Runs the main looper for the given time, on its clock and at least as long on the wall's, letting
+     * background requests answer (a slow machine takes longer than the looper's clock).
+     */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        do {
+        for (long ran = 0; ran < millis || System.currentTimeMillis() < end; ran += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (System.currentTimeMillis() < end);
+        }
     }
 
     /**
@@ -82,6 +92,15 @@ public final class AppHost {
         }
         settle(200);
         return sent;
+    }
+
+    /** Lets the app run until the condition holds (at most 12 s), then lets the screen lay out. */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
+            settle(100);
+        }
+        assertTrue(condition.getAsBoolean());
+        settle(200);
     }
 
     /** Opens the screen of an intent as the system would, and lets it load. */

@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchAccessApprovalActivity;
 import com.zalretro.workbench.ui.WorkBenchAccessApprovalListActivity;
 import com.zalretro.workbench.ui.WorkBenchCreditActivity;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 
 /** WB-03 to WB-07: approvals, statistics, loan monitoring, written-off loans, credit facilities. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class WorkBenchBusinessTest {
 
     @Before

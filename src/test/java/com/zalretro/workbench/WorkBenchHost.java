@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
-import com.sybero.bsd.common.utils.CommonApplicationUtils;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.zalretro.workbench.utils.WorkBenchPermissionUtils;
@@ -21,14 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test set-up of the workbench: the host, a logged-in staff member with the workbench permissions
- * of the stand-in, and the module's binding mapper.
+ * of the stand-in.
  */
 public final class WorkBenchHost {
 
@@ -40,16 +38,8 @@ public final class WorkBenchHost {
 
     public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CommonApplicationUtils.initApplication(app);
-        // Debug mode reads the route tables without the version check that needs a versionName.
-        ARouter.openDebug();
-        ARouter.init(app);
         AppHost.start();
         StubServer.reset();
-        // the workbench's binding mapper, until the app's mapper lists it
-        Field mapper = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapperImpl());
         SPUtils.saveBooleanToCache("isLogin", true);
         SPUtils.saveStringToCache("userId", "10001");
         String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/workbench/getPermission.htm.json")), "UTF-8");

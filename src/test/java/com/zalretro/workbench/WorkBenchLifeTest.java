@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchIntegralLedgerActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** WB-13 to WB-19: points ledger and report, the life-circle admin, its records, ledgers and reviews. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class WorkBenchLifeTest {
 
     @Before

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchMainActivity;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderListActivity;
 import com.zalretro.workbench.ui.WorkBenchMainMenuFragment;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** WB-01 the workbench tab and WB-02 the bank workbench main, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class WorkBenchMainTest {
 
     @Before

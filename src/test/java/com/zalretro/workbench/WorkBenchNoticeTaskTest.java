@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchNoticeActivity;
 import com.zalretro.workbench.ui.WorkBenchTaskTrackActivity;
 import com.zalretro.workbench.ui.WorkBenchTaskTrackMoreRankingActivity;
@@ -13,13 +12,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
 /** WB-11 notices and WB-12 task tracking with its rankings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class WorkBenchNoticeTaskTest {
 
     @Before

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
-import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.ui.WorkBenchReaderOfficeActivity;
 import com.zalretro.workbench.ui.WorkBenchXYSwordListActivity;
 import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingAssignActivity;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,7 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** WB-08 credit-granting orders, WB-09 risk reports and their reader, WB-10 credit-card reports. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class WorkBenchOrdersTest {
 
     @Before

@@ -2,7 +2,6 @@ package com.zalretro.workbench;
 
 import android.content.Context;
 
-import com.sybero.sybero_utils.app.RootApplication;
 import com.zalretro.workbench.utils.WbLifeBusinessActionPermissionHelper;
 import com.zalretro.workbench.utils.WorkBenchPermissionUtils;
 import com.zalretro.workbench.widget.WorkBenchViewHolderFactory;
@@ -12,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Rules the workbench lists and life-circle actions rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RootApplication.class)
 public class WorkBenchRulesTest {
 
     @Test

@@ -75,6 +75,13 @@ public class WorkBenchBaseReportListAdapter extends RecyclerView.Adapter<WorkBen
         if (WorkBenchViewHolderFactory.isFooterView(true, position, mData)) {
             return WorkBenchViewHolderFactory.FOOTER_VIEW_HOLDER;
         }
+        return getRowViewType();
+    }
+
+    /**
+     * The view type of a data row; the notice and loan lists have rows of their own.
+     */
+    protected int getRowViewType() {
         return WorkBenchViewHolderFactory.WORK_BENCH_REPORT_VIEW_HOLDER;
     }
 

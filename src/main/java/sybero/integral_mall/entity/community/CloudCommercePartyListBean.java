@@ -1,57 +1,7 @@
 package sybero.integral_mall.entity.community;
 
 /**
- * 云商党建、组织生活
+ * 云商党建、组织生活: the same fields as the community's list items
  */
-public class CloudCommercePartyListBean {
-    private String id;
-    private String organizer;
-    private String activityEvents;
-    private String participants;
-    private String activityDate;
-    private String content;
-    private String publishUnit;
-    private String fileName;
-    private String execDate;
-    private String releaseDate;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getOrganizer() {
-        return organizer;
-    }
-
-    public String getActivityEvents() {
-        return activityEvents;
-    }
-
-    public String getParticipants() {
-        return participants;
-    }
-
-    public String getActivityDate() {
-        return activityDate;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getPublishUnit() {
-        return publishUnit;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public String getExecDate() {
-        return execDate;
-    }
-
-    public String getReleaseDate() {
-        return releaseDate;
-    }
+public class CloudCommercePartyListBean extends CommutityPartyListBean {
 }

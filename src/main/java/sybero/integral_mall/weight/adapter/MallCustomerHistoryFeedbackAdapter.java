@@ -15,9 +15,9 @@ import sybero.integral_mall.weight.recyclerFactory.RecycleViewHolderFactory;
  */
 public class MallCustomerHistoryFeedbackAdapter extends RecyclerView.Adapter<RecycleViewHolderFactory.AbstractRecyleViewHolder> {
 
-    private JSONArray mData = new JSONArray();
+    protected JSONArray mData = new JSONArray();
     private int mPageNo = 1;
-    private boolean mHasMore = true;
+    protected boolean mHasMore = true;
 
     public int resetAndGetPageNo() {
         mPageNo = 1;
@@ -68,6 +68,13 @@ public class MallCustomerHistoryFeedbackAdapter extends RecyclerView.Adapter<Rec
         if (RecycleViewHolderFactory.isFooterView(mHasMore, position, mData)) {
             return RecycleViewHolderFactory.FOOTER_VIEWHOLDER;
         }
+        return getRowViewType();
+    }
+
+    /**
+     * The view type of a data row; the present and verifier lists have rows of their own.
+     */
+    protected int getRowViewType() {
         return RecycleViewHolderFactory.HISTORY_FEEDBACK_VIEWHOLDER;
     }
 

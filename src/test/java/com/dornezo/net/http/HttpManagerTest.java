@@ -1,6 +1,5 @@
 package com.dornezo.net.http;
 
-import android.app.Application;
 
 import com.dornezo.net.listenner.OnRequestCallBackLisenner;
 import com.sybero.bsd.AppHost;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Retrofit requests through HttpManager against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpManagerTest {
 
     private static final String PATH = "/mobile/getLastVersion.htm";
@@ -53,7 +50,7 @@ public class HttpManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
+        AppHost.start();
         StubServer.reset();
         HttpContent.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + StubServer.port(), null, null, null);
     }

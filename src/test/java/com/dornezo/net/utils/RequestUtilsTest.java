@@ -1,6 +1,5 @@
 package com.dornezo.net.utils;
 
-import android.app.Application;
 
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -21,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Form posts of a RequestBean (the way the screens' baseStringRequest sends) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestUtilsTest {
 
     private static final String PATH = "/mobile/getContractByModuleType.htm";
@@ -43,7 +40,7 @@ public class RequestUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start();
+        AppHost.start();
         StubServer.reset();
     }
 

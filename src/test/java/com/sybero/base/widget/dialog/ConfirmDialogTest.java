@@ -1,7 +1,6 @@
 package com.sybero.base.widget.dialog;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The confirm dialog that most screens use for "are you sure" and tip messages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConfirmDialogTest {
 
     @Test

@@ -1,6 +1,5 @@
 package com.sybero.bsd.common.io;
 
-import android.app.Application;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
@@ -10,7 +9,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
@@ -20,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 /** RequestManager.doOkHttp against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestManagerTest {
 
     private JSONObject json;
@@ -52,7 +49,7 @@ public class RequestManagerTest {
 
     @Test
     public void jsonReplyGoesToOnJsonResponseAndFailureToOnError() throws Exception {
-        StubServer.start();
+        AppHost.start();
         HashMap<String, String> params = new HashMap<>();
         params.put("parentCode", "LOAN_PUBLIC_CONSTANT");
         doOkHttp("http://127.0.0.1:" + StubServer.port() + "/getCommonConstant.htm", params);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.MallHost;
@@ -141,4 +142,17 @@ public class CommunityJobsTest {
         assertEquals(1, adapter(board, R.id.rv_message_board).getData().size());
     }
 
+    @Test
+    public void myJobPostsListAndReleaseOne() throws Exception {
+        Activity mine = open(MyPublishedActivity.class);
+        ((RadioButton) mine.findViewById(R.id.rb_recruit)).setChecked(true);
+        AppHost.until(() -> mine.findViewById(R.id.recycleView) != null && adapter(mine, R.id.recycleView).getData().size() > 0);
+        RecyclerView list = mine.findViewById(R.id.recycleView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("待发布", ((TextView) list.getChildAt(0).findViewById(R.id.state)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.release).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/job/updateStatus.htm").contains("id=j1"));
     }
+}

@@ -80,4 +80,17 @@ public class CommunityTabTest {
         assertEquals("西村党支部", ((TextView) detail.findViewById(R.id.tv_autor)).getText().toString());
     }
 
+    @Test
+    public void registrationChecksTheAddressAndSavesTheForm() throws Exception {
+        CommunityMyRegisterDataBean bean = new Gson().fromJson("{\"id\":\"r1\",\"name\":\"张三\",\"residenceType\":\"2\"}", CommunityMyRegisterDataBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityHouseRegisterPersonalActivity.class).putExtra("data", bean);
+        Activity form = AppHost.open(intent);
+        form.findViewById(R.id.tv_check).performClick();
+        AppHost.settle(200);
+        assertEquals("居住地未填写", ShadowToast.getTextOfLatestToast());
+        // The outside-residence address is the 13th bound view of the outside-register block.
+        ((android.widget.EditText) ((android.view.ViewGroup) form.findViewById(R.id.include_out_register)).getChildAt(12)).setText("石家庄市");
+        form.findViewById(R.id.tv_check).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/community/censusRegister/submitFile.htm").contains("residenceAddress"));
     }
+}

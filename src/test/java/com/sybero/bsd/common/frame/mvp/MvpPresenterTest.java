@@ -1,6 +1,5 @@
 package com.sybero.bsd.common.frame.mvp;
 
-import android.app.Application;
 import android.os.Message;
 
 import com.dornezo.net.http.HttpContent;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 
 /** A presenter's request comes back as handlerNetSuccess under its tag, and not after the view is gone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MvpPresenterTest {
 
     public interface Api {
@@ -50,7 +47,7 @@ public class MvpPresenterTest {
 
     @Test
     public void resultReachesBoundViewOnly() throws Exception {
-        StubServer.start();
+        AppHost.start();
         HttpContent.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + StubServer.port(), null, null, null);
         Presenter presenter = new Presenter();
         presenter.boundView(view);

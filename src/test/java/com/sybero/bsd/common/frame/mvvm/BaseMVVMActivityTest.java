@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -23,7 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A screen gets the view model its type names, and acts on the view model's dialog and finish events. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseMVVMActivityTest {
 
     public static class Model extends BaseAndroidViewModel {

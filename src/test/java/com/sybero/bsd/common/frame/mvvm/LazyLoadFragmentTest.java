@@ -1,6 +1,5 @@
 package com.sybero.bsd.common.frame.mvvm;
 
-import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,13 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
 /** A lazy page loads once, when it is first shown, and is told each time it comes into view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LazyLoadFragmentTest {
 
     public static class Page extends LazyLoadFragment {

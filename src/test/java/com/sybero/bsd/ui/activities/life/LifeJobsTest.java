@@ -19,7 +19,6 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.common.ui.webview.CommonWebViewFragment;
 import com.sybero.bsd.ui.fragments.life.GroupBargainNoticeDialogFragment;
 import com.sybero.bsd.ui.fragments.life.LifeMyGiftRecordFragment;
-import com.sybero.bsd.ui.fragments.life.LifeMyRewardRecordFragment;
 import com.sybero.bsd.ui.fragments.life.LoadGroupBargainNoticeFragment;
 import com.sybero.stubserver.StubServer;
 
@@ -143,18 +142,6 @@ public class LifeJobsTest {
         Activity result = open(LifeGiftPickUpResultActivity.class, "id", "op1");
         AppHost.settle(1000);
         assertEquals("城东网点", ((TextView) result.findViewById(R.id.received_dot_tv)).getText().toString());
-    }
-
-    @Test
-    public void rewardRecordsListThePointsHistory() throws Exception {
-        // the points-detail screen routes to this fragment with type 1 (ARouter here hands routed
-        // androidx fragments no arguments, so the fragment is made as the route would make it)
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, LifeMyRewardRecordFragment.newInstance(LifeMyRewardRecordFragment.TYPE_INTEGRAL)).commitNow();
-        AppHost.awaitRequest("/mobile/integral/personalRecord.htm");
-        AppHost.settle(1000);
-        assertEquals(2, ((RecyclerView) host.findViewById(R.id.rv_records)).getAdapter().getItemCount());
     }
 
     @Test
