@@ -17,10 +17,10 @@ SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 1
 
 def rename(text):
     for old, new in NAMES.items():
-        # a name stands alone, or before ';' or '$' (inner classes) in a descriptor
-        for end in (b";", b"$", b""):
-            if end or text == old:
-                text = text.replace(old + end, new + end)
+        if text == old:
+            return new
+        # in a descriptor or signature a name ends with ';', or '$' before an inner class
+        text = text.replace(old + b";", new + b";").replace(old + b"$", new + b"$")
     return text
 
 

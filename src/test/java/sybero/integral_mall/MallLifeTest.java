@@ -37,7 +37,8 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-01..05: the mall home, merchants of a category, merchant detail, dishes and complaints.
+ * MALL-01..05 and 10: the mall home, merchants of a category, merchant detail and its sold-out
+ * page, dishes and complaints.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallLifeTest {

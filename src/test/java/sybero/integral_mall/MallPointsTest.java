@@ -33,7 +33,7 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-14..23: my points, sign-in, ways to earn, tasks, exchange centre, collecting, transferring,
+ * MALL-14..23: my points and its detail, sign-in, ways to earn, tasks, exchange centre, collecting, transferring,
  * records and the lottery page.
  */
 @RunWith(RobolectricTestRunner.class)

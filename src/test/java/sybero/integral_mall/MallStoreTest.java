@@ -29,8 +29,8 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-06..13: discount products, store order, order detail, refunds, sold-out page, scan-and-pay,
- * payment password and bank choice.
+ * MALL-06..13 but 10 (in MallLifeTest): discount products, store order, order detail, refunds,
+ * scan-and-pay, payment password and bank choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallStoreTest {

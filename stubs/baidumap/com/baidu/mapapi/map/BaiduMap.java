@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK's BaiduMap: keeps the status and listeners it is given; with no
-// map shown, no gesture ever changes the status.
+// Stand-in for the Baidu map SDK's BaiduMap: with no map shown, what it is given has nothing to
+// act on, and no gesture ever calls the listeners.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -21,10 +21,6 @@ public class BaiduMap {
     }
 
     private final UiSettings uiSettings = new UiSettings();
-    private MapStatus mapStatus = new MapStatus.Builder().build();
-    private boolean myLocationEnabled;
-    private OnMapDoubleClickListener doubleClickListener;
-    private OnMapStatusChangeListener statusChangeListener;
 
     BaiduMap() {
     }
@@ -34,22 +30,14 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnMapDoubleClickListener(OnMapDoubleClickListener listener) {
-        doubleClickListener = listener;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
-        statusChangeListener = listener;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        mapStatus = update.status;
-    }
-
-    public MapStatus getMapStatus() {
-        return mapStatus;
     }
 }

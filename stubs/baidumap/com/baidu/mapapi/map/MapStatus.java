@@ -1,4 +1,5 @@
-// Stand-in for the Baidu map SDK's MapStatus: centre point and zoom of a map.
+// Stand-in for the Baidu map SDK's MapStatus: the centre point of a map (its zoom has no map to
+// act on).
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -6,16 +7,13 @@ import com.baidu.mapapi.model.LatLng;
 public class MapStatus {
 
     public final LatLng target;
-    public final float zoom;
 
-    private MapStatus(LatLng target, float zoom) {
+    private MapStatus(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 
     public static class Builder {
         private LatLng target;
-        private float zoom;
 
         public Builder target(LatLng target) {
             this.target = target;
@@ -23,12 +21,11 @@ public class MapStatus {
         }
 
         public Builder zoom(float zoom) {
-            this.zoom = zoom;
             return this;
         }
 
         public MapStatus build() {
-            return new MapStatus(target, zoom);
+            return new MapStatus(target);
         }
     }
 }

@@ -1,21 +1,15 @@
-// Stand-in for the Baidu map SDK's UiSettings: the map's gesture switches, kept only.
+// Stand-in for the Baidu map SDK's UiSettings: the map's gesture switches; with no map shown,
+// there is no gesture to switch.
 package com.baidu.mapapi.map;
 
 public class UiSettings {
 
-    private boolean zoomGestures = true;
-    private boolean scrollGestures = true;
-    private boolean enlargeCenterWithDoubleClick = true;
-
     public void setZoomGesturesEnabled(boolean enabled) {
-        zoomGestures = enabled;
     }
 
     public void setScrollGesturesEnabled(boolean enabled) {
-        scrollGestures = enabled;
     }
 
     public void setEnlargeCenterWithDoubleClickEnable(boolean enabled) {
-        enlargeCenterWithDoubleClick = enabled;
     }
 }

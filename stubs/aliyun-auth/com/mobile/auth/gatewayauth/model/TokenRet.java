@@ -1,10 +1,9 @@
-// Stand-in for Aliyun phone-number sign-in's TokenRet: the result JSON (code, msg, token).
+// Stand-in for Aliyun phone-number sign-in's TokenRet: the result JSON (code, token).
 package com.mobile.auth.gatewayauth.model;
 
 public class TokenRet {
 
     private String code;
-    private String msg;
     private String token;
 
     public String getCode() {
@@ -13,14 +12,6 @@ public class TokenRet {
 
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public String getToken() {

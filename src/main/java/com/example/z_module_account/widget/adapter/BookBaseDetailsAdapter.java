@@ -17,13 +17,11 @@ import java.util.List;
  */
 public class BookBaseDetailsAdapter extends BaseQuickAdapter<BookBaseDetailListBean, BaseViewHolder> {
     private final Context mContext;
-    private final String mType;
     private OnSlidingViewClickListener mListener;
 
     public BookBaseDetailsAdapter(Context context, List<BookBaseDetailListBean> data, String type) {
         super(R.layout.acc_adapter_book_base_details, data);
         mContext = context;
-        mType = type;
     }
 
     public void setOnSlidListener(OnSlidingViewClickListener listener) {

@@ -12,12 +12,10 @@ import java.util.ArrayList;
  * 筛选条件的格子，currentPosition 中的位置显示为选中
  */
 public class MarketMenuTypeSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    private Context mContext;
     private ArrayList<Integer> currentPosition = new ArrayList<>();
 
     public MarketMenuTypeSelectAdapter(Context context) {
         super(R.layout.item_search_flow_tag);
-        mContext = context;
     }
 
     public ArrayList<Integer> getCurrentPosition() {

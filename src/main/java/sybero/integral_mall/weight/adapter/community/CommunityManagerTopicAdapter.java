@@ -11,14 +11,8 @@ import sybero.integral_mall.entity.community.CommunityTopicBean;
  */
 public class CommunityManagerTopicAdapter extends BaseQuickAdapter<CommunityTopicBean, BaseViewHolder> {
 
-    /**
-     * 管理权限：1 银行，2 村委，3 商户
-     */
-    private String mPermission;
-
     public CommunityManagerTopicAdapter(String permission) {
         super(R.layout.item_my_published_topic, null);
-        mPermission = permission;
     }
 
     @Override

@@ -15,7 +15,6 @@ import java.util.List;
  */
 public class BookPieChart extends View {
     private List<BookPieChartData> mDataList = new ArrayList<>();
-    private BookPieChartType mType = BookPieChartType.CONTENT_PERCENT;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
 
@@ -37,8 +36,10 @@ public class BookPieChart extends View {
         return mDataList;
     }
 
+    /**
+     * 每种类型都在扇形外写名称与百分比
+     */
     public void setType(BookPieChartType type) {
-        mType = type;
         invalidate();
     }
 
