@@ -2,10 +2,12 @@ package com.sybero.bsd.ui.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.sybero.base.bankres.BankResFactory;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
+import com.sybero.bsd.widget.dialog.UpdateAppDialog;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
 
@@ -57,6 +59,23 @@ public class LoadingStartTest {
         assertTrue(SPUtils.readStringFromConfig("contractData").contains("隐私政策"));
         assertEquals("false", SPUtils.readStringFromConfig("IS_NEED_UPDATE"));
         assertEquals(100, BankResFactory.getInstance().getBeanScale(loading));
+        assertNotNull(AppHost.next(loading));
+    }
+
+    /** APP-01: an optional update asks with worded buttons, and declining it moves on. */
+    @Test
+    public void optionalUpdateCanBeDeclinedAndTheAppMovesOn() throws Exception {
+        StubServer.answer("/mobile/getLastVersion.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":"
+                + "{\"updateType\":2,\"version\":\"5.2.0\",\"versionId\":\"152\",\"updateReason\":\"修复问题\"}}");
+        Activity loading = start();
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        android.app.Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("立即更新", ((TextView) update.findViewById(R.id.tv_update)).getText().toString());
+        TextView later = update.findViewById(R.id.tv_cancel);
+        assertTrue(later.isShown());
+        assertEquals("以后再说", later.getText().toString());
+        later.performClick();
+        AppHost.settle(1000);
         assertNotNull(AppHost.next(loading));
     }
 

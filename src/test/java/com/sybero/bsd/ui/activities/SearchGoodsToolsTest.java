@@ -83,7 +83,12 @@ public class SearchGoodsToolsTest {
         AppHost.settle(800);
         calc.findViewById(R.id.tv_calculation).performClick();
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
-        ((EditText) calc.findViewById(R.id.cbll_money).findViewById(R.id.dec_value)).setText("100");
+        // APP-42: the row holds its title and its field, with no placeholder words
+        android.view.View row = calc.findViewById(R.id.cbll_money).findViewById(R.id.layout);
+        EditText money = row.findViewById(R.id.dec_value);
+        assertTrue(money.isShown() && money.getWidth() > 0);
+        assertTrue(((TextView) row.findViewById(R.id.title)).isShown());
+        money.setText("100");
         calc.findViewById(R.id.tv_calculation).performClick();
         assertTrue(((TextView) calc.findViewById(R.id.tv_reference_resources)).getText().toString().endsWith("元/月"));
         calc.findViewById(R.id.tv_detail).performClick();

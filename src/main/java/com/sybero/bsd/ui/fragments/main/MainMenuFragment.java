@@ -384,6 +384,7 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
         contentView.findViewById(R.id.home_search_ll).setOnClickListener(this);
         contentView.findViewById(R.id.home_scan_iv).setOnClickListener(this);
         contentView.findViewById(R.id.home_link_tv).setOnClickListener(this);
+        contentView.findViewById(R.id.home_mortgage_tv).setOnClickListener(this);
         llDai1.setOnClickListener(this);
         llDai2.setOnClickListener(this);
         llDai3.setOnClickListener(this);

@@ -70,6 +70,14 @@ public class LifeJobsTest {
         assertEquals("景点(共2个结果)", ((TextView) search.findViewById(R.id.travel_point_tv)).getText().toString());
         assertEquals("游记(共1个结果)", ((TextView) search.findViewById(R.id.travel_note_tv)).getText().toString());
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.travel_note_recycler)).getAdapter().getItemCount());
+        // the results are drawn, and a scenic spot opens
+        assertTrue(((RecyclerView) search.findViewById(R.id.travel_note_recycler)).findViewHolderForAdapterPosition(0).itemView.isShown());
+        View spot = ((RecyclerView) search.findViewById(R.id.travel_point_recycler)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(spot.isShown() && spot.getHeight() > 0);
+        spot.performClick();
+        AppHost.settle(500);
+        assertEquals(CountryTravelDetailActivityActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.sybero.bsd.ui.activities.usercenter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,6 +77,46 @@ public class UserCenterScreensTest {
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginCheckUtils.isIsLogin());
         assertTrue(settings.isFinishing());
+    }
+
+    private static String label(View row) {
+        return ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
+    }
+
+    /** APP-15: the settings rows hold their words; account security and an intro entry open. */
+    @Test
+    public void settingsRowsOpenAccountSecurityAndAnIntroEntry() throws Exception {
+        Activity settings = open(UserCentreSettingActivity.class);
+        View secure = settings.findViewById(R.id.ll_account_secure);
+        assertTrue(secure.isShown() && secure.getHeight() > 0);
+        assertEquals("账户安全", label(secure));
+        assertEquals("退出登录", ((TextView) settings.findViewById(R.id.btn_logout)).getText().toString());
+        secure.performClick();
+        assertEquals(UserAccountSecureActivity.class.getName(), AppHost.next(settings).getComponent().getClassName());
+        assertTrue(label(settings.findViewById(R.id.yyt_about)).endsWith("介绍"));
+        settings.findViewById(R.id.yyt_about).performClick();
+        Activity intro = AppHost.open(AppHost.next(settings));
+        AppHost.awaitRequest("/mobile/userCentre/yytInfo.htm");
+        AppHost.settle(800);
+        View entry = ((RecyclerView) intro.findViewById(R.id.recyle_view)).findViewHolderForAdapterPosition(0).itemView;
+        View add = entry.findViewById(R.id.ll_add);
+        assertEquals("存款", ((TextView) add.findViewById(R.id.btn_check)).getText().toString());
+        add.performClick();
+        Intent detail = AppHost.next(intro);
+        assertEquals(IntroductionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("存款", detail.getStringExtra("title"));
+    }
+
+    /** APP-17: the ticked reason's words are what goes out with the logoff. */
+    @Test
+    public void cancellationSendsTheTickedReason() throws Exception {
+        Activity three = open(AccountCancellationStepThreeActivity.class);
+        CheckBox reason = three.findViewById(R.id.cancell_info_one);
+        assertEquals("不再使用该账号", reason.getText().toString());
+        reason.performClick();
+        three.findViewById(R.id.tv_login_code_login_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/logoff.htm").contains("reasonType=" + URLEncoder.encode("不再使用该账号", "UTF-8")));
     }
 
     @Test
@@ -125,7 +170,12 @@ public class UserCenterScreensTest {
     @Test
     public void openShopBuyRequestGoesOnForAnOpenStore() throws Exception {
         Activity shop = open(OpenShopSelectTypeActivity.class);
-        shop.findViewById(R.id.ctl_logistics_delivery).performClick();
+        // APP-21: each type row holds its words
+        assertEquals("百佳店商户", label(shop.findViewById(R.id.ctl_shop_consumption)));
+        View market = shop.findViewById(R.id.ctl_logistics_delivery);
+        assertTrue(market.getHeight() > 0);
+        assertEquals("集市卖家", label(market));
+        market.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buy_product).performClick();
         AppHost.settle(800);
         assertTrue(StubServer.lastRequest("/mobile/api/market/store/getDetail.htm") != null);

@@ -1,15 +1,19 @@
 package com.sybero.bsd.ui.fragments.main;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dornezo.net.utils.RequestUtils;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
+import com.sybero.bsd.ui.activities.life.LifeTravelShopListActivity;
+import com.sybero.bsd.ui.activities.mortgageAuction.MortgageMainActivity;
 import com.sybero.bsd.ui.fragments.data.DataMainFragment;
 import com.sybero.bsd.ui.fragments.news.NewsListFragment;
 import com.sybero.bsd.ui.fragments.news.NewsMainFragment;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -28,6 +33,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The main menu's tabs (home, data, news, mine) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +68,34 @@ public class MainTabsTest {
         assertEquals("桃花谷", text(root, R.id.tv_ScenicSpot1));
         RecyclerView list = root.findViewById(R.id.rv_main_menu_list_view);
         assertEquals(2 + 1, list.getAdapter().getItemCount());
+    }
+
+    /** APP-04: both rows of the grid's first page are drawn, and a second-row entry opens its screen. */
+    @Test
+    public void homeGridDrawsBothRowsAndASecondRowEntryOpens() throws Exception {
+        View root = host(MainMenuFragment.newInstance());
+        ViewPager pager = (ViewPager) ((ViewGroup) root.findViewById(R.id.grid_view_option)).getChildAt(0);
+        RecyclerView page = pager.findViewWithTag(0);
+        assertEquals(10, page.getChildCount());
+        View travel = page.getChildAt(8);
+        assertEquals("乡村游", ((TextView) travel.findViewById(R.id.title)).getText().toString());
+        assertTrue(travel.getBottom() <= page.getHeight());
+        travel.performClick();
+        assertEquals(LifeTravelShopListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** APP-39: the home page's mortgage-auction link is shown and opens the auctions. */
+    @Test
+    public void homeMortgageLinkOpensTheAuctions() {
+        MainMenuFragment home = MainMenuFragment.newInstance();
+        View root = host(home);
+        TextView link = root.findViewById(R.id.home_mortgage_tv);
+        assertTrue(link.isShown() && link.getWidth() > 0);
+        assertEquals("抵押拍卖", link.getText().toString());
+        link.performClick();
+        assertEquals(MortgageMainActivity.class.getName(),
+                shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
