@@ -3,6 +3,7 @@ package com.dornezo.module_shop;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -31,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * SHOP-05 evaluating an order, SHOP-08 the payment result.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopOrderTest {
 
     @Before
@@ -51,7 +54,10 @@ public class ShopOrderTest {
         Activity activity = routed();
         AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");
         AppHost.settle(1500);
-        assertEquals("双人套餐", ((TextView) activity.findViewById(R.id.tv_shop_goods_detail_title)).getText().toString());
+        TextView title = activity.findViewById(R.id.tv_shop_goods_detail_title);
+        assertEquals("双人套餐", title.getText().toString());
+        assertTrue(title.getGlobalVisibleRect(new Rect()));
+        AppHost.picture(activity.getWindow().getDecorView(), "shop_goods_detail");
     }
 
     @Test
@@ -77,9 +83,14 @@ public class ShopOrderTest {
     @Test
     public void snapshotAsksForTheOrdersHistory() throws Exception {
         ARouter.getInstance().build("/yyt_shop/ShopGoodsSnapshotActivity").withString("orderId", "O8").withString("productId", "P8").navigation();
-        routed();
+        Activity activity = routed();
         String sent = AppHost.awaitRequest("/mobile/order/queryOrderHistory.htm");
         assertTrue(sent, sent.contains("O8") || sent.contains("P8"));
+        AppHost.settle(1500);
+        TextView title = activity.findViewById(R.id.tv_shop_goods_detail_title);
+        assertEquals("双人套餐", title.getText().toString());
+        assertTrue(title.getGlobalVisibleRect(new Rect()));
+        AppHost.picture(activity.getWindow().getDecorView(), "shop_goods_snapshot");
     }
 
     @Test
@@ -92,6 +103,20 @@ public class ShopOrderTest {
         ((EditText) activity.findViewById(R.id.et_evaluation_desc)).setText("");
         activity.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void evaluationWithoutPhotosIsSent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOrderEvaluateActivity.class);
+        intent.putExtra("orderId", "O1");
+        intent.putExtra("merchantId", "M1");
+        Activity activity = AppHost.open(intent);
+        AppHost.settle(1000);
+        ((EditText) activity.findViewById(R.id.et_evaluation_desc)).setText("味道不错");
+        activity.findViewById(R.id.tv_confirm).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/order/evaluation/add.htm");
+        assertTrue(sent, sent.contains("orderId=O1") && sent.contains("imgUrls="));
+        AppHost.picture(activity.getWindow().getDecorView(), "shop_order_evaluate");
     }
 
     @Test

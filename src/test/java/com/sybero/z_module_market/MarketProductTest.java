@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** MKT-07 product detail, MKT-08 buy-request detail and quote, MKT-09 storefront, MKT-10 order and pay. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketProductTest {
 
     @Before
@@ -46,6 +48,10 @@ public class MarketProductTest {
         shareConstant();
         Activity detail = MarketHost.route("/yyt_market/MarketSellProductDetailActivity", "id", "p1");
         assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "新鲜大白菜"));
+        int[] at = new int[2];
+        MarketHost.findText(detail.getWindow().getDecorView(), "新鲜大白菜").getLocationInWindow(at);
+        assertTrue(at[1] < detail.getWindow().getDecorView().getHeight());
+        AppHost.picture(detail.getWindow().getDecorView(), "market_sell_product_detail");
         detail.findViewById(R.id.collection).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=10"));
     }
@@ -75,6 +81,15 @@ public class MarketProductTest {
         assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
         store.findViewById(R.id.like_btn).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
+    }
+
+    @Test
+    public void storefrontOfAnyIdShowsItsPage() throws Exception {
+        Activity store = MarketHost.route("/yyt_market/MarketBusinessMainActivity", "id", "s7");
+        AppHost.awaitRequest("/mobile/api/merchant/promotion/promotions/merchant/s7");
+        assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
+        assertEquals(android.view.View.VISIBLE, store.findViewById(R.id.card_view_banner).getVisibility());
+        AppHost.picture(store.getWindow().getDecorView(), "market_storefront_s7");
     }
 
     @Test

@@ -1,7 +1,8 @@
 // A plain stand-in for the app's bank server, for the start command and the tests (not the real
 // server). It listens on 127.0.0.1:18080 (-Dstub.port) and answers every path with the data file
 // data/<path>.json beside it (-Dstub.data): request /mobile/getLastVersion.htm?x=1 answers
-// data/mobile/getLastVersion.htm.json. A path without a file answers the app's success envelope
+// data/mobile/getLastVersion.htm.json, and a path that ends in an id, where that id has no file,
+// the file {id}.json in its folder. A path without a file answers the app's success envelope
 // with no data. GET and POST (form, JSON body, multipart upload) are answered alike. For tests it
 // keeps the last request to each path (lastRequest) and takes answers of a test's own (answer)
 // until reset. Robolectric loads this class once per test sandbox, so those calls go to the running
@@ -143,6 +144,10 @@ public final class StubServer {
             LAST.put(path, (query == null ? "" : query) + "\n" + new String(in, StandardCharsets.UTF_8));
             Object[] answer = ANSWERS.get(path);
             File file = new File(System.getProperty("stub.data", "stubs/server/data"), path + ".json");
+            // A path that ends in an id (merchant, product, order) answers from {id}.json beside it
+            // for any id that has no file of its own.
+            File anyId = new File(file.getParentFile(), "{id}.json");
+            file = file.isFile() || !anyId.isFile() ? file : anyId;
             // One path that serves several kinds of record (such as the constants by parentCode)
             // answers from PATH.VALUE.json where the request names a parentCode that has one.
             java.util.regex.Matcher kind = java.util.regex.Pattern.compile("(?:^|[&\\n])parentCode=([^&\\n]*)")

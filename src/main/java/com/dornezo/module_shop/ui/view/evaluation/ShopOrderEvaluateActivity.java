@@ -259,12 +259,12 @@ public class ShopOrderEvaluateActivity extends BaseActivity implements BaseQuick
 
     @OnClick(R2.id.tv_confirm)
     public void onTvConfirmClicked(View v) {
-        // With no photos the review is submitted at once, with null image URLs and names.
+        // With no photos the review is submitted at once, with empty image URLs and names.
         // Otherwise submission waits for the upload to succeed.
         if (validateParams()) {
             ArrayList<String> pictures = mAdapter.getRealData();
             if (pictures.isEmpty()) {
-                confirmEvaluation(null, null);
+                confirmEvaluation("", "");
             } else {
                 uploadPictures(pictures);
             }
@@ -511,7 +511,7 @@ public class ShopOrderEvaluateActivity extends BaseActivity implements BaseQuick
     }
 
     /**
-     * Sends the review. imgUrls and imgNames are null when there are no photos, or comma lists
+     * Sends the review. imgUrls and imgNames are empty when there are no photos, or comma lists
      * matching by position.
      */
     private void confirmEvaluation(String imgUrls, String imgNames) {
