@@ -77,19 +77,14 @@ public class MarketProductTest {
 
     @Test
     public void storefrontShowsAndFollows() throws Exception {
-        Activity store = MarketHost.route("/yyt_market/MarketBusinessMainActivity", "id", "s1");
-        assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
-        store.findViewById(R.id.like_btn).performClick();
-        assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
-    }
-
-    @Test
-    public void storefrontOfAnyIdShowsItsPage() throws Exception {
+        // Any store id is answered, with its promotions banner (the stand-in's {id}.json).
         Activity store = MarketHost.route("/yyt_market/MarketBusinessMainActivity", "id", "s7");
         AppHost.awaitRequest("/mobile/api/merchant/promotion/promotions/merchant/s7");
         assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
         assertEquals(android.view.View.VISIBLE, store.findViewById(R.id.card_view_banner).getVisibility());
-        AppHost.picture(store.getWindow().getDecorView(), "market_storefront_s7");
+        AppHost.picture(store.getWindow().getDecorView(), "market_storefront");
+        store.findViewById(R.id.like_btn).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
     }
 
     @Test
