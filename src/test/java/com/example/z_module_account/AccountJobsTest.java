@@ -33,6 +33,7 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        com.sybero.stubserver.StubServer.reset();
         SPUtils.saveBooleanToCache("isLogin", true);
     }
 
@@ -93,12 +94,55 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void assetsDetailListsRecords() throws Exception {
+    public void assetsDetailShowsTheOneAsset() throws Exception {
         Activity screen = route("/yyt_account/BookAssetsDetailShowActivity", "a1");
-        AppHost.awaitRequest("/mobile/bill/getQueryBidRecordList.htm");
+        String sent = AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
+        assertTrue(sent, sent.contains("a1"));
+        AppHost.settle(1000);
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_asset_detail");
+        assertEquals("5,000元", ((TextView) screen.findViewById(R.id.money_tv)).getText().toString());
+        assertEquals("贷款", ((TextView) screen.findViewById(R.id.type_tv)).getText().toString());
+    }
+
+    @Test
+    public void assetsCheckSavesACarWithItsDate() throws Exception {
+        BookAssetsCheckActivity screen = (BookAssetsCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookAssetsCheckActivity.class));
         AppHost.settle(1500);
-        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.assets_detail_rv);
-        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        androidx.viewpager.widget.ViewPager types = (androidx.viewpager.widget.ViewPager) ((android.view.ViewGroup) screen.findViewById(R.id.acc_ao_option_assets)).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView page = (androidx.recyclerview.widget.RecyclerView) types.getChildAt(0);
+        page.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppHost.settle(500);
+        android.view.View form = screen.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView();
+        ((TextView) form.findViewById(R.id.apply_money_et)).setText("80000");
+        ((TextView) form.findViewById(R.id.car_brand_et)).setText("五菱");
+        android.view.ViewGroup fields = (android.view.ViewGroup) form.findViewById(R.id.remark_et).getParent();
+        fields.getChildAt(fields.getChildCount() - 1).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 2, 8);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(300);
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_asset_car");
+        screen.findViewById(R.id.acc_tv_menu_save).performClick();
+        String sent = AppHost.awaitRequest("/mobile/bill/addBillNote.htm");
+        assertTrue(sent, sent.contains("2026-3-8") && sent.contains("categoryType=4"));
+    }
+
+    @Test
+    public void recordDetailShowsAndDeletes() throws Exception {
+        com.example.z_module_account.data.bean.BookBaseDetailListBean.BillRecordListBean model = new com.example.z_module_account.data.bean.BookBaseDetailListBean.BillRecordListBean();
+        model.id = "b1";
+        model.amount = "5000";
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.example.z_module_account.ui.activity.BookHomeAccoutDetailActivity.class)
+                .putExtra("model", model).putExtra("time", "20261201"));
+        AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
+        AppHost.settle(500);
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_record_detail");
+        assertEquals("5,000元", ((TextView) screen.findViewById(R.id.money_tv)).getText().toString());
+        assertEquals("买化肥", ((TextView) screen.findViewById(R.id.remark_tv)).getText().toString());
+        screen.findViewById(R.id.delete_btn).performClick();
+        String sent = AppHost.awaitRequest("/mobile/bill/deleteBillRecordById.htm");
+        assertTrue(sent, sent.contains("b1"));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -116,6 +160,10 @@ public class AccountJobsTest {
         assertEquals("出借人必填，请填写", ShadowToast.getTextOfLatestToast());
         ((TextView) root.findViewById(R.id.borrow_name_et)).setText("农商银行");
         ((TextView) root.findViewById(R.id.borrow_money_et)).setText("10000");
+        // no type picked: the loan type is checked, and its date is asked for
+        root.findViewById(R.id.borrow_save_btn).performClick();
+        assertEquals("贷款时间必填，请填写", ShadowToast.getTextOfLatestToast());
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_borrow_check");
         ((TextView) root.findViewById(R.id.borrow_date_et)).setText("12");
         ((TextView) root.findViewById(R.id.borrow_rate_et)).setText("6");
         new androidx.lifecycle.ViewModelProvider(page).get(BookBorrowCheckViewModel.class).borrowDateStr.set("2026-12-01");

@@ -46,6 +46,18 @@ public class PlatJobsTest {
     }
 
     @Test
+    public void lectureHallOpensTrainSearch() throws Exception {
+        Activity screen = route("/yyt_plat/PlatMainActivity", null);
+        AppHost.awaitRequest("/mobile/classroom/getPlatHandList.htm");
+        AppHost.picture(screen.getWindow().getDecorView(), "plat_main");
+        ((android.view.ViewGroup) screen.findViewById(R.id.action_bar_rl)).getChildAt(1).performClick();
+        AppHost.settle(300);
+        Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.example.z_module_platform.ui.activity.PlatDetailSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(52, next.getIntExtra("viewHolderType", 0));
+    }
+
+    @Test
     public void lectureDetailAsksForItsNewsAndReplies() throws Exception {
         Activity screen = route("/yyt_plat/PlatDetailsActivity", "n1");
         AppHost.awaitRequest("/mobile/classroom/getNews.htm");

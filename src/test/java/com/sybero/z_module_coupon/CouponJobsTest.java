@@ -37,6 +37,7 @@ public class CouponJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        com.sybero.stubserver.StubServer.reset();
         // the module's mapper, as the app mapper adds it once this module is in the build
         Field f = DataBindingUtil.class.getDeclaredField("sMapper");
         f.setAccessible(true);
@@ -151,10 +152,43 @@ public class CouponJobsTest {
     }
 
     @Test
+    public void newCouponSendsNameCountAndRule() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponAddActivity.class).putExtra("id", "s1"));
+        ((TextView) screen.findViewById(R.id.coupon_name)).setText("满百减十");
+        ((TextView) screen.findViewById(R.id.count)).setText("50");
+        android.view.ViewGroup rule = screen.findViewById(R.id.manjian_type_line);
+        ((TextView) rule.getChildAt(1)).setText("100");
+        ((TextView) rule.getChildAt(3)).setText("10");
+        // valid from the day it is received: the term picker's second entry, then its days
+        screen.findViewById(R.id.coupon_term_type).performClick();
+        android.view.ViewGroup picker = (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.ListView) picker.getChildAt(picker.getChildCount() - 1)).performItemClick(null, 1, 1);
+        ((TextView) screen.findViewById(R.id.now_add_day)).setText("30");
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_add");
+        screen.findViewById(R.id.add_new_coupon).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/addTemplate.htm");
+        assertTrue(sent + ShadowToast.getTextOfLatestToast(), sent != null && sent.contains("couponName=%E6%BB%A1") && sent.contains("couponTotal=50")
+                && sent.contains("targetPrice=100") && sent.contains("discountAmount=10"));
+    }
+
+    @Test
     public void issuedCouponsList() throws Exception {
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponSendListActivity.class).putExtra("id", "s1"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
         assertEquals(2, rows(screen, R.id.recycle_view));
+    }
+
+    @Test
+    public void issuedCouponDetailOpensSearch() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.sybero.z_module_coupon.ui.activity.CouponDetailListBusinessActivity.class).putExtra("id", "t1"));
+        AppHost.settle(1000);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_detail_list");
+        ((android.view.ViewGroup) screen.findViewById(R.id.fl_menu)).getChildAt(0).performClick();
+        Intent next = AppHost.next(screen);
+        assertEquals(com.sybero.z_module_coupon.ui.activity.CouponDetailSearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("id"));
     }
 }

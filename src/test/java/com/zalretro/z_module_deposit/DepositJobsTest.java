@@ -2,10 +2,15 @@ package com.zalretro.z_module_deposit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.util.SPUtils;
 import com.zalretro.z_module_deposit.data.bean.DepAccessTermDataBean;
 import com.zalretro.z_module_deposit.ui.activity.DepAccessGetMoneyActivity;
 import com.zalretro.z_module_deposit.ui.activity.ReservationDepositActivity;
@@ -15,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -27,6 +33,7 @@ public class DepositJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        com.sybero.stubserver.StubServer.reset();
     }
 
     @Test
@@ -74,5 +81,53 @@ public class DepositJobsTest {
         screen.findViewById(R.id.immediate_application).performClick();
         AppHost.settle(500);
         assertEquals("取款时间必填，请选择", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void specialReservationSendsThePhone() throws Exception {
+        SPUtils.saveBooleanToCache("isLogin", true);
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.z_module_deposit.ui.activity.ReservationDepositSpecialActivity.class).putExtra("id", "t3"));
+        AppHost.awaitRequest("/mobile/depoWebsiteList.htm");
+        AppHost.settle(1000);
+        ((TextView) screen.findViewById(R.id.access_money_count)).setText("300000");
+        ((TextView) screen.findViewById(R.id.access_money_name)).setText("张三");
+        ((TextView) screen.findViewById(R.id.access_money_phone)).setText("13800138000");
+        screen.findViewById(R.id.access_money_dot).performClick();
+        pick();
+        AppHost.picture(screen.getWindow().getDecorView(), "dep_special");
+        screen.findViewById(R.id.tv_apply_now).performClick();
+        String sent = AppHost.awaitRequest("/mobile/applyDepoProduce.htm");
+        assertTrue(sent, sent.contains("telephone=13800138000") && sent.contains("w1"));
+    }
+
+    @Test
+    public void withdrawalSendsItsPeriod() throws Exception {
+        SPUtils.saveBooleanToCache("isLogin", true);
+        Activity home = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.z_module_deposit.ui.activity.DepActivityMainActivity.class));
+        home.findViewById(R.id.tv_get_money).performClick();
+        AppHost.awaitRequest("/mobile/depoWebsiteList.htm");
+        Activity screen = AppHost.open(AppHost.next(home));
+        AppHost.settle(1000);
+        ((TextView) screen.findViewById(R.id.access_money_name)).setText("张三");
+        ((TextView) screen.findViewById(R.id.access_money_phone)).setText("13800138000");
+        ((TextView) screen.findViewById(R.id.access_money_count)).setText("2000");
+        screen.findViewById(R.id.access_money_dot).performClick();
+        pick();
+        screen.findViewById(R.id.access_money_time).performClick();
+        RecyclerView periods = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view_time);
+        periods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        periods.layout(0, 0, 1080, 1920);
+        periods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.picture(screen.getWindow().getDecorView(), "dep_withdrawal");
+        screen.findViewById(R.id.immediate_application).performClick();
+        String sent = AppHost.awaitRequest("/mobile/applyDepoProduce.htm");
+        assertTrue(sent + ShadowToast.getTextOfLatestToast(), sent != null && sent.contains("periodStart=1400") && sent.contains("periodEnd=1600") && sent.contains("20301215000000"));
+    }
+
+    /** Taps the first entry of a picker dialog's list. */
+    private static void pick() {
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) picker.getChildAt(picker.getChildCount() - 1)).performItemClick(null, 0, 0);
+        AppHost.settle(300);
     }
 }

@@ -21,12 +21,32 @@ public abstract class AccActivityBookHomeDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.sybero.bsd.common.widget.view.GeneralActionBar actionBar;
 
+    @NonNull
+    public final android.widget.Button deleteBtn;
+
+    @NonNull
+    public final android.widget.TextView moneyTv;
+
+    @NonNull
+    public final android.widget.TextView remarkTv;
+
+    @NonNull
+    public final android.widget.TextView timeTv;
+
+    @NonNull
+    public final android.widget.TextView typeTv;
+
     @Bindable
     protected BookHomeAccoutDetailViewModel mViewModel;
 
-    protected AccActivityBookHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar) {
+    protected AccActivityBookHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.Button deleteBtn, android.widget.TextView moneyTv, android.widget.TextView remarkTv, android.widget.TextView timeTv, android.widget.TextView typeTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
+        this.deleteBtn = deleteBtn;
+        this.moneyTv = moneyTv;
+        this.remarkTv = remarkTv;
+        this.timeTv = timeTv;
+        this.typeTv = typeTv;
     }
 
     public abstract void setViewModel(@Nullable BookHomeAccoutDetailViewModel viewModel);

@@ -21,12 +21,32 @@ public abstract class AccActivityBookHomeDetailEditBinding extends ViewDataBindi
     @NonNull
     public final com.sybero.bsd.common.widget.view.GeneralActionBar actionBar;
 
+    @NonNull
+    public final android.widget.EditText moneyEt;
+
+    @NonNull
+    public final android.widget.EditText remarkEt;
+
+    @NonNull
+    public final android.widget.Button saveBtn;
+
+    @NonNull
+    public final android.widget.TextView timeTv;
+
+    @NonNull
+    public final android.widget.TextView typeTv;
+
     @Bindable
     protected BookHomeAccoutEditViewModel mViewModel;
 
-    protected AccActivityBookHomeDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar) {
+    protected AccActivityBookHomeDetailEditBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.EditText moneyEt, android.widget.EditText remarkEt, android.widget.Button saveBtn, android.widget.TextView timeTv, android.widget.TextView typeTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
+        this.moneyEt = moneyEt;
+        this.remarkEt = remarkEt;
+        this.saveBtn = saveBtn;
+        this.timeTv = timeTv;
+        this.typeTv = typeTv;
     }
 
     public abstract void setViewModel(@Nullable BookHomeAccoutEditViewModel viewModel);

@@ -28,12 +28,16 @@ public class AssetsCheckAreaHouseFragmentBindingImpl extends AssetsCheckAreaHous
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public AssetsCheckAreaHouseFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AssetsCheckAreaHouseFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.sybero.bsd.common.widget.view.InputEditText) bindings[1]
             , (com.sybero.bsd.common.widget.view.InputEditText) bindings[2]
             , (com.sybero.bsd.common.widget.view.InputEditText) bindings[3]
@@ -45,6 +49,10 @@ public class AssetsCheckAreaHouseFragmentBindingImpl extends AssetsCheckAreaHous
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +60,7 @@ public class AssetsCheckAreaHouseFragmentBindingImpl extends AssetsCheckAreaHous
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,17 +90,41 @@ public class AssetsCheckAreaHouseFragmentBindingImpl extends AssetsCheckAreaHous
     @Override
     public void setViewModel(@Nullable com.example.z_module_account.viewmodel.assets.AssetsCheckAreaHouseViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // viewModel.assetsDateStr
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.example.z_module_account.viewmodel.assets.AssetsCheckAreaHouseViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> viewModelAssetsDateStr = viewModel != null ? viewModel.assetsDateStr : null;
+            updateRegistration(0, viewModelAssetsDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelAssetsDateStr != null ? viewModelAssetsDateStr.get() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // the purchase date row: viewModel.uc.timerEvent.call()
+            this.mboundView9.setOnClickListener(v -> viewModel.uc.timerEvent.call());
         }
     }
     // dirty flag

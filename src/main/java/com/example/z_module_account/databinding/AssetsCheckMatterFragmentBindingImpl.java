@@ -24,12 +24,16 @@ public class AssetsCheckMatterFragmentBindingImpl extends AssetsCheckMatterFragm
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public AssetsCheckMatterFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AssetsCheckMatterFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.sybero.bsd.common.widget.view.InputEditText) bindings[1]
             , (com.sybero.bsd.common.widget.view.InputEditText) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -37,6 +41,10 @@ public class AssetsCheckMatterFragmentBindingImpl extends AssetsCheckMatterFragm
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +52,7 @@ public class AssetsCheckMatterFragmentBindingImpl extends AssetsCheckMatterFragm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,17 +82,41 @@ public class AssetsCheckMatterFragmentBindingImpl extends AssetsCheckMatterFragm
     @Override
     public void setViewModel(@Nullable com.example.z_module_account.viewmodel.assets.AssetsCheckMatterViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // viewModel.assetsDateStr
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.example.z_module_account.viewmodel.assets.AssetsCheckMatterViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> viewModelAssetsDateStr = viewModel != null ? viewModel.assetsDateStr : null;
+            updateRegistration(0, viewModelAssetsDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelAssetsDateStr != null ? viewModelAssetsDateStr.get() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // the purchase date row: viewModel.uc.timerEvent.call()
+            this.mboundView5.setOnClickListener(v -> viewModel.uc.timerEvent.call());
         }
     }
     // dirty flag

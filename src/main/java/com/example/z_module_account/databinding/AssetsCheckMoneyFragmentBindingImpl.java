@@ -23,18 +23,22 @@ public class AssetsCheckMoneyFragmentBindingImpl extends AssetsCheckMoneyFragmen
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
 
     public AssetsCheckMoneyFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AssetsCheckMoneyFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.sybero.bsd.common.widget.view.InputEditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class AssetsCheckMoneyFragmentBindingImpl extends AssetsCheckMoneyFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,17 +76,41 @@ public class AssetsCheckMoneyFragmentBindingImpl extends AssetsCheckMoneyFragmen
     @Override
     public void setViewModel(@Nullable com.example.z_module_account.viewmodel.assets.AssetsCheckMoneyViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // viewModel.assetsDateStr
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.example.z_module_account.viewmodel.assets.AssetsCheckMoneyViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> viewModelAssetsDateStr = viewModel != null ? viewModel.assetsDateStr : null;
+            updateRegistration(0, viewModelAssetsDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetsDateTv, viewModelAssetsDateStr != null ? viewModelAssetsDateStr.get() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // the purchase date row: viewModel.uc.timerEvent.call()
+            this.mboundView4.setOnClickListener(v -> viewModel.uc.timerEvent.call());
         }
     }
     // dirty flag

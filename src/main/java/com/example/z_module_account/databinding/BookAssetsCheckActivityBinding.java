@@ -19,6 +19,9 @@ import com.example.z_module_account.viewmodel.BookAssetsCheckViewModel;
 public abstract class BookAssetsCheckActivityBinding extends ViewDataBinding {
 
     @NonNull
+    public final com.example.z_module_account.widget.view.AccountOptionView accAoOptionAssets;
+
+    @NonNull
     public final com.sybero.bsd.common.widget.view.GeneralActionBar actionBar;
 
     @NonNull
@@ -27,8 +30,9 @@ public abstract class BookAssetsCheckActivityBinding extends ViewDataBinding {
     @Bindable
     protected BookAssetsCheckViewModel mViewModel;
 
-    protected BookAssetsCheckActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.FrameLayout flContent) {
+    protected BookAssetsCheckActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.example.z_module_account.widget.view.AccountOptionView accAoOptionAssets, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.FrameLayout flContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.accAoOptionAssets = accAoOptionAssets;
         this.actionBar = actionBar;
         this.flContent = flContent;
     }

@@ -19,15 +19,17 @@ public class BookAssetsCheckActivityBindingImpl extends BookAssetsCheckActivityB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.action_bar, 1);
         sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.acc_ao_option_assets, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BookAssetsCheckActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BookAssetsCheckActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.example.z_module_account.widget.view.AccountOptionView) bindings[3]
             , (com.sybero.bsd.common.widget.view.GeneralActionBar) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );

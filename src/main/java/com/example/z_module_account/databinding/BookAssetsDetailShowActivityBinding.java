@@ -22,15 +22,27 @@ public abstract class BookAssetsDetailShowActivityBinding extends ViewDataBindin
     public final com.sybero.bsd.common.widget.view.GeneralActionBar actionBar;
 
     @NonNull
-    public final android.widget.FrameLayout flContent;
+    public final android.widget.TextView moneyTv;
+
+    @NonNull
+    public final android.widget.TextView remarkTv;
+
+    @NonNull
+    public final android.widget.TextView timeTv;
+
+    @NonNull
+    public final android.widget.TextView typeTv;
 
     @Bindable
     protected BookAssetsDetailViewModel mViewModel;
 
-    protected BookAssetsDetailShowActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.FrameLayout flContent) {
+    protected BookAssetsDetailShowActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.sybero.bsd.common.widget.view.GeneralActionBar actionBar, android.widget.TextView moneyTv, android.widget.TextView remarkTv, android.widget.TextView timeTv, android.widget.TextView typeTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
-        this.flContent = flContent;
+        this.moneyTv = moneyTv;
+        this.remarkTv = remarkTv;
+        this.timeTv = timeTv;
+        this.typeTv = typeTv;
     }
 
     public abstract void setViewModel(@Nullable BookAssetsDetailViewModel viewModel);

@@ -18,18 +18,24 @@ public class BookAssetsDetailShowActivityBindingImpl extends BookAssetsDetailSho
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.action_bar, 1);
-        sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.type_tv, 2);
+        sViewsWithIds.put(R.id.money_tv, 3);
+        sViewsWithIds.put(R.id.time_tv, 4);
+        sViewsWithIds.put(R.id.remark_tv, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BookAssetsDetailShowActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BookAssetsDetailShowActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sybero.bsd.common.widget.view.GeneralActionBar) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,15 +15,15 @@ import com.example.z_module_account.viewmodel.assets.AssetsCheckBaseViewModel;
  */
 public class BookBorrowCheckViewModel extends AssetsCheckBaseViewModel {
     public ObservableField<String> allBorrowMoney = new ObservableField<>();
-    public ObservableField<String> borrowDate = new ObservableField<>();
+    public ObservableField<String> borrowDate = new ObservableField<>("贷款时间:");
     public ObservableField<String> borrowDateStr = new ObservableField<>();
-    public ObservableField<String> borrowHintDate = new ObservableField<>();
-    public ObservableField<String> borrowHintMoney = new ObservableField<>();
-    public ObservableField<String> borrowHintMonth = new ObservableField<>();
-    public ObservableField<String> borrowHintRate = new ObservableField<>();
-    public ObservableField<String> borrowMoney = new ObservableField<>();
-    public ObservableField<String> borrowMonth = new ObservableField<>();
-    public ObservableField<String> borrowRate = new ObservableField<>();
+    public ObservableField<String> borrowHintDate = new ObservableField<>("请选择贷款时间");
+    public ObservableField<String> borrowHintMoney = new ObservableField<>("请输入贷款金额");
+    public ObservableField<String> borrowHintMonth = new ObservableField<>("请输入贷款期限");
+    public ObservableField<String> borrowHintRate = new ObservableField<>("请输入贷款利率");
+    public ObservableField<String> borrowMoney = new ObservableField<>("贷款金额:");
+    public ObservableField<String> borrowMonth = new ObservableField<>("贷款期限:");
+    public ObservableField<String> borrowRate = new ObservableField<>("贷款利率:");
     public ObservableBoolean isBorrowMode = new ObservableBoolean(true);
 
     public BindingCommand onTimerClickCommand = new BindingCommand<>(new BindingAction() {

@@ -26,9 +26,11 @@ public class PlatMainActivityBindingImpl extends PlatMainActivityBinding  {
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public PlatMainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PlatMainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class PlatMainActivityBindingImpl extends PlatMainActivityBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +82,11 @@ public class PlatMainActivityBindingImpl extends PlatMainActivityBinding  {
     @Override
     public void setViewModel(@Nullable com.example.z_module_platform.viewmodel.PlatMainViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +96,15 @@ public class PlatMainActivityBindingImpl extends PlatMainActivityBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.example.z_module_platform.viewmodel.PlatMainViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // viewModel::skipSearchActivity
+            this.mboundView7.setOnClickListener(v -> viewModel.skipSearchActivity());
         }
     }
     // dirty flag

@@ -121,5 +121,16 @@ public class DepActivitySpecialRMBDetailDataBindingImpl extends DepActivitySpeci
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalretro.z_module_deposit.data.bean.DepAccessTermDataBean bean = mBean;
+        final com.zalretro.z_module_deposit.ui.activity.DepSpecialRMBDetailActivity callBack = mCallBack;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // bean.name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, bean != null ? bean.getName() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && callBack != null) {
+            this.btnSend.setOnClickListener(v -> callBack.onSendDataClick());
+            this.ivPhone.setOnClickListener(v -> callBack.onCallPhoneClick());
+            this.tvOrderTime.setOnClickListener(v -> callBack.showTimeDialog());
+        }
     }
 }

@@ -89,6 +89,13 @@ public class BookAssetsCheckActivity extends BaseMVVMActivity<BookAssetsCheckAct
     @Override
     protected void initEvent() {
         mViewModel.uc.nameStr.observe(this, s -> showFragment(mViewModel.mCheckTypeModels.categoryType, mViewModel.mCheckTypeModels));
+        mViewModel.initTypeData.observe(this, v -> mBinding.accAoOptionAssets.setData(mViewModel.assetsCheckTypeModels));
+        mBinding.accAoOptionAssets.setOnVpItemClickListenner((view, position) -> {
+            mViewModel.updateIncomeDes(position);
+            if (mViewModel.mCheckTypeModels.categoryName != null) {
+                showFragment(mViewModel.mCheckTypeModels.categoryType, mViewModel.mCheckTypeModels);
+            }
+        });
     }
 
     private void showFragment(String type, AccountTypeModel model) {

@@ -22,6 +22,7 @@ public class DepAccessApplySpecialRMBSendBean extends BaseObservable implements 
     private String appointWorkUnit;
     private String appointName;
     private String appointTime;
+    private String telephone;
 
     public String getProductId() {
         return productId;
@@ -125,6 +126,14 @@ public class DepAccessApplySpecialRMBSendBean extends BaseObservable implements 
 
     public void setAppointTime(String appointTime) {
         this.appointTime = appointTime;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
     }
 
 

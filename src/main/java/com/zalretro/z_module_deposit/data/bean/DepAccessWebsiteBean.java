@@ -15,6 +15,7 @@ public class DepAccessWebsiteBean extends BaseObservable implements Serializable
     private String name;
     private String tel;
     private List<Object> appointPeriod;
+    private List<Object> appointPeriodOut;
     @SerializedName("dateArray")
     private List<Object> dataArrayBeans;
 
@@ -48,6 +49,14 @@ public class DepAccessWebsiteBean extends BaseObservable implements Serializable
 
     public void setAppointPeriod(List<Object> appointPeriod) {
         this.appointPeriod = appointPeriod;
+    }
+
+    public List<Object> getAppointPeriodOut() {
+        return appointPeriodOut;
+    }
+
+    public void setAppointPeriodOut(List<Object> appointPeriodOut) {
+        this.appointPeriodOut = appointPeriodOut;
     }
 
     public List<Object> getDataArrayBeans() {

@@ -242,6 +242,7 @@ public class ReservationDepositSpecialActivity extends BaseMVVMActivity<Reservat
             e.printStackTrace();
         }
         bean.setAppointName(mBinding.accessMoneyName.getText().toString());
+        bean.setTelephone(mBinding.accessMoneyPhone.getText().toString());
         // The picked date is shown as yyyy-MM-dd; dropping the dashes and adding "000000" gives a
         // 14-digit yyyyMMddHHmmss value at midnight, eight date digits plus six zeros.
         bean.setAppointTime(mBinding.accessMoneyTime.getText().toString().replaceAll("-", "") + "000000");
