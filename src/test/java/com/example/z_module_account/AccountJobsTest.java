@@ -28,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** ACC-01 … ACC-06: the household bookkeeper. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
 
     @Before
@@ -53,6 +54,7 @@ public class AccountJobsTest {
         assertTrue(screen instanceof BookKeeperActivity);
         AppHost.awaitRequest("/mobile/bill/getBillHomePag.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_keeper");
         assertEquals("资产 56,000元", ((com.example.z_module_account.viewmodel.BookKeeperViewModel)
                 new androidx.lifecycle.ViewModelProvider((BookKeeperActivity) screen).get(com.example.z_module_account.viewmodel.BookKeeperViewModel.class)).assetsAllMoney.get());
     }
@@ -63,6 +65,7 @@ public class AccountJobsTest {
         assertTrue(screen instanceof BookRegisterActivity);
         AppHost.awaitRequest("/mobile/bill/getCategoryList.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_register");
         screen.findViewById(R.id.save_btn).performClick();
         assertEquals("金额必填，请填写", ShadowToast.getTextOfLatestToast());
         new androidx.lifecycle.ViewModelProvider((BookRegisterActivity) screen)
@@ -180,6 +183,7 @@ public class AccountJobsTest {
         assertTrue(screen instanceof BookBorrowDetailShowActivity);
         AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_borrow_detail");
         assertEquals("5300", ((TextView) screen.findViewById(R.id.borrow_all_money_tv)).getText().toString());
         com.example.z_module_account.viewmodel.BookBorrowDetailShowViewModel vm = new androidx.lifecycle.ViewModelProvider(
                 (BookBorrowDetailShowActivity) screen).get(com.example.z_module_account.viewmodel.BookBorrowDetailShowViewModel.class);

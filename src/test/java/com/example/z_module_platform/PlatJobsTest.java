@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 
 /** PLAT-01 … PLAT-03: the lecture hall. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PlatJobsTest {
 
     @Before
@@ -62,6 +63,7 @@ public class PlatJobsTest {
         Activity screen = route("/yyt_plat/PlatDetailsActivity", "n1");
         AppHost.awaitRequest("/mobile/classroom/getNews.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "plat_detail");
         assertEquals("2", new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) screen)
                 .get(com.example.z_module_platform.viewmodel.PlatDetailsViewModel.class).remarkCount.get());
     }

@@ -32,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 
 /** CPN-01 to CPN-08: my coupons, coupon centre, receiving, checkout choice, merchant coupons. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CouponJobsTest {
 
     @Before

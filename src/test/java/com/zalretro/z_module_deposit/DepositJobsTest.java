@@ -28,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 
 /** DEP-01 to DEP-04: deposit home, RMB and special reservations, cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DepositJobsTest {
 
     @Before
@@ -57,6 +58,7 @@ public class DepositJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReservationDepositActivity.class)
                 .putExtra("termDataBean", term).putExtra("website", "[{\"id\":\"w1\",\"name\":\"城关支行\"}]");
         Activity screen = AppHost.open(intent);
+        AppHost.picture(screen.getWindow().getDecorView(), "dep_rmb");
         screen.findViewById(R.id.tv_apply_now).performClick();
         AppHost.settle(1000);
         assertEquals("存款金额必填，请填写", ShadowToast.getTextOfLatestToast());
