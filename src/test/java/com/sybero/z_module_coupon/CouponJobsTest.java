@@ -166,6 +166,7 @@ public class CouponJobsTest {
                 .findViewById(android.R.id.content)).getChildAt(0);
         ((android.widget.ListView) picker.getChildAt(picker.getChildCount() - 1)).performItemClick(null, 1, 1);
         ((TextView) screen.findViewById(R.id.now_add_day)).setText("30");
+        AppHost.settle(300);
         AppHost.picture(screen.getWindow().getDecorView(), "cpn_add");
         screen.findViewById(R.id.add_new_coupon).performClick();
         String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/addTemplate.htm");
