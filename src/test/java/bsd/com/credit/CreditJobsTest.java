@@ -24,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** CRD-01..06: credit home, product detail, application form and result, order detail, area search. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CreditJobsTest {
 
     @Before
@@ -62,6 +63,17 @@ public class CreditJobsTest {
         AppHost.settle(1000);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的信用记录未达到我行授信标准"));
+    }
+
+    static TextView shown(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static boolean hasText(android.view.View view, String text) {
@@ -114,19 +126,56 @@ public class CreditJobsTest {
         String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/calcCredit.htm"), "UTF-8");
         assertTrue(sent, sent.contains("\"productId\":\"c1\"") && sent.contains("type=2"));
         AppHost.settle(1000);
-        assertEquals(bsd.com.credit.ui.activity.CreditResultActivity.class.getName(), AppHost.next(form).getComponent().getClassName());
+        Intent next = AppHost.next(form);
+        assertEquals(bsd.com.credit.ui.activity.CreditResultActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = AppHost.open(next);
+        assertTrue(AppHost.awaitRequest("/mobile/integral/getBusinessReward.htm").contains("actionKey=23%2C53"));
+        AppHost.settle(1000);
+        AppHost.picture(result.getWindow().getDecorView(), "credit-result");
+        assertTrue(text(result, R.id.tv_data), text(result, R.id.tv_data).contains("10代金券+50金豆"));
+        assertTrue(noIdShown(form.getWindow().getDecorView()) && noIdShown(result.getWindow().getDecorView()));
+    }
+
+    /** True when no text on the screen is the name of its own view's id (CRD-03, CRD-04). */
+    static boolean noIdShown(android.view.View view) {
+        if (view instanceof TextView && view.getId() > 0 && view.getResources().getResourceEntryName(view.getId())
+                .equals(((TextView) view).getText().toString())) return false;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!noIdShown(((ViewGroup) view).getChildAt(i))) return false;
+            }
+        }
+        return true;
+    }
+
+    /** Taps the middle of a view as a finger would. */
+    public static void tap(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle(100);
     }
 
     @Test
     public void quotaDetailListsTheCreditOfEachProduct() throws Exception {
         Activity home = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), bsd.com.credit.ui.activity.CreditMainActivity.class));
-        home.findViewById(R.id.constraint).performClick();
+        AppHost.awaitRequest("/mobile/api/credit/home.htm");
+        AppHost.settle(1000);
+        AppHost.picture(home.getWindow().getDecorView(), "credit-home");
+        // the quota (12万 available) is shown on the home and a tap on it opens the detail
+        TextView available = shown(home.findViewById(R.id.constraint), "120,000");
+        tap(available);
         Activity detail = AppHost.open(AppHost.next(home));
         AppHost.awaitRequest("/mobile/api/credit/quota/detail.htm");
         AppHost.settle(1000);
         androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycle_view);
         // the total, one product and one asset of it
         assertEquals(3, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+        AppHost.picture(detail.getWindow().getDecorView(), "credit-quota-detail");
     }
 
     @Test

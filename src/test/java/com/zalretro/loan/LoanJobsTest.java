@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** LOAN-01..07: loan home, product detail, applications, guarantee and mortgage loans, progress. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LoanJobsTest {
 
     @Before
@@ -200,6 +201,9 @@ public class LoanJobsTest {
         AppHost.settle(1000);
         assertEquals("5万元", text(progress, R.id.apply_loan_money));
         assertEquals("4.35%", text(progress, R.id.apply_loan_rate));
+        // no loanMonth: its row is hidden instead of showing an empty value or an id
+        assertTrue(!progress.findViewById(R.id.apply_loan_time).isShown());
+        AppHost.picture(progress.getWindow().getDecorView(), "loan-progress");
         RecyclerView list = progress.findViewById(R.id.recycler_view);
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
@@ -217,13 +221,20 @@ public class LoanJobsTest {
         AppHost.awaitRequest("/mobile/api/credit/readGreyListPopup.htm");
         AppHost.settle(500);
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
-        edit(info.getWindow().getDecorView(), "1-30万元").setText("20");
+        edit(info.getWindow().getDecorView(), "1-30万元").setText("80");
         edit(info.getWindow().getDecorView(), "0-3年").setText("2");
+        AppHost.picture(info.getWindow().getDecorView(), "loan-mortgage-info");
         info.findViewById(R.id.btn_save_now_page).performClick();
         String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/loan/getMortgageLoanQuota.htm"), "UTF-8");
-        assertTrue(sent, sent.contains("\"loanMoney\":\"20\"") && sent.contains("\"loanMonth\":\"24\""));
+        assertTrue(sent, sent.contains("\"loanMoney\":\"80\"") && sent.contains("\"loanMonth\":\"24\""));
         AppHost.settle(1000);
-        assertEquals(com.zalretro.loan.ui.activity.LoanMortgageUpdateActivity.class.getName(), AppHost.next(info).getComponent().getClassName());
+        Intent next = AppHost.next(info);
+        assertEquals(com.zalretro.loan.ui.activity.LoanMortgageUpdateActivity.class.getName(), next.getComponent().getClassName());
+        // the amount typed in 万元 is shown in 万元 again (LOAN-06)
+        Activity quota = AppHost.open(next);
+        AppHost.picture(quota.getWindow().getDecorView(), "loan-mortgage-quota");
+        assertEquals("80.0\n万元", text(quota, R.id.tv_double_can_using));
+        assertTrue(text(quota, R.id.tv_data), text(quota, R.id.tv_data).contains("贷款额度为80.0万元"));
     }
 
     private static android.widget.EditText edit(android.view.View view, String hint) {

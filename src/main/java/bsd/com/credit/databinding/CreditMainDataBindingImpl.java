@@ -12,7 +12,8 @@ import bsd.com.credit.BR;
 import bsd.com.credit.R;
 
 /**
- * Binding for crd_activity_credit_main. It only resolves views, and keeps the variables it is given.
+ * Binding for crd_activity_credit_main. It resolves the views and shows the three quotas of
+ * creditProductInfo.
  */
 public class CreditMainDataBindingImpl extends CreditMainDataBinding  {
 
@@ -28,9 +29,15 @@ public class CreditMainDataBindingImpl extends CreditMainDataBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public CreditMainDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CreditMainDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +46,12 @@ public class CreditMainDataBindingImpl extends CreditMainDataBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +102,28 @@ public class CreditMainDataBindingImpl extends CreditMainDataBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        bsd.com.credit.data.bean.CreditProductInfo creditProductInfo = mCreditProductInfo;
+        java.lang.String creditProductInfoAvailableQuota = null;
+        java.lang.String creditProductInfoAdvanceQuota = null;
+        java.lang.String creditProductInfoActualQuota = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (creditProductInfo != null) {
+                    // read creditProductInfo.availableQuota
+                    creditProductInfoAvailableQuota = creditProductInfo.getAvailableQuota();
+                    // read creditProductInfo.advanceQuota
+                    creditProductInfoAdvanceQuota = creditProductInfo.getAdvanceQuota();
+                    // read creditProductInfo.actualQuota
+                    creditProductInfoActualQuota = creditProductInfo.getActualQuota();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, creditProductInfoAvailableQuota);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, creditProductInfoAdvanceQuota);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, creditProductInfoActualQuota);
         }
     }
     // dirty flag

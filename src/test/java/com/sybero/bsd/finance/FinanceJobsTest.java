@@ -33,6 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FinanceJobsTest {
 
     @Before
@@ -78,8 +79,32 @@ public class FinanceJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/fina/productInfo.htm").contains("id=p1"));
         AppHost.settle(1500);
         assertTrue(shows(a.getWindow().getDecorView(), "C1010001"));
+        AppHost.picture(a.getWindow().getDecorView(), "finance-detail");
         a.findViewById(R.id.make_btn).performClick();
         assertEquals(FinanceMakeMoneyActivity.class.getName(), AppHost.next(a).getComponent().getClassName());
+        ((View) named(a.getWindow().getDecorView(), "产品协议").getParent()).performClick();
+        AppHost.settle(500);
+        Activity protocol = AppHost.open(AppHost.next(a));
+        AppHost.picture(protocol.getWindow().getDecorView(), "finance-protocol");
+        // the file's name is the row that opens it
+        bsd.com.credit.CreditJobsTest.tap(named(protocol.getWindow().getDecorView(), "产品说明书"));
+        Intent reader = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("产品说明书", reader.getStringExtra("title"));
+    }
+
+    private static TextView named(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = named(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

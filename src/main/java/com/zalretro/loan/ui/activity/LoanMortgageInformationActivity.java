@@ -45,6 +45,7 @@ import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -306,7 +307,7 @@ public class LoanMortgageInformationActivity extends BaseTmplActivity implements
         intentPage2.putExtra("data", id);
         intentPage2.putExtra("valueData", creditLoanBean);
         intentPage2.putExtra("rate", llMortgageLoanTop.getRate());
-        intentPage2.putExtra("NEED_MONEY", llMortgageLoanTop.getMoney());
+        intentPage2.putExtra("NEED_MONEY", new BigDecimal(llMortgageLoanTop.getMoney()).movePointRight(4).toPlainString());
         intentPage2.putExtra("dates", llMortgageLoanTop.getDates());
         intentPage2.putExtra("mode", llMortgageLoanTop.getMoneyType());
         intentPage2.putExtra("PERSON_LOAN_INFO", getBaseData());
