@@ -112,8 +112,9 @@ public class CreditJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/loan/loanproducttemplet.htm").contains("productId=c1"));
         AppHost.awaitRequest("/mobile/getContractByModuleType.htm");
         AppHost.settle(2000);
-        form.findViewById(R.id.check_icon).performClick();
-        form.findViewById(R.id.btn_save_now_page).performClick();
+        AppHost.picture(form.getWindow().getDecorView(), "credit-form");
+        tap(form.findViewById(R.id.check_icon));
+        tap(form.findViewById(R.id.btn_save_now_page));
         AppHost.awaitRequest("/checkUserIsBlack.htm");
         AppHost.settle(500);
         assertEquals("请填写真实姓名", ShadowToast.getTextOfLatestToast());

@@ -79,6 +79,7 @@ public class LoanJobsTest {
         assertEquals("300,000", text(detail, R.id.max_money));
         // 3.6% a year: 1000 * 3.6 / 100 / 360 = 0.1 a day
         assertEquals("0.1", text(detail, R.id.rate_money));
+        AppHost.picture(detail.getWindow().getDecorView(), "loan-detail");
         detail.findViewById(R.id.tv_check).performClick();
         AppHost.awaitRequest("/mobile/creditInProcess.htm");
         AppHost.settle(1000);
