@@ -120,6 +120,7 @@ public class LoanJobsTest {
                 .putExtra("data", product()));
         AppHost.awaitRequest("/mobile/credit/usercreditmoney.htm");
         AppHost.settle(1000);
+        AppHost.picture(apply.getWindow().getDecorView(), "loan-product-apply");
         apply.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择贷款用途", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.loan_use_type).performClick();
