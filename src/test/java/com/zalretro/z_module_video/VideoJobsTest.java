@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -17,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** VID-01, VID-02: the audio broadcast with its channels, playlist and player. */
@@ -47,10 +53,28 @@ public class VideoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void trumpetShowsCategoriesAndRanking() throws Exception {
         Activity screen = openTrumpet();
+        AppHost.picture(screen.getWindow().getDecorView(), "vid01-trumpet");
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recycle_view_type)).getAdapter().getItemCount());
-        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recycle_view_list)).getAdapter()).getData().size());
+        RecyclerView list = screen.findViewById(R.id.recycle_view_list);
+        assertTrue(list.getHeight() > 0);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("春耕天气提示", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(row.findViewById(R.id.praise_rl).isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rankedBroadcastOpensThePlayer() throws Exception {
+        Activity screen = openTrumpet();
+        ((RecyclerView) screen.findViewById(R.id.recycle_view_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.settle(500);
+        PopupWindow player = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(player.isShowing());
+        AppHost.picture(player.getContentView(), "vid02-player");
+        assertEquals("惠农政策解读", ((TextView) player.getContentView().findViewById(R.id.tv_play_view_title)).getText().toString());
     }
 
     @Test

@@ -1,10 +1,15 @@
 package com.sybero.bsd.common.ui.picture;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -30,7 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-02: a qualification photo picked in an upload screen is uploaded and shown with its url.
+ * CMN-02: a qualification photo picked in an upload screen is uploaded and shown with its url;
+ * MALL-54 and every SelectItemCancelDialog: an option is picked by tapping its word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPicUpQualTest {
@@ -47,7 +55,8 @@ public class CommonPicUpQualTest {
             Bundle args = new Bundle();
             args.putInt("photoType", CommonPicUpQualFragment.PHOTO_TYPE_APTITUDE);
             args.putString("id", "m1");
-            args.putString("photoList", "[]");
+            String photos = getIntent().getStringExtra("photoList");
+            args.putString("photoList", photos == null ? "[]" : photos);
             CommonPicUpQualFragment fragment = new CommonPicUpQualFragment();
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(R.id.fl_select_picture, fragment).commitNow();
@@ -60,6 +69,18 @@ public class CommonPicUpQualTest {
         @Override
         public void getCurrentPhotoData() {
         }
+    }
+
+    /** Taps a view where the user sees it: a touch at its centre, given to its window's root. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle(200);
     }
 
     @Before
@@ -91,5 +112,24 @@ public class CommonPicUpQualTest {
 
         assertEquals("http://127.0.0.1:18080/files/biz/q1.jpg", photo.optString("fileUrl"));
         assertTrue(StubServer.lastRequest("/mobile/bizFile/addSingleBizFile.htm").contains("m1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoIsDeletedByTappingTheOptionsWord() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), UpScreen.class)
+                .putExtra("photoList", "[{\"fileUrl\":\"http://127.0.0.1:18080/files/biz/q1.jpg\",\"orderNum\":\"5\"}]");
+        UpScreen screen = Robolectric.buildActivity(UpScreen.class, open).setup().get();
+        AppHost.settle(300);
+        RecyclerView photos = screen.findViewById(R.id.bottom_pic_recycler);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.settle(300);
+        Dialog options = ShadowDialog.getLatestDialog();
+        AppHost.picture(options.getWindow().getDecorView(), "mall54-select-item-dialog");
+        TextView delete = options.findViewById(R.id.show_text);
+        assertEquals("删除", delete.getText().toString());
+        assertTrue(delete.isShown() && delete.getHeight() > 0);
+        tap(delete);
+        assertTrue(AppHost.awaitRequest("/mobile/bizFile/editSingleBizFile.htm").contains("isDelete=1"));
     }
 }

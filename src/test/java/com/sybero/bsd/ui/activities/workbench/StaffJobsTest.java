@@ -2,8 +2,11 @@ package com.sybero.bsd.ui.activities.workbench;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +35,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Loans, credit materials and the staff workbench pages (APP-35 to APP-37, APP-40, APP-41). */
+/**
+ * Loans, credit materials and the staff workbench pages (APP-35 to APP-37, APP-40, APP-41); the
+ * template choice dialog (MKT-18 and every template form) on APP-36's form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StaffJobsTest {
 
@@ -94,9 +101,37 @@ public class StaffJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/template/getByCreditId.htm").contains("creditType=102"));
         AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
         AppHost.settle(1000);
-        form.findViewById(R.id.btn_save_now_page).performClick();
+        TextView save = form.findViewById(R.id.btn_save_now_page);
+        assertEquals("提交", save.getText().toString());
+        save.performClick();
         assertEquals("请选择网点", ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.lastRequest("/mobile/loan/beforeCredit.htm"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void templateChoiceDialogShowsEveryOption() throws Exception {
+        StubServer.answer("/mobile/template/getByCreditId.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[{\"templetId\":\"t1\","
+                + "\"productId\":\"p1\",\"templetElementJson\":[{\"name\":\"经营信息\",\"key\":\"g1\",\"loanTempletInfoInstanceList\":[{\"id\":\"e1\","
+                + "\"key\":\"industry\",\"name\":\"行业\",\"type\":\"3\",\"isRequired\":\"1\",\"defaultValue\":\"\",\"typeDicValue\":[{\"name\":\"种植\",\"value\":\"1\"},"
+                + "{\"name\":\"养殖\",\"value\":\"2\"},{\"name\":\"加工\",\"value\":\"3\"}]}]}]}]}");
+        LoanProductDetailBean product = new Gson().fromJson("{\"creditType\":\"102\"}", LoanProductDetailBean.class);
+        Activity form = route(ARouter.getInstance().build("/yyt_app/LoanBaseInfoBeforeActivity").withSerializable("data", product));
+        AppHost.awaitRequest("/mobile/template/getByCreditId.htm");
+        AppHost.settle(1000);
+        TextView industry = form.findViewById(R.id.tv_selected_data);
+        assertTrue(industry.isShown() && industry.getHeight() > 0);
+        industry.performClick();
+        AppHost.settle(300);
+        android.app.Dialog choice = ShadowDialog.getLatestDialog();
+        AppHost.picture(choice.getWindow().getDecorView(), "tmpl-choice-dialog");
+        RecyclerView options = choice.findViewById(R.id.recycler_view);
+        assertEquals(3, options.getChildCount());
+        View last = options.getChildAt(2);
+        assertTrue(last.getBottom() <= options.getHeight() && last.getHeight() < choice.getWindow().getDecorView().getHeight() / 4);
+        options.getChildAt(1).findViewById(R.id.tv_item).performClick();
+        AppHost.settle(300);
+        assertEquals("养殖", industry.getText().toString());
     }
 
     @Test
