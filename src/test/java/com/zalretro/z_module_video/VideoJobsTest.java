@@ -78,6 +78,7 @@ public class VideoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void categoryOpensItsPlaylist() throws Exception {
         Activity screen = openTrumpet();
         RecyclerView types = screen.findViewById(R.id.recycle_view_type);
@@ -87,5 +88,11 @@ public class VideoJobsTest {
         Intent next = AppHost.next(screen);
         assertNotNull(next);
         assertEquals("政策", next.getStringExtra("title"));
+        Activity playlist = AppHost.open(next);
+        AppHost.picture(playlist.getWindow().getDecorView(), "vid02-playlist");
+        RecyclerView list = playlist.findViewById(R.id.recycle_view);
+        assertTrue(list.getTop() >= playlist.findViewById(R.id.action_bar).getBottom());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("惠农政策解读", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }
