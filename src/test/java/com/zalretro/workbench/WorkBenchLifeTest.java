@@ -77,8 +77,11 @@ public class WorkBenchLifeTest {
     @Test
     public void lifeCircleMenuGoesToTheLedger() throws Exception {
         Activity main = WorkBenchHost.open(WbLifeMainActivity.class, "tab", WbLifeMainActivity.TAB_CUSTOM);
+        AppHost.picture(main.getWindow().getDecorView(), "wb15-life-main");
         assertEquals(View.VISIBLE, main.findViewById(R.id.shop_tab_tv).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.product_tab_tv).getVisibility());
+        assertEquals("客户管理", WorkBenchHost.text(main, R.id.shop_tab_tv));
+        assertEquals("客户录入", WorkBenchHost.text(main, R.id.custom_tab_tv));
         main.findViewById(R.id.custom_menu_iv).performClick();
         ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
         menu.getAdapter().getView(0, null, menu).findViewById(R.id.show_line).performClick();

@@ -19,12 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WB-01 the workbench tab and WB-02 the bank workbench main, against the server stand-in. */
+/** WB-01 the workbench tab with its web links, and WB-02 the bank workbench main, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchMainTest {
 
@@ -49,6 +50,17 @@ public class WorkBenchMainTest {
         menu.layout(0, 0, 1080, 1920);
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(WorkBenchMainActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addCustomerOpensAWellFormedAddress() throws Exception {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/yyt_work/MainMenuFragment").navigation();
+        Activity host = WorkBenchHost.host(tab);
+        AppHost.picture(host.getWindow().getDecorView(), "wb01-workbench-tab");
+        host.findViewById(R.id.add_customer).performClick();
+        AppHost.settle(500);
+        assertEquals("http://127.0.0.1:18080/yytgrid/#/pages/customerFiles/creatCustomerGy?isLook=1",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("keyUrl"));
     }
 
     @Test

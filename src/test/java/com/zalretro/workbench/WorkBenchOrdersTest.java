@@ -1,7 +1,10 @@
 package com.zalretro.workbench;
 
 import android.app.Activity;
+import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,10 +69,17 @@ public class WorkBenchOrdersTest {
         View report = WorkBenchHost.row(reports.findViewById(R.id.recyclerView), 0);
         assertEquals("轩辕鉴风控报告", WorkBenchHost.text(report, R.id.tv_name));
         report.findViewById(R.id.ll_item).performClick();
-        assertEquals(WorkBenchReaderOfficeActivity.class.getName(), AppHost.next(reports).getComponent().getClassName());
+        android.content.Intent open = AppHost.next(reports);
+        assertEquals(WorkBenchReaderOfficeActivity.class.getName(), open.getComponent().getClassName());
 
-        Activity reader = WorkBenchHost.route("/yyt_work/WorkBenchReaderOfficeActivity");
+        // the report is downloaded and handed to the reader, which says it can't show it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity reader = AppHost.open(open);
+        AppHost.settle(1500);
+        AppHost.picture(reader.getWindow().getDecorView(), "wb09-reader");
         assertEquals("轩辕鉴风控报告", WorkBenchHost.text(reader, R.id.tv_back));
+        ViewGroup shown = (ViewGroup) ((ViewGroup) reader.findViewById(R.id.tbs_reader)).getChildAt(0);
+        assertEquals("文件阅读内核不可用，无法显示此文件", ((TextView) shown.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -180,7 +180,7 @@ public class WorkBenchMainMenuFragment extends BaseMvvMLazyLoadFragment<WorkBenc
                 } else {
                     // The base URL gets a hash-route path appended. A label with no branch below
                     // opens the bare base URL.
-                    String s = RootApplication.getBaseUrl();
+                    String s = RootApplication.getBaseUrl() + "/";
                     if ("考勤".equals(data_s)) {
                         s += "yytgrid/#/pages/work/work";
                     } else if ("客户档案".equals(data_s)) {
@@ -227,7 +227,7 @@ public class WorkBenchMainMenuFragment extends BaseMvvMLazyLoadFragment<WorkBenc
 
         //增加客户
         mBinding.addCustomer.setOnClickListener(view -> {
-            String baseUrl = RootApplication.getBaseUrl();
+            String baseUrl = RootApplication.getBaseUrl() + "/";
             String s = baseUrl + "yytgrid/#/pages/customerFiles/creatCustomerGy?isLook=1";
             ARouter.getInstance().build("/yyt_common/CommonWebViewActivity").withString("keyUrl", s).withBoolean("Interceptor", false).navigation();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
