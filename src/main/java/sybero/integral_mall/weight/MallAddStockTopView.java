@@ -29,7 +29,8 @@ public class MallAddStockTopView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 HashMap<String, String> data = new HashMap<>();
-                data.put("stock", addEt.getText().toString().trim());
+                data.put("quantity", addEt.getText().toString().trim());
+                data.put("type", "0");
                 if (mListener != null) {
                     mListener.onClick(data);
                 }

@@ -1,7 +1,6 @@
 package sybero.integral_mall.entity.support_store_bean;
 
 import java.io.Serializable;
-import sybero.integral_mall.entity.BizFiles;
 import java.util.List;
 
 public class MerchantDiscountBean implements Serializable {
@@ -33,7 +32,7 @@ public class MerchantDiscountBean implements Serializable {
 
     private String name;
     private String marketPrice;
-    private List<BizFiles> bizFiles;
+    private List<BizFilesBean> bizFiles;
     private String priceType;
     private String putawayPrice;
     private String offsetsMin;
@@ -74,7 +73,7 @@ public class MerchantDiscountBean implements Serializable {
         return marketPrice;
     }
 
-    public List<BizFiles> getBizFiles() {
+    public List<BizFilesBean> getBizFiles() {
         return bizFiles;
     }
 
@@ -204,6 +203,24 @@ public class MerchantDiscountBean implements Serializable {
 
     public String getState() {
         return state;
+    }
+
+    public static class BizFilesBean implements Serializable {
+        private String bizType;
+        private String fileType;
+        private String fileUrl;
+
+        public String getBizType() {
+            return bizType;
+        }
+
+        public String getFileType() {
+            return fileType;
+        }
+
+        public String getFileUrl() {
+            return fileUrl;
+        }
     }
 
 }

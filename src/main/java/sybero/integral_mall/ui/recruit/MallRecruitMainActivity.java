@@ -132,6 +132,7 @@ public class MallRecruitMainActivity extends BaseActivity implements View.OnClic
     private List<Fragment> getFragmentList() {
         this.fragmentList = new ArrayList<>();
         this.fragmentList.add(MallHomeMainRecruitFragment.newInstance());
+        this.fragmentList.add(MallHomeMainJobFragment.newInstance());
         return this.fragmentList;
     }
 
