@@ -113,8 +113,11 @@ public class MallLifeTest {
     }
 
     @Test
-    public void complaintHistoryLists() throws Exception {
-        Activity activity = open(LifeShopComplaintHistoryActivity.class, "targetType", "1");
+    public void complaintMenuOpensTheHistory() throws Exception {
+        Activity complaint = open(LifeShopComplaintActivity.class, "targetId", "m1", "targetType", "1");
+        assertTrue(MallHost.tap(complaint.findViewById(R.id.action_bar), "投诉记录"));
+        Activity activity = MallTests.openNext(complaint);
+        assertEquals(LifeShopComplaintHistoryActivity.class, activity.getClass());
         RecyclerView list = activity.findViewById(R.id.recycle_view);
         until(() -> rows(list) == 1);
     }

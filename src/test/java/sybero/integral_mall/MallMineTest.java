@@ -101,8 +101,11 @@ public class MallMineTest {
     }
 
     @Test
-    public void feedbackHistoryLists() throws Exception {
-        Activity activity = open(MallFeedBackHistoryListActivity.class);
+    public void feedbackMenuOpensTheHistory() throws Exception {
+        Activity feedback = route("/yyt_mall/MallFeedBackActivity");
+        assertTrue(MallHost.tap(feedback.findViewById(R.id.action_bar), "反馈记录"));
+        Activity activity = MallTests.openNext(feedback);
+        assertEquals(MallFeedBackHistoryListActivity.class, activity.getClass());
         RecyclerView list = activity.findViewById(R.id.recycle_view);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemViewType(0) != 1);
     }

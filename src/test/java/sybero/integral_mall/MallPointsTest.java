@@ -2,6 +2,7 @@ package sybero.integral_mall;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sybero.bsd.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,11 @@ public class MallPointsTest {
     public void exchangeCentreListsProducts() throws Exception {
         Activity activity = route("/yyt_mall/MallMineExchangeCenterActivity");
         until(() -> rows(activity.findViewById(R.id.rvProducts)) == 2);
+        // the list is drawn on the screen, not pushed below it by its refresh layout
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvProducts)).getChildCount());
     }
 
     @Test
@@ -114,18 +121,33 @@ public class MallPointsTest {
     }
 
     @Test
-    public void receiveRecordsList() throws Exception {
-        Activity activity = open(MallReceiveRecordActivity.class, "type", "in");
+    public void collectMenuOpensTheReceiveRecords() throws Exception {
+        Activity collect = open(MallChargeIntegralActivity.class);
+        assertTrue(MallHost.tap(collect.findViewById(R.id.action_bar), "收取记录"));
+        Activity activity = openNext(collect);
+        assertEquals("in", activity.getIntent().getStringExtra("type"));
         RecyclerView list = activity.findViewById(R.id.rv_records);
         until(() -> rows(list) == 1);
     }
 
     @Test
+    public void transferMenuOpensTheTransferRecords() throws Exception {
+        Activity transfer = open(MallPresentIntegralActivity.class);
+        assertTrue(MallHost.tap(transfer.findViewById(R.id.action_bar), "转赠记录"));
+        Intent next = AppHost.next(transfer);
+        assertEquals(MallReceiveRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("out", next.getStringExtra("type"));
+    }
+
+    @Test
     public void lotteryLoadsItsPage() throws Exception {
-        Activity activity = route("/yyt_mall/MallLotteryActivity", "url", "/h5/lottery.html");
+        // as a banner of type 102 opens it
+        String url = RuntimeEnvironment.getApplication().getString(R.string.mall_lottery_h5) + "?itemId=7&type=1";
+        Activity activity = route("/yyt_mall/MallLotteryActivity", "url", url);
         until(() -> findWebView(activity.getWindow().getDecorView()) != null);
         WebView web = findWebView(activity.getWindow().getDecorView());
-        until(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/h5/lottery.html"));
+        until(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals("http://127.0.0.1:18080/h5/lottery.html?itemId=7&type=1", shadowOf(web).getLastLoadedUrl());
     }
 
     static WebView findWebView(android.view.View view) {

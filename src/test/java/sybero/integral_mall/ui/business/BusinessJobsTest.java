@@ -211,4 +211,63 @@ public class BusinessJobsTest {
         assertEquals(MallCreateVerifierActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m1", next.getStringExtra("id"));
     }
+
+    /** MALL-52: editing a product keeps its stored photos, so a draft save is sent with them. */
+    @Test
+    public void editedProductKeepsItsPhotos() throws Exception {
+        Activity edit = open(sybero.integral_mall.ui.business.product_manager.MallAddProductActivity.class, "id", "p1", "store_id", "m1");
+        AppHost.awaitRequest("/mobile/api/merchant/discount/detail.htm");
+        AppHost.settle(1000);
+        assertTrue(sybero.integral_mall.MallHost.tap(edit.getWindow().getDecorView(), "存为草稿"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/discount/edit.htm").contains("p1.png"));
+    }
+
+    /** MALL-52: a new product's check scrolls the form to the first empty field. */
+    @Test
+    public void emptyProductFormNamesTheMissingField() throws Exception {
+        Activity add = open(sybero.integral_mall.ui.business.product_manager.MallAddProductActivity.class, "store_id", "m1");
+        assertTrue(sybero.integral_mall.MallHost.tap(add.getWindow().getDecorView(), "存为草稿"));
+        assertEquals("请输入商品名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MALL-52: adding stock asks with the typed amount and sends it. */
+    @Test
+    public void addStockSendsTheAmount() throws Exception {
+        Activity stock = open(sybero.integral_mall.ui.business.product_manager.MallAddStockActivity.class, "id", "p1", "name", "土鸡蛋一盒", "surplusStock", "5");
+        AppHost.awaitRequest("/mobile/api/merchant/discount/discountStore.htm");
+        ((android.widget.EditText) stock.findViewById(R.id.add_stock_et)).setText("3");
+        assertTrue(sybero.integral_mall.MallHost.tap(stock.getWindow().getDecorView(), "提交"));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("是否确认给商品【土鸡蛋一盒】增加库存【3】?", ((TextView) ask.findViewById(R.id.base_confirm_content)).getText().toString());
+        ask.findViewById(R.id.base_confirm_right).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/merchant/discount/addDiscountStore.htm");
+        assertTrue(sent.contains("quantity=3") && sent.contains("merchantDiscountId=p1"));
+    }
+
+    /** MALL-55: the code typed on the keypad is looked up once it has eight digits. */
+    @Test
+    public void typedCodeIsLookedUp() throws Exception {
+        Activity home = open(ShopBgMainActivity.class, "id", "m1");
+        AppHost.awaitRequest("/mobile/api/merchant/query.htm");
+        home.findViewById(R.id.input_check).performClick();
+        AppHost.settle(1000);
+        android.app.Dialog keypad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (String key : "12345678".split("")) {
+            assertTrue(sybero.integral_mall.MallHost.tap(keypad.getWindow().getDecorView(), key));
+        }
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/queryMerchantTicket.htm").contains("verificationNo=12345678"));
+    }
+
+    /** MALL-53: tapping the third star marks three. */
+    @Test
+    public void dishStarsMarkTheRecommendation() throws Exception {
+        Activity dish = open(sybero.integral_mall.ui.business.dishes_manager.MallAddEditorDishesActivity.class, "merchantId", "m1");
+        dish.findViewById(R.id.three).performClick();
+        int[] stars = {R.id.one, R.id.two, R.id.three, R.id.four};
+        int[] want = {R.drawable.mall_dianzan_icon, R.drawable.mall_dianzan_icon, R.drawable.mall_dianzan_icon, R.drawable.mall_no_dianzan_icon};
+        for (int i = 0; i < stars.length; i++) {
+            android.widget.ImageView star = dish.findViewById(stars[i]);
+            assertEquals(want[i], org.robolectric.Shadows.shadowOf(star.getDrawable()).getCreatedFromResId());
+        }
+    }
 }

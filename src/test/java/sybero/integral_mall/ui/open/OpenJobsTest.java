@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
 
 import org.junit.Before;
@@ -44,5 +45,20 @@ public class OpenJobsTest {
         assertTrue(((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("1") instanceof MallOpenMerchantStepOneFragment);
         open.findViewById(R.id.next_step).performClick();
         assertEquals("商户名称没填写", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** MALL-57: a refused application shows its reason, and 重新提交 goes back to step one. */
+    @Test
+    public void refusedShopShowsReasonAndResubmits() throws Exception {
+        StubServer.answer("/mobile/api/merchant/getDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"merchantId\":\"m1\",\"name\":\"东镇便利店\",\"type\":\"1\",\"state\":\"4\",\"auditReason\":\"照片不清\"}}");
+        ARouter.getInstance().build("/yyt_mall/OpenMerchantActivity").withString("type", "1").navigation();
+        AppHost.settle(1000);
+        Activity open = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.awaitRequest("/mobile/api/merchant/getDetail.htm");
+        AppHost.settle(1000);
+        assertEquals("具体原因:照片不清", ((TextView) open.findViewById(R.id.tips_bottom)).getText().toString());
+        assertTrue(sybero.integral_mall.MallHost.tap(open.getWindow().getDecorView(), "重新提交"));
+        AppHost.settle(500);
+        assertTrue(((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("1") instanceof MallOpenMerchantStepOneFragment);
     }
 }

@@ -97,4 +97,13 @@ public class RecruitJobsTest {
         edit.findViewById(R.id.submit).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("id=w1"));
     }
+
+    /** MALL-40: the job seekers' tab lists the seekers. */
+    @Test
+    public void jobSeekersTabListsSeekers() throws Exception {
+        Activity home = open(MallRecruitMainActivity.class);
+        assertTrue(MallHost.tap(home.getWindow().getDecorView(), "求职"));
+        assertNotNull(AppHost.awaitRequest("/mobile/api/job/want/queryAllList.htm"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.vp)).getCurrentItem());
+    }
 }

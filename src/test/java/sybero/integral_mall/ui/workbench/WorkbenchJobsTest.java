@@ -49,4 +49,27 @@ public class WorkbenchJobsTest {
         assertEquals("土鸡蛋一盒", ((TextView) check.findViewById(R.id.product_name)).getText().toString());
         assertEquals("东镇便利店", ((TextView) check.findViewById(R.id.use_business)).getText().toString());
     }
+
+    /** MALL-59: the town picker shows, a town is picked in it, and the change is sent. */
+    @Test
+    public void townPickerSendsThePickedTown() throws Exception {
+        ARouter.getInstance().build("/yyt_mall/MallMerchantDetailWorkBenchEditActivity").withString("id", "m1").navigation();
+        AppHost.settle(1000);
+        Activity edit = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.awaitRequest("/mobile/api/merchant/getDetailById.htm");
+        AppHost.settle(500);
+        assertTrue(sybero.integral_mall.MallHost.tap(edit.getWindow().getDecorView(), "东镇"));
+        AppHost.awaitRequest("/mobile/merchant/getBrandList.htm");
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertEquals("乡镇", ((TextView) picker.findViewById(R.id.title)).getText().toString());
+        assertTrue(sybero.integral_mall.MallHost.tap(picker.getWindow().getDecorView(), "东镇"));
+        AppHost.settle(300);
+        android.app.Dialog items = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView towns = items.getWindow().getDecorView().findViewById(R.id.pr_utils_select_list);
+        assertEquals("老街", towns.getAdapter().getItem(0));
+        towns.performItemClick(towns.getAdapter().getView(0, null, towns), 0, 0);
+        assertTrue(sybero.integral_mall.MallHost.tap(picker.getWindow().getDecorView(), "确定"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/edit.htm").contains("townId=b1"));
+    }
 }

@@ -82,14 +82,20 @@ public class CommunityTabTest {
 
     @Test
     public void registrationChecksTheAddressAndSavesTheForm() throws Exception {
-        CommunityMyRegisterDataBean bean = new Gson().fromJson("{\"id\":\"r1\",\"name\":\"张三\",\"residenceType\":\"2\"}", CommunityMyRegisterDataBean.class);
+        // as the server's myRegister answers for a villager registered here who lives outside
+        CommunityMyRegisterDataBean bean = new Gson().fromJson("{\"id\":\"r1\",\"name\":\"张三\",\"residenceType\":\"2\",\"inResidence\":true}", CommunityMyRegisterDataBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityHouseRegisterPersonalActivity.class).putExtra("data", bean);
         Activity form = AppHost.open(intent);
         form.findViewById(R.id.tv_check).performClick();
         AppHost.settle(200);
         assertEquals("居住地未填写", ShadowToast.getTextOfLatestToast());
-        // The outside-residence address is the 13th bound view of the outside-register block.
-        ((android.widget.EditText) ((android.view.ViewGroup) form.findViewById(R.id.include_out_register)).getChildAt(12)).setText("石家庄市");
+        assertTrue(sybero.integral_mall.MallHost.tap(form.getWindow().getDecorView(), "个人信息"));
+        AppHost.settle(200);
+        // the residence row of the personal info, under the 外出居住 choice
+        android.view.ViewGroup person = (android.view.ViewGroup) ((android.view.ViewGroup) form.findViewById(R.id.include_in_register)).getChildAt(3);
+        android.widget.EditText address = (android.widget.EditText) ((android.view.ViewGroup) person.getChildAt(7)).getChildAt(1);
+        assertTrue(address.isShown());
+        address.setText("石家庄市");
         form.findViewById(R.id.tv_check).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/community/censusRegister/submitFile.htm").contains("residenceAddress"));
     }
