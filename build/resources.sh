@@ -40,12 +40,15 @@ app=(com.sybero.bsd com.sybero.bsd.common com.sybero.pbd_common com.sybero.syber
   com.example.z_module_platform com.dornezo.module_shop bsd.com.credit com.pine.base
   me.nereo.multi_image_selector com.dornezo.net)
 extra=$(printf '%s\n' "${app[@]}" "${libs[@]}" | sort -u | grep -vxF -f <(echo "$own_r") | paste -sd:)
-# The merged manifest, as Gradle writes it: BuildConfig's application id, class names in full
+# The merged manifest, as Gradle writes it: BuildConfig's application id, class names in full, each
+# library's application components, ${applicationId} filled in
 id=$(sed -n 's/.*APPLICATION_ID = "\(.*\)";/\1/p' src/main/java/com/sybero/bsd/BuildConfig.java)
+lib_components=$(for m in $T/aar/*/AndroidManifest.xml; do sed -n '/<application[^/]*$/,/<\/application>/p' "$m" | sed '1d;$d'; done)
 sed -e 's/android:name="\./android:name="com.sybero.bsd./' -e "s/package=\"com.sybero.bsd\"/package=\"$id\"/" \
-  src/main/AndroidManifest.xml > $T/AndroidManifest.xml
+  src/main/AndroidManifest.xml | awk -v c="$lib_components" '/<\/application>/ { print c } { print }' \
+  | sed "s/\${applicationId}/$id/g" > $T/AndroidManifest.xml
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M $T/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M $T/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/app.ap_

@@ -56,6 +56,11 @@ public class MallLifeTest {
         ViewPager vp = fragment.getView().findViewById(R.id.vp);
         until(() -> vp.getAdapter() != null);
         assertEquals(4, vp.getAdapter().getCount());
+        // the top menu's first page shows the categories that the server sent
+        ViewGroup menuPages = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.top_menu_banner)).getChildAt(0);
+        until(() -> menuPages.getChildCount() > 0 && rows(menuPages.getChildAt(0).findViewById(R.id.menu)) == 3);
+        RecyclerView menu = menuPages.getChildAt(0).findViewById(R.id.menu);
+        assertEquals("美食", ((TextView) menu.getChildAt(0).findViewById(R.id.menu_name)).getText().toString());
     }
 
     @Test

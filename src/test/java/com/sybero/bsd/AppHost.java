@@ -1,16 +1,22 @@
 package com.sybero.bsd;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.sybero.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,17 +30,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host side that Robolectric lacks, for the start command and the tests: the server stand-in,
- * ARouter's route tables (on a device ARouter.init finds them by scanning the APK's dex), time for
- * the app's requests and timers, and pictures of screens.
+ * ARouter's route tables (on a device ARouter.init finds them by scanning the APK's dex), the other
+ * apps that a device has, time for the app's requests and timers, and pictures of screens.
  */
 public final class AppHost {
 
     private AppHost() {
     }
 
-    /** Starts the server stand-in and hands ARouter the route tables of the build. */
+    /** The screens of other apps that a device has for the app's intents: action, data schemes. */
+    private static final String[][] DEVICE_APPS = {
+            {"com.android.dialer", Intent.ACTION_DIAL, "tel"},
+            {"com.android.server.telecom", Intent.ACTION_CALL, "tel"},
+            {"com.android.browser", Intent.ACTION_VIEW, "http", "https"},
+            {"com.android.camera", MediaStore.ACTION_IMAGE_CAPTURE},
+            {"com.android.settings", Settings.ACTION_APPLICATION_DETAILS_SETTINGS, "package"},
+            {"com.android.settings", Settings.ACTION_APP_NOTIFICATION_SETTINGS},
+    };
+
+    /**
+     * Starts the server stand-in and hands ARouter the route tables of the build. As on a device,
+     * starting a screen that neither the manifest declares nor another app answers throws.
+     */
     public static void start() throws Exception {
         StubServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String[] app : DEVICE_APPS) {
+            ComponentName screen = new ComponentName(app[0], app[0] + app[1].substring(app[1].lastIndexOf('.')));
+            IntentFilter filter = new IntentFilter(app[1]);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            for (int i = 2; i < app.length; i++) {
+                filter.addDataScheme(app[i]);
+            }
+            apps.addActivityIfNotPresent(screen);
+            apps.addIntentFilterForActivity(screen, filter);
+        }
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         Enumeration<URL> dirs = AppHost.class.getClassLoader().getResources("com/alibaba/android/arouter/routes");

@@ -73,8 +73,10 @@ public class XBanner extends FrameLayout {
         startAutoPlay();
     }
 
+    /** Pages made before the adapter came are made again, bound by it. */
     public void loadImage(XBannerAdapter adapter) {
         mAdapter = adapter;
+        mViewPager.getAdapter().notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -163,6 +163,13 @@ public class MallBargainResultDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        //首先移除掉 title 样式
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // This must run before the dialog gets its content view, which DialogFragment sets
+            // right after onCreateView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         View view = inflater.inflate(R.layout.mall_dialog_bargain_result, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -171,13 +178,6 @@ public class MallBargainResultDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        //首先移除掉 title 样式
-        Dialog dialog = getDialog();
-        if (dialog != null) {
-            // This must run before the dialog gets its content view, which DialogFragment sets
-            // after onViewCreated.
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
         if (isSelf) {
             flResultIcon.setSelected(true);
             //自己砍一刀成功

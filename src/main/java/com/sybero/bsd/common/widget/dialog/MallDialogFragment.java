@@ -81,6 +81,11 @@ public class MallDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getDialog() != null && getDialog().getWindow() != null){
+            // Clears the window background so only the themed drawable of rl_bg shows.
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         View view = inflater.inflate(R.layout.fragment_dialog_show_sign, container, false);
 
         tvTitle = view.findViewById(R.id.tv_title);
@@ -108,11 +113,6 @@ public class MallDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getDialog() != null && getDialog().getWindow() != null){
-            // Clears the window background so only the themed drawable of rl_bg shows.
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
         Bundle bundle = getArguments();
         // Without arguments nothing is themed or filled in; only view tracking runs.
         if (bundle == null){

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.R;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-01: picked photos are previewed and uploaded, and the picker returns their server urls.
+ * CMN-01: picked photos are previewed and uploaded, and the picker returns their server urls;
+ * pictures open in the full-screen preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPictureTest {
@@ -59,5 +64,28 @@ public class CommonPictureTest {
         assertTrue(selector.isFinishing());
         ArrayList<CommonPicUploadBean> uploaded = CommonPictureSelectorActivity.getResultUploadData(shadowOf(selector).getResultIntent());
         assertEquals("http://127.0.0.1:18080/files/biz/p1.jpg", uploaded.get(0).getHostImagePath());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewOpensOnTheGivenPictureOfThree() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<String> pictures = new ArrayList<>();
+        int[] colours = {0xFFC62828, 0xFF2E7D32, 0xFF1565C0};
+        for (int i = 0; i < colours.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colours[i]);
+            File file = new File(app.getCacheDir(), "preview" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pictures.add(file.getPath());
+        }
+        Activity preview = AppHost.open(CommonPicturePreviewActivity.getOpenIntent(app, pictures, 1, CommonPicturePreviewActivity.NONE));
+        ViewPager pager = preview.findViewById(R.id.vp_pictures);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        AppHost.settle(1000);
+        AppHost.picture(preview.getWindow().getDecorView(), "cmn-01-preview");
     }
 }

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -155,6 +157,28 @@ public class LifeJobsTest {
                 .findFragmentByTag("GroupBargainNoticeDialogFragment");
         // the ended bargain is left out: one page, the running group buy
         assertEquals(1, ((ViewPager) dialog.getView().findViewById(R.id.vp_notifications)).getAdapter().getCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void helpingAFriendsBargainShowsTheSuccessDialog() throws Exception {
+        StubServer.answer("/mobile/api/notice/groupBargainNotice.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[{\"noticeId\":\"nt2\","
+                + "\"orderInfoId\":\"o2\",\"activityType\":3,\"userInfo\":{\"name\":\"钱七\"},\"merchantDiscount\":{\"name\":\"小米5斤\","
+                + "\"priceType\":1,\"bargainMinNum\":5,\"bargainMinPrice\":\"9.9\"},\"bargainOrderInfo\":{\"bargainStatus\":1,\"isAlreadyJoin\":0,"
+                + "\"currentTime\":\"20201001100000\",\"expireTime\":\"20201002100000\"}}]}");
+        StubServer.answer("/mobile/api/bargain/help.htm", 200, "{\"success\":true,\"code\":\"0\",\"lowerPrice\":\"2.5\"}");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction()
+                .add(LoadGroupBargainNoticeFragment.newInstance(null, false, null), "notice").commitNow();
+        AppHost.awaitRequest("/mobile/api/notice/groupBargainNotice.htm");
+        AppHost.settle(1000);
+        GroupBargainNoticeDialogFragment notice = (GroupBargainNoticeDialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag("GroupBargainNoticeDialogFragment");
+        notice.getView().findViewById(R.id.tv_open).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/bargain/help.htm").contains("orderId=o2"));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertTrue(message.getText().toString().startsWith("砍一刀成功"));
+        AppHost.picture(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "app-34-bargain-help");
     }
 
     @Test

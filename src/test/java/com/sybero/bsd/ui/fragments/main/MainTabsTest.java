@@ -1,6 +1,7 @@
 package com.sybero.bsd.ui.fragments.main;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornezo.net.utils.RequestUtils;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
+import com.sybero.bsd.common.ui.webview.CommonWebViewFragment;
 import com.sybero.bsd.ui.fragments.data.DataMainFragment;
 import com.sybero.bsd.ui.fragments.news.NewsListFragment;
 import com.sybero.bsd.ui.fragments.news.NewsMainFragment;
@@ -23,11 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The main menu's tabs (home, data, news, mine) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +70,16 @@ public class MainTabsTest {
     }
 
     @Test
-    public void dataTabShowsTheDataPage() {
-        View root = host(DataMainFragment.newInstance());
+    public void dataTabShowsTheDataPage() throws Exception {
+        DataMainFragment data = DataMainFragment.newInstance();
+        View root = host(data);
         assertEquals("数据", text(root, R.id.tv_title));
+        WebView web = ((CommonWebViewFragment) data.getChildFragmentManager().getFragments().get(0)).getWebView();
+        assertEquals("file:///android_asset/index.html", shadowOf(web).getLastLoadedUrl());
+        // the web view reads the page from the app's assets
+        try (InputStream page = web.getContext().getAssets().open("index.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<title>数据</title>"));
+        }
     }
 
     @Test
