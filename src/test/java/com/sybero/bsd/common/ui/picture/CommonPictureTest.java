@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.stream.IntStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +89,11 @@ public class CommonPictureTest {
         ViewPager pager = preview.findViewById(R.id.vp_pictures);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-        AppHost.settle(1000);
+        // each page shows its picture fitted to the page's width, not the small error image
+        AppHost.until(() -> IntStream.range(0, pager.getChildCount()).allMatch(i -> {
+            Drawable shown = ((ImageView) ((ViewGroup) pager.getChildAt(i)).getChildAt(0)).getDrawable();
+            return shown != null && shown.getIntrinsicWidth() == pager.getWidth();
+        }));
         AppHost.picture(preview.getWindow().getDecorView(), "cmn-01-preview");
     }
 }
