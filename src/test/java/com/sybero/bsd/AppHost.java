@@ -53,6 +53,9 @@ public final class AppHost {
      * starting a screen that neither the manifest declares nor another app answers throws.
      */
     public static void start() throws Exception {
+        // Robolectric's native graphics look up their JNI classes on first use, which aborts the JVM
+        // on a worker thread (Glide's decoders): use them here first, on the main thread.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.IntBuffer.allocate(1));
         StubServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
