@@ -237,6 +237,14 @@ public class LoanJobsTest {
         AppHost.picture(quota.getWindow().getDecorView(), "loan-mortgage-quota");
         assertEquals("80.0\n万元", text(quota, R.id.tv_double_can_using));
         assertTrue(text(quota, R.id.tv_data), text(quota, R.id.tv_data).contains("贷款额度为80.0万元"));
+        // the plan follows the term and the annual 3.6%: 24 months, 800000 * 0.003 * 25 / 2 of interest
+        android.text.Spanned data = (android.text.Spanned) ((TextView) quota.findViewById(R.id.tv_data)).getText();
+        data.getSpans(0, data.length(), android.text.style.ClickableSpan.class)[0].onClick(quota.findViewById(R.id.tv_data));
+        Activity plan = route(null);
+        AppHost.settle(1000);
+        AppHost.picture(plan.getWindow().getDecorView(), "loan-mortgage-plan");
+        assertEquals("24月(2年)", text(plan, R.id.tv_month_data));
+        assertEquals("3.0万", text(plan, R.id.tv_using_more));
     }
 
     private static android.widget.EditText edit(android.view.View view, String hint) {

@@ -44,7 +44,7 @@ public class LLMortgageLoanTop extends LinearLayout {
             ToastUtils.getInstance().showMessage("请输入贷款金额");
             return true;
         }
-        if (TextUtils.isEmpty(getDates())) {
+        if (TextUtils.isEmpty(edtDates.getText())) {
             ToastUtils.getInstance().showMessage("请输入贷款期限");
             return true;
         }
@@ -54,12 +54,12 @@ public class LLMortgageLoanTop extends LinearLayout {
     public CreditLoanBean getCreate() {
         CreditLoanBean creditLoanBean = new CreditLoanBean();
         creditLoanBean.setLoanMoney(getMoney());
-        creditLoanBean.setLoanMonth(String.valueOf(Integer.parseInt(getDates()) * 12));
+        creditLoanBean.setLoanMonth(getDates());
         return creditLoanBean;
     }
 
     public String getRate() {
-        return bundle.getString("rate");
+        return new java.math.BigDecimal(bundle.getString("rate")).movePointLeft(bundle.getString("showRate").contains("‰") ? 3 : 2).toPlainString();
     }
 
     public String getMoney() {
@@ -67,7 +67,7 @@ public class LLMortgageLoanTop extends LinearLayout {
     }
 
     public String getDates() {
-        return edtDates.getText().toString();
+        return String.valueOf(Integer.parseInt(edtDates.getText().toString()) * 12);
     }
 
     public String getMoneyType() {
