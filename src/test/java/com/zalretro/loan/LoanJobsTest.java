@@ -187,12 +187,15 @@ public class LoanJobsTest {
         Activity update = AppHost.open(next);
         AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
         AppHost.settle(1000);
+        // the guarantors' quota of the check's reply is shown and bounds the amount (LOAN-05)
+        assertEquals("20.0\n万元", text(update, R.id.tv_can_suing));
         ((android.widget.Spinner) update.findViewById(R.id.loan_type)).setSelection(0);
         ((TextView) update.findViewById(R.id.loan_money)).setText("5");
         ((TextView) update.findViewById(R.id.loan_term)).setText("12");
+        if (text(update, R.id.loan_website).isEmpty()) { update.findViewById(R.id.loan_website).performClick(); pick(0); }
         update.findViewById(R.id.submit_loan).performClick();
-        // no credit of the guarantors was handed over, so nothing is available
-        assertEquals("可用额度不足", ShadowToast.getTextOfLatestToast());
+        String applied = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/loan/applyGuaranteeLoan.htm"), "UTF-8");
+        assertTrue(applied, applied.contains("5"));
     }
 
     @Test

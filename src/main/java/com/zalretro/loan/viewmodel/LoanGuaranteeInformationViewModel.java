@@ -46,6 +46,7 @@ public class LoanGuaranteeInformationViewModel extends BaseAndroidViewModel {
                 JsonObject jsonData = (JsonObject) data;
                 updateInfo.postValue("");
                 if (jsonData.get("success").getAsBoolean()) {
+                    bundle.putDouble("maxCreditMoney", jsonData.get("maxCreditMoney").getAsDouble());
                     startActivity(LoanGuaranteeUpdateActivity.class, bundle);
                 } else {
                     canUpdateInfo.postValue(jsonData.get("errorMessage").getAsString());
