@@ -39,6 +39,7 @@ public class ShopOrderTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        com.sybero.stubserver.StubServer.reset();
         SPUtils.saveBooleanToCache("isLogin", true);
     }
 
@@ -50,6 +51,9 @@ public class ShopOrderTest {
     @Test
     public void goodsDetailShowsTheServersGoods() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the same goods sold as a group buy: the button shows the group price (SHOP-01)
+        String goods = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm.json")), "UTF-8");
+        com.sybero.stubserver.StubServer.answer("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm", 200, goods.replace("\"type\":\"1\"", "\"type\":\"2\""));
         ARouterManager.goShopGoosDetailActivity("P9");
         Activity activity = routed();
         AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");
@@ -57,6 +61,7 @@ public class ShopOrderTest {
         TextView title = activity.findViewById(R.id.tv_shop_goods_detail_title);
         assertEquals("双人套餐", title.getText().toString());
         assertTrue(title.getGlobalVisibleRect(new Rect()));
+        assertEquals("¥68\n发起拼团", ((TextView) activity.findViewById(R.id.tv_shop_goods_detail_cut_price)).getText().toString());
         AppHost.picture(activity.getWindow().getDecorView(), "shop_goods_detail");
     }
 
