@@ -66,12 +66,17 @@ public class DepositJobsTest {
 
     @Test
     public void specialReservationLoadsTheProduct() throws Exception {
+        // a product for units: the contact's field asks for the contact (DEP-03)
+        String product = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/depoProductDetail.htm.json")), "UTF-8");
+        com.sybero.stubserver.StubServer.answer("/mobile/depoProductDetail.htm", 200, product.replace("\"serviceType\": \"1\"", "\"serviceType\": \"2\""));
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.z_module_deposit.ui.activity.ReservationDepositSpecialActivity.class).putExtra("id", "t3"));
         String sent = AppHost.awaitRequest("/mobile/depoProductDetail.htm");
         assertTrue(sent, sent.contains("t3"));
         AppHost.awaitRequest("/mobile/depoWebsiteList.htm");
         AppHost.settle(1000);
         assertTrue(String.valueOf(((android.widget.TextView) screen.findViewById(R.id.access_money_rate)).getText()).contains("2.60"));
+        assertEquals("请输入联系人姓名", String.valueOf(((TextView) screen.findViewById(R.id.access_money_name)).getHint()));
+        assertEquals("请输入预约单位", String.valueOf(((TextView) screen.findViewById(R.id.et_monad)).getHint()));
     }
 
     @Test
