@@ -81,6 +81,7 @@ public class DepositJobsTest {
 
     @Test
     public void withdrawalNeedsATime() throws Exception {
+        SPUtils.saveStringToCache("depoHomeOn", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepAccessGetMoneyActivity.class)
                 .putExtra("website", "[{\"id\":\"w1\",\"name\":\"城关支行\",\"tel\":\"0931-1234567\"}]");
         Activity screen = AppHost.open(intent);
@@ -88,6 +89,11 @@ public class DepositJobsTest {
         screen.findViewById(R.id.immediate_application).performClick();
         AppHost.settle(500);
         assertEquals("取款时间必填，请选择", ShadowToast.getTextOfLatestToast());
+        // tapping the tab word 上门取款 switches to the home visit (DEP-04)
+        screen.findViewById(R.id.dep_get_money_home_tab).performClick();
+        AppHost.settle(300);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.access_money_detail_vp)).getCurrentItem());
+        assertTrue(screen.findViewById(R.id.dep_get_money_home_tab).isSelected());
     }
 
     @Test

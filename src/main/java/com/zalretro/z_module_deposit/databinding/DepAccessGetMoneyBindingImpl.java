@@ -26,11 +26,18 @@ public class DepAccessGetMoneyBindingImpl extends DepAccessGetMoneyBinding {
         sViewsWithIds.put(R.id.immediate_application, 4);
         sViewsWithIds.put(R.id.tel_dialog, 5);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    // listeners
+    private OnClickListenerImpl mCellBackOnSelectHeaderViewAndroidViewViewOnClickListener;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DepAccessGetMoneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DepAccessGetMoneyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +49,10 @@ public class DepAccessGetMoneyBindingImpl extends DepAccessGetMoneyBinding {
             );
         // The root has no field in the base class; its tag is cleared here.
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +110,10 @@ public class DepAccessGetMoneyBindingImpl extends DepAccessGetMoneyBinding {
         }
         final com.zalretro.z_module_deposit.ui.activity.DepAccessGetMoneyActivity cellBack = mCellBack;
         if ((dirtyFlags & 0x3L) != 0 && cellBack != null) {
+            // read cellBack::onSelectHeaderView
+            OnClickListenerImpl cellBackOnSelectHeaderViewAndroidViewViewOnClickListener = (((mCellBackOnSelectHeaderViewAndroidViewViewOnClickListener == null) ? (mCellBackOnSelectHeaderViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mCellBackOnSelectHeaderViewAndroidViewViewOnClickListener).setValue(cellBack));
+            this.mboundView6.setOnClickListener(cellBackOnSelectHeaderViewAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(cellBackOnSelectHeaderViewAndroidViewViewOnClickListener);
             this.immediateApplication.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(android.view.View v) {
@@ -111,6 +126,18 @@ public class DepAccessGetMoneyBindingImpl extends DepAccessGetMoneyBinding {
                     cellBack.onTelDialog();
                 }
             });
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.zalretro.z_module_deposit.ui.activity.DepAccessGetMoneyActivity value;
+        public OnClickListenerImpl setValue(com.zalretro.z_module_deposit.ui.activity.DepAccessGetMoneyActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSelectHeaderView(arg0); 
         }
     }
 }
