@@ -19,6 +19,9 @@ public class MallBusinessOrderListAdapter extends BaseQuickAdapter<BankGoodOrder
     protected void convert(BaseViewHolder helper, BankGoodOrderListBean item) {
         helper.setText(R.id.product_name, item.getProductName());
         helper.setText(R.id.order_status, item.getOrderStatusName());
-        helper.addOnClickListener(R.id.order_status);
+        // Orders awaiting payment (16) or refund (18) show the action the list's child click acts on.
+        helper.setGone(R.id.bottom_action, "16".equals(item.getOrderStatus()) || "18".equals(item.getOrderStatus()));
+        helper.setText(R.id.bottom_action, "18".equals(item.getOrderStatus()) ? R.string.mall_b_confirm_refund : R.string.mall_b_confirm_payment);
+        helper.addOnClickListener(R.id.bottom_action);
     }
 }

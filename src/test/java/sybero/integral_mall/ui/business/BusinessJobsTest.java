@@ -61,6 +61,53 @@ public class BusinessJobsTest {
         return false;
     }
 
+    /** Whether a shown view under root shows text. */
+    static boolean shows(View root, String label) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            return root.getWidth() > 0 && root.getHeight() > 0;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) root).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the shown field under root whose hint is hint. */
+    static boolean type(View root, String hint, String value) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) root).getHint())) {
+            ((android.widget.EditText) root).setText(value);
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (type(((android.view.ViewGroup) root).getChildAt(i), hint, value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** MALL-46: the shop switch lists the user's shops by name. */
+    @Test
+    public void shopRowsShowMerchantNames() throws Exception {
+        Activity shops = open(ShopSelectActivity.class, "action", ShopSelectActivity.CHANGE_MERCHANT);
+        AppHost.awaitRequest("/mobile/api/merchant/getUserMerchant.htm");
+        AppHost.settle(1000);
+        assertTrue(shows(shops.findViewById(R.id.recycle_view), "东镇便利店"));
+        assertTrue(shows(shops.findViewById(R.id.recycle_view), "西村饭店"));
+    }
+
     /** MALL-46: the back-office home shows the merchant and, with two shops, the switch. */
     @Test
     public void homeShowsMerchantAndShopSwitch() throws Exception {
@@ -110,6 +157,42 @@ public class BusinessJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/dish/deleteMerchantDish.htm").contains("d1"));
     }
 
+    /** MALL-53: a dish row's 编辑 opens the editor for that dish. */
+    @Test
+    public void dishEditOpensEditor() throws Exception {
+        Activity dishes = open(sybero.integral_mall.ui.business.dishes_manager.MallDishesManagerActivity.class, "id", "m1");
+        AppHost.awaitRequest("/mobile/api/merchant/dish/queryMerchantDishList.htm");
+        AppHost.settle(1000);
+        assertTrue(sybero.integral_mall.MallHost.tap(dishes.findViewById(R.id.recycler_view), "编辑"));
+        Intent next = AppHost.next(dishes);
+        assertEquals("editor", next.getStringExtra("action"));
+        assertEquals("d1", next.getStringExtra("dishesId"));
+    }
+
+    /** MALL-54: the gift form's 添加 adds a second gift entry. */
+    @Test
+    public void giftFormAddsEntry() throws Exception {
+        Activity gift = open(sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity.class, "merchantId", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/present/getPresentOnlineGoods.htm").contains("merchantId=m1"));
+        AppHost.settle(1000);
+        com.sybero.bsd.common.widget.view.BasePresentEditView entries = gift.findViewById(R.id.presenter_view);
+        assertEquals(1, entries.getData().size());
+        assertTrue(sybero.integral_mall.MallHost.tap(entries, "添加"));
+        assertEquals(2, entries.getData().size());
+    }
+
+    /** MALL-55: the check page sends the code with the phone typed in its field. */
+    @Test
+    public void verifyCheckSendsCodeAndPhone() throws Exception {
+        Activity check = open(sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity.class,
+                "code", "12345678", "data", "{\"orderVerificaList\":[{\"verificationNo\":\"12345678\",\"orderId\":\"o1\"}]}");
+        AppHost.settle(500);
+        assertTrue(type(check.getWindow().getDecorView(), "请输入手机号码", "13800000001"));
+        assertTrue(sybero.integral_mall.MallHost.tap(check.getWindow().getDecorView(), "确认核销"));
+        String sent = AppHost.awaitRequest("/mobile/api/merchant/order/verification.htm");
+        assertTrue(sent, sent.contains("verificationNoArray=12345678") && sent.contains("phoneNo=13800000001"));
+    }
+
     /** MALL-54: the gift list shows what the merchant gave; the gift button opens the gift form. */
     @Test
     public void giftListShowsGifts() throws Exception {
@@ -138,6 +221,10 @@ public class BusinessJobsTest {
         Activity detail = open(sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailsActivity.class, "id", "m1");
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/getDetailById.htm").contains("m1"));
         AppHost.settle(1000);
+        View page = detail.getWindow().getDecorView();
+        for (String value : new String[]{"东镇便利店", "王五", "13800000001", "东镇1号"}) {
+            assertTrue(value, shows(page, value));
+        }
         assertEquals("西村-吃饭", text(detail, R.id.country_travel));
         assertEquals("每天首次赠送5金豆", text(detail, R.id.business_service));
         detail.findViewById(R.id.business_service).performClick();
@@ -156,6 +243,20 @@ public class BusinessJobsTest {
         AppHost.settle(1000);
         assertEquals("土鸡蛋一盒", text(orders, R.id.product_name));
         assertEquals("待收货", text(orders, R.id.order_status));
+    }
+
+    /** MALL-51: an order awaiting payment is confirmed from its row, which sends the confirmation. */
+    @Test
+    public void paymentOrderConfirmedFromList() throws Exception {
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/MallBusinessOrderManagerActivity").withString("id", "m1").navigation();
+        AppHost.settle(1000);
+        Activity orders = AppHost.open(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.awaitRequest("/mobile/api/merchant/order/merchantOrderList.htm");
+        AppHost.settle(1000);
+        assertTrue(sybero.integral_mall.MallHost.tap(orders.findViewById(R.id.recycle), "确认收款"));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sybero.integral_mall.MallHost.tap(ask.getWindow().getDecorView(), "已收款"));
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/order/merchantConfirmReceipt.htm").contains("orderId=o2"));
     }
 
     /** MALL-58: the application view shows the merchant the user applied with. */
@@ -242,6 +343,17 @@ public class BusinessJobsTest {
         ask.findViewById(R.id.base_confirm_right).performClick();
         String sent = AppHost.awaitRequest("/mobile/api/merchant/discount/addDiscountStore.htm");
         assertTrue(sent.contains("quantity=3") && sent.contains("merchantDiscountId=p1"));
+    }
+
+    /** MALL-52: adding stock with the amount left empty asks for it and sends nothing. */
+    @Test
+    public void emptyStockAmountAsksForIt() throws Exception {
+        Activity stock = open(sybero.integral_mall.ui.business.product_manager.MallAddStockActivity.class, "id", "p1", "name", "土鸡蛋一盒", "surplusStock", "5");
+        AppHost.awaitRequest("/mobile/api/merchant/discount/discountStore.htm");
+        AppHost.settle(500);
+        assertTrue(sybero.integral_mall.MallHost.tap(stock.getWindow().getDecorView(), "提交"));
+        assertEquals("请输入增加的库存数量", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
     /** MALL-55: the code typed on the keypad is looked up once it has eight digits. */
