@@ -1,11 +1,14 @@
 package sybero.integral_mall.weight;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.sybero.sybero_utils.util.ToastUtils;
 
 import java.util.HashMap;
 
@@ -28,6 +31,11 @@ public class MallAddStockTopView extends LinearLayout {
         findViewById(R.id.add_stock_submit).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The amount is read as a number after a successful submit, so an empty one is not sent.
+                if (TextUtils.isEmpty(addEt.getText().toString().trim())) {
+                    ToastUtils.getInstance().showMessage(getContext().getString(R.string.mall_b_add_stock_hint));
+                    return;
+                }
                 HashMap<String, String> data = new HashMap<>();
                 data.put("quantity", addEt.getText().toString().trim());
                 data.put("type", "0");
