@@ -33,7 +33,7 @@ public class MallMerchantDetailContentFragmentBindingImpl extends MallMerchantDe
     }
 
     public MallMerchantDetailContentFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MallMerchantDetailContentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +51,14 @@ public class MallMerchantDetailContentFragmentBindingImpl extends MallMerchantDe
             , (android.widget.LinearLayout) bindings[12]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +95,11 @@ public class MallMerchantDetailContentFragmentBindingImpl extends MallMerchantDe
 
     public void setMViewModel(@Nullable sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailViewModel mViewModel) {
         this.mViewModel = mViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.mViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -96,9 +109,30 @@ public class MallMerchantDetailContentFragmentBindingImpl extends MallMerchantDe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        sybero.integral_mall.ui.business.merchant_details.MallUserCenterMerchantDetailBean mViewModelMDetailBean = null;
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            // read mViewModel.mDetailBean
+            mViewModelMDetailBean = mViewModel.mDetailBean;
+        }
+        if (mViewModelMDetailBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mViewModelMDetailBean.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, mViewModelMDetailBean.getContactPerson());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, mViewModelMDetailBean.getPhone());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, mViewModelMDetailBean.getAddressDetail());
+        }
     }
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
