@@ -43,7 +43,7 @@ public class OpenJobsTest {
         AppHost.settle(1000);
         assertEquals("开店申请", ((TextView) open.findViewById(R.id.title)).getText().toString());
         assertTrue(((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("1") instanceof MallOpenMerchantStepOneFragment);
-        open.findViewById(R.id.next_step).performClick();
+        assertTrue(sybero.integral_mall.MallHost.tap(open.getWindow().getDecorView(), "下一步"));
         assertEquals("商户名称没填写", ShadowToast.getTextOfLatestToast());
     }
 
