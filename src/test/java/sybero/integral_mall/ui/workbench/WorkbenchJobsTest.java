@@ -1,6 +1,7 @@
 package sybero.integral_mall.ui.workbench;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -27,6 +28,22 @@ public class WorkbenchJobsTest {
         AppHost.start();
     }
 
+    /** The caption beside the shown text value under root: the first text of the row that holds it. */
+    static String caption(View root, String value) {
+        if (root instanceof TextView && value.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return ((TextView) ((android.view.ViewGroup) root.getParent()).getChildAt(0)).getText().toString();
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                String found = caption(((android.view.ViewGroup) root).getChildAt(i), value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** MALL-59: the staff's merchant detail loads the merchant and shows whether it has an account. */
     @Test
     public void merchantDetailLoads() throws Exception {
@@ -36,6 +53,8 @@ public class WorkbenchJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/getDetailById.htm").contains("merchantId=m1"));
         AppHost.settle(1000);
         assertEquals("否", ((TextView) detail.findViewById(R.id.merchant_account)).getText().toString());
+        assertEquals("商户名称", caption(detail.getWindow().getDecorView(), "东镇便利店"));
+        assertEquals("联系电话", caption(detail.getWindow().getDecorView(), "13800000001"));
     }
 
     /** MALL-60: the product review page shows the product the stand-in holds. */
@@ -48,6 +67,8 @@ public class WorkbenchJobsTest {
         AppHost.settle(1000);
         assertEquals("土鸡蛋一盒", ((TextView) check.findViewById(R.id.product_name)).getText().toString());
         assertEquals("东镇便利店", ((TextView) check.findViewById(R.id.use_business)).getText().toString());
+        assertEquals("商品名称", caption(check.getWindow().getDecorView(), "土鸡蛋一盒"));
+        assertEquals("适用商户", caption(check.getWindow().getDecorView(), "东镇便利店"));
     }
 
     /** MALL-59: the town picker shows, a town is picked in it, and the change is sent. */
