@@ -52,14 +52,19 @@ public class GovScreensTest {
     public void subsidyCategoryListsProjectsThatOpenTheirDetail() throws Exception {
         Activity main = open(intent(GovSubsidyMainActivity.class));
         RecyclerView menu = main.findViewById(R.id.subsidy_rv);
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // APP-11: a row is a line, not a page
+        android.view.View row = menu.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.getHeight() < row.getRootView().getHeight() / 4);
+        row.performClick();
         Intent listIntent = AppHost.next(main);
         assertEquals("001", listIntent.getStringExtra("value"));
 
         Activity list = open(listIntent);
         assertTrue(StubServer.lastRequest("/mobile/gov/querySubsidyList.htm").contains("type=001"));
         RecyclerView projects = list.findViewById(R.id.expend_rv).findViewById(R.id.recyle_view);
-        projects.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row = projects.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.getHeight() < row.getRootView().getHeight() / 4);
+        row.performClick();
         Intent detail = AppHost.next(list);
         assertEquals(GovSubsidyDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("gs1", detail.getStringExtra("id"));
@@ -72,6 +77,9 @@ public class GovScreensTest {
         Activity query = open(intent(GovRightValidationMainActivity.class));
         RecyclerView groups = query.findViewById(R.id.validation_rv);
         assertEquals(2, groups.getAdapter().getItemCount() - 0);
+        // APP-12: both groups are drawn, each a line high
+        android.view.View row = groups.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(row.getHeight() > 0 && row.getHeight() < row.getRootView().getHeight() / 4);
         groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_content).performClick();
         Activity tmpl = open(AppHost.next(query));
         assertTrue(StubServer.lastRequest("/mobile/template/get.htm").contains("groupIds=g1"));

@@ -125,6 +125,9 @@ public class MainTabsTest {
         AppHost.settle(1000);
         RecyclerView list = first.getView().findViewById(R.id.base_loading_recycler);
         assertEquals(2, list.getAdapter().getItemCount());
+        // APP-06: both articles are drawn, each less than a screen high
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(0).getHeight() < list.getRootView().getHeight() / 4);
         assertTrue(StubServer.lastRequest("/mobile/getNewsList.htm").contains("pageNo=1"));
     }
 
@@ -133,5 +136,9 @@ public class MainTabsTest {
         RequestUtils.setIsLogin(true);
         View root = host(UserNewCenterFragment.newInstance(null));
         assertEquals("张三", text(root, R.id.tv_user_name));
+        // APP-14: every entry of the Mine menu is drawn
+        RecyclerView actions = root.findViewById(R.id.rv_other_action);
+        assertEquals(11, actions.getAdapter().getItemCount());
+        assertEquals(11, actions.getChildCount());
     }
 }
