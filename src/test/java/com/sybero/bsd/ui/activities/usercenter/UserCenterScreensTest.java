@@ -60,11 +60,14 @@ public class UserCenterScreensTest {
         Activity helper = open(HelperMainActivity.class);
         RecyclerView faq = helper.findViewById(R.id.rv_faq);
         assertEquals(2, ((BaseQuickAdapter) faq.getAdapter()).getData().size());
+        // APP-13: the questions are drawn
+        assertEquals(2, faq.getChildCount());
         ((EditText) helper.findViewById(R.id.et_search)).setText("如何申请贷款");
         helper.findViewById(R.id.tv_send).performClick();
         AppHost.settle(800);
         RecyclerView history = helper.findViewById(R.id.rv_send_history);
         assertEquals(2, ((BaseQuickAdapter) history.getAdapter()).getData().size());
+        assertEquals(2, history.getChildCount());
         assertTrue(StubServer.lastRequest("/mobile/help/getHelpAnswer.htm") != null);
     }
 
@@ -130,6 +133,9 @@ public class UserCenterScreensTest {
     @Test
     public void cancellationChecksTheSmsCodeThenWarnsAndLogsOff() throws Exception {
         Activity one = open(AccountCancellationStepOneActivity.class);
+        // APP-17: the code field is wide and says what goes in
+        EditText code = one.findViewById(R.id.et_login_code_login_code);
+        assertTrue(code.getWidth() > code.getRootView().getWidth() / 2 && code.getHint().length() > 0);
         one.findViewById(R.id.tv_login_code_login_start).performClick();
         assertEquals("请输入短信验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) one.findViewById(R.id.et_login_code_login_code)).setText("123456");
@@ -150,7 +156,11 @@ public class UserCenterScreensTest {
         FragmentActivity business = (FragmentActivity) open(UserBankBusinessActivity.class);
         RecyclerView list = business.findViewById(R.id.bank_business_rv);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bank_credit_cancel_btn).performClick();
+        // APP-18: both rows are drawn and the cancel button says what it does
+        assertEquals(2, list.getChildCount());
+        TextView cancel = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bank_credit_cancel_btn);
+        assertEquals("取消预约", cancel.getText().toString());
+        cancel.performClick();
         AppHost.settle(800);
         assertTrue(StubServer.lastRequest("/mobile/depo/cancelAppoint.htm").contains("id=o1"));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
