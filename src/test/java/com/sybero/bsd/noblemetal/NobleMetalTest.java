@@ -40,8 +40,8 @@ public class NobleMetalTest {
         AppHost.settle(800);
         RecyclerView rv = list.findViewById(R.id.rv_metal);
         assertEquals(1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        // APP-22: the screen lays the list out and draws its row
+        assertTrue(rv.getHeight() > 0 && rv.getChildCount() == 1);
         rv.getChildAt(0).findViewById(R.id.item_llt).performClick();
         Intent detailIntent = AppHost.next(list);
         assertEquals("mt1", detailIntent.getStringExtra("ID"));
