@@ -82,6 +82,23 @@ public class LifeJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** APP-24: a search without results says so. */
+    @Test
+    public void searchWithoutResultsSaysSo() throws Exception {
+        StubServer.answer("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":{\"spotsListOuts\":[],\"travelNotesOutItemList\":[]}}");
+        Activity search = open(LifeSearchResultActivity.class);
+        EditText input = search.findViewById(R.id.et_layout_search_view_input);
+        assertTrue(input.getHint().length() > 0);
+        input.setText("桃");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.awaitRequest("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm");
+        AppHost.settle(500);
+        android.view.ViewGroup none = search.findViewById(R.id.v_search_result_nocontainer);
+        assertTrue(none.isShown() && none.getHeight() > 0);
+        assertEquals("暂无搜索结果", ((TextView) none.getChildAt(0)).getText().toString());
+    }
+
     @Test
     public void healthPageOpensTheConfiguredLinkAndShowsItsNotice() throws Exception {
         LifeMedicalActivity medical = (LifeMedicalActivity) open(LifeMedicalActivity.class);
