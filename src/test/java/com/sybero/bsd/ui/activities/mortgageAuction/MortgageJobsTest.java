@@ -42,8 +42,12 @@ public class MortgageJobsTest {
         AppHost.awaitRequest("/mobile/bid/getDebtAssetList.htm");
         AppHost.settle(1000);
         assertEquals(3, ((ViewPager) main.findViewById(R.id.vp)).getAdapter().getCount());
+        TextView search = main.findViewById(R.id.search_tv);
+        assertTrue(search.getWidth() > 0 && search.getText().length() > 0);
         RecyclerView list = main.findViewById(R.id.bottom_recycler);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.getHeight() < list.getHeight());
+        row.performClick();
         Intent detailIntent = AppHost.next(main);
         assertEquals("b1", detailIntent.getStringExtra("id"));
 
@@ -58,11 +62,16 @@ public class MortgageJobsTest {
         ((EditText) questions.findViewById(R.id.question_value)).setText("能分期付款吗？");
         questions.findViewById(R.id.submit).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/bid/submitBidQuestion.htm").contains("debtAssetId=b1"));
+        assertTrue(detail.findViewById(R.id.has_intent).getHeight() > 0);
         detail.findViewById(R.id.has_intent).performClick();
         Intent intentIntent = AppHost.next(detail);
         assertEquals(1200000d, intentIntent.getDoubleExtra("price", 0), 0.001);
 
         Activity intent = AppHost.open(intentIntent);
+        for (int id : new int[]{R.id.name, R.id.phone, R.id.money}) {
+            EditText field = intent.findViewById(id);
+            assertTrue(field.getWidth() > field.getRootView().getWidth() / 2 && field.getHint().length() > 0);
+        }
         ((EditText) intent.findViewById(R.id.name)).setText("张三");
         ((EditText) intent.findViewById(R.id.phone)).setText("13800000000");
         ((EditText) intent.findViewById(R.id.money)).setText("150");
