@@ -74,7 +74,13 @@ public class CreditCardJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/template/get.htm").contains("productId=cp1"));
         AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
         AppHost.settle(1000);
-        evaluate.findViewById(R.id.check_icon).performClick();
+        // CC-02: the tick box shows its box and takes the tap
+        TextView tick = evaluate.findViewById(R.id.check_icon);
+        assertTrue(tick.isShown() && tick.getWidth() > 0 && tick.getCompoundDrawables()[0] != null);
+        tick.performClick();
+        // issue 29: the agreements read with one pair of brackets
+        String agreements = ((TextView) evaluate.findViewById(R.id.bottom_info)).getText().toString();
+        assertTrue(agreements.contains("《用户服务协议》") && !agreements.contains("《《"));
         // without an outlet the form stops here
         evaluate.findViewById(R.id.btn_save_now_page).performClick();
         assertEquals("请选择网点", ShadowToast.getTextOfLatestToast());
