@@ -57,6 +57,9 @@ public class NewsScreensTest {
         RecyclerView recommended = detail.findViewById(R.id.recommend_remark_rv);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter) recommended.getAdapter()).getData().size());
         assertEquals("2", ((TextView) detail.findViewById(R.id.remark_tv)).getText().toString());
+        // the bottom bar's write, like and collect entries are all on screen
+        assertTrue(detail.findViewById(R.id.web_remark_ll).getWidth() > 0
+                && detail.findViewById(R.id.collect_rl).getRight() <= detail.getWindow().getDecorView().getWidth());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class MainTabsTest {
         TextView link = root.findViewById(R.id.home_mortgage_tv);
         assertTrue(link.isShown() && link.getWidth() > 0);
         assertEquals("抵押拍卖", link.getText().toString());
+        assertTrue(root.findViewById(R.id.home_scan_iv).getWidth() > 0);
         link.performClick();
         assertEquals(MortgageMainActivity.class.getName(),
                 shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
