@@ -63,7 +63,9 @@ public class UserCenterScreensTest {
         // APP-13: the questions are drawn
         assertEquals(2, faq.getChildCount());
         ((EditText) helper.findViewById(R.id.et_search)).setText("如何申请贷款");
-        helper.findViewById(R.id.tv_send).performClick();
+        android.widget.ImageView send = helper.findViewById(R.id.tv_send);
+        assertTrue(send.isShown() && send.getDrawable() != null);
+        send.performClick();
         AppHost.settle(800);
         RecyclerView history = helper.findViewById(R.id.rv_send_history);
         assertEquals(2, ((BaseQuickAdapter) history.getAdapter()).getData().size());
