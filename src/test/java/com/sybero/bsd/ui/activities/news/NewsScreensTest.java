@@ -57,6 +57,9 @@ public class NewsScreensTest {
         RecyclerView recommended = detail.findViewById(R.id.recommend_remark_rv);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter) recommended.getAdapter()).getData().size());
         assertEquals("2", ((TextView) detail.findViewById(R.id.remark_tv)).getText().toString());
+        // the bottom bar's write, like and collect entries are all on screen
+        assertTrue(detail.findViewById(R.id.web_remark_ll).getWidth() > 0
+                && detail.findViewById(R.id.collect_rl).getRight() <= detail.getWindow().getDecorView().getWidth());
     }
 
     @Test
@@ -73,6 +76,9 @@ public class NewsScreensTest {
         Activity digest = open(DayConsultActivity.class, null);
         RecyclerView list = digest.findViewById(R.id.day_consult_rv);
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size());
+        // APP-09: both headlines are drawn, each a line high
+        android.view.View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(row.getHeight() > 0 && row.getHeight() < row.getRootView().getHeight() / 4);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = AppHost.next(digest);
         assertEquals(NewsAudioDetailActivity.class.getName(), next.getComponent().getClassName());

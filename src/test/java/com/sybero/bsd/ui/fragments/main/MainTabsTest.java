@@ -97,6 +97,7 @@ public class MainTabsTest {
         TextView link = root.findViewById(R.id.home_mortgage_tv);
         assertTrue(link.isShown() && link.getWidth() > 0);
         assertEquals("抵押拍卖", link.getText().toString());
+        assertTrue(root.findViewById(R.id.home_scan_iv).getWidth() > 0);
         link.performClick();
         assertEquals(MortgageMainActivity.class.getName(),
                 shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
@@ -125,6 +126,9 @@ public class MainTabsTest {
         AppHost.settle(1000);
         RecyclerView list = first.getView().findViewById(R.id.base_loading_recycler);
         assertEquals(2, list.getAdapter().getItemCount());
+        // APP-06: both articles are drawn, each less than a screen high
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(0).getHeight() < list.getRootView().getHeight() / 4);
         assertTrue(StubServer.lastRequest("/mobile/getNewsList.htm").contains("pageNo=1"));
     }
 
@@ -133,5 +137,9 @@ public class MainTabsTest {
         RequestUtils.setIsLogin(true);
         View root = host(UserNewCenterFragment.newInstance(null));
         assertEquals("张三", text(root, R.id.tv_user_name));
+        // APP-14: every entry of the Mine menu is drawn
+        RecyclerView actions = root.findViewById(R.id.rv_other_action);
+        assertEquals(11, actions.getAdapter().getItemCount());
+        assertEquals(11, actions.getChildCount());
     }
 }
