@@ -1,14 +1,16 @@
 package sybero.integral_mall;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.sybero.bsd.ui.activities.life.ShopMainMenuActivity;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
@@ -17,7 +19,6 @@ import com.sybero.stubserver.StubServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -26,7 +27,6 @@ import sybero.integral_mall.databinding.LifeShopDetailActivityBinding;
 import sybero.integral_mall.ui.life.LifeShopComplaintActivity;
 import sybero.integral_mall.ui.life.LifeShopComplaintHistoryActivity;
 import sybero.integral_mall.ui.life.LifeShopDishesActivity;
-import sybero.integral_mall.ui.life.LifeShopMainFragment;
 import sybero.integral_mall.ui.life.LifeShopTypeItemActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -49,18 +49,23 @@ public class MallLifeTest {
     }
 
     @Test
-    public void homeShowsCategoriesAndTabs() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LifeShopMainFragment fragment = new LifeShopMainFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ViewPager vp = fragment.getView().findViewById(R.id.vp);
-        until(() -> vp.getAdapter() != null);
-        assertEquals(4, vp.getAdapter().getCount());
-        // the top menu's first page shows the categories that the server sent
-        ViewGroup menuPages = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.top_menu_banner)).getChildAt(0);
+    public void homeShowsCategoriesGoodsAndBottomTabs() throws Exception {
+        FragmentActivity shell = (FragmentActivity) open(ShopMainMenuActivity.class);
+        // the top menu's first page shows the categories that the server sent, the first tab its goods
+        ViewGroup menuPages = (ViewGroup) ((ViewGroup) shell.findViewById(R.id.top_menu_banner)).getChildAt(0);
         until(() -> menuPages.getChildCount() > 0 && rows(menuPages.getChildAt(0).findViewById(R.id.menu)) == 3);
+        RecyclerView goods = shell.findViewById(R.id.recycler);
+        until(() -> rows(goods) > 0);
+        MallTests.layOut(shell);
         RecyclerView menu = menuPages.getChildAt(0).findViewById(R.id.menu);
-        assertEquals("美食", ((TextView) menu.getChildAt(0).findViewById(R.id.menu_name)).getText().toString());
+        View category = menu.getChildAt(0).findViewById(R.id.content);
+        assertTrue(category.getHeight() > 0 && goods.getChildAt(0).getHeight() > 0);
+        assertTrue(MallHost.tap(category, "美食"));
+        assertEquals("c1", AppHost.next(shell).getStringExtra("id"));
+        // the bottom bar shows its words and switches the page
+        assertTrue(MallHost.tap(shell.findViewById(R.id.ns_tool_bar), "商品"));
+        AppHost.settle(500);
+        assertTrue(shell.getSupportFragmentManager().findFragmentByTag("ShopProductFragment").isVisible());
     }
 
     @Test

@@ -57,6 +57,14 @@ final class MallTests {
         return AppHost.open(intent);
     }
 
+    /** Lays a screen out as a 1080x1920 phone shows it. */
+    static void layOut(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
     /** Opens the screen that the app (or the given activity) started last. */
     static Activity openNext(Activity from) throws Exception {
         Intent next = null;
