@@ -3,6 +3,7 @@ package sybero.integral_mall;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +31,7 @@ import sybero.integral_mall.ui.life.LifeShopDishesActivity;
 import sybero.integral_mall.ui.life.LifeShopTypeItemActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.request;
@@ -85,6 +87,9 @@ public class MallLifeTest {
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         TextView name = binding.tvMerchantName;
         until(() -> "田园农家菜".contentEquals(name.getText()));
+        for (ImageView icon : new ImageView[]{binding.ivBack, binding.shareIv, binding.ivFollow, binding.menuIv}) {
+            assertNotNull(icon.getDrawable());
+        }
         binding.ivFollow.performClick();
         assertTrue(request("/mobile/userCollection/addUserCollection.htm").contains("merchantId=m1"));
     }
