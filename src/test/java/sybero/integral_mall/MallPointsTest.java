@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallMineExchangeCenterActivity;
+import sybero.integral_mall.ui.customer.mine.MallMineIntegralEarnActivity;
 import sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallPresentIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallReceiveRecordActivity;
@@ -60,7 +62,19 @@ public class MallPointsTest {
         Activity activity = open(MallMineIntegralActivity.class);
         TextView bean = activity.findViewById(R.id.bean);
         until(() -> "120".contentEquals(bean.getText()));
-        activity.findViewById(R.id.menu).performClick();
+        // the banner shows the server's slide
+        until(() -> activity.findViewById(R.id.m_banner).findViewById(R.id.banner_img) != null);
+        MallTests.layOut(activity);
+        assertTrue(activity.findViewById(R.id.m_banner).getHeight() > 0 && activity.findViewById(R.id.use_more_bean).getHeight() > 0);
+        // each button opens its screen
+        android.view.View root = activity.findViewById(android.R.id.content);
+        String[][] buttons = {{"领取", MallChargeIntegralActivity.class.getName()}, {"转赠", MallPresentIntegralActivity.class.getName()},
+                {"赚更多", MallMineIntegralEarnActivity.class.getName()}, {"去兑换", MallMineExchangeCenterActivity.class.getName()}};
+        for (String[] button : buttons) {
+            assertTrue(MallHost.tap(root, button[0]));
+            assertEquals(button[1], AppHost.next(activity).getComponent().getClassName());
+        }
+        assertTrue(MallHost.tap(root, "明细"));
         Activity detail = openNext(activity);
         until(() -> rows(detail.findViewById(R.id.rv_records)) == 2);
         assertTrue(request("/mobile/integral/personalRecord.htm").contains("pageNo=1"));
