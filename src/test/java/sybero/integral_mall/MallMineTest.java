@@ -95,7 +95,10 @@ public class MallMineTest {
         Activity activity = route("/yyt_mall/MallFeedBackActivity");
         activity.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入遇到的问题或建议", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(R.id.edit_content)).setText("希望增加更多商家");
+        EditText content = activity.findViewById(R.id.edit_content);
+        assertEquals("请输入遇到的问题或建议", content.getHint().toString());
+        assertEquals("请输入联系电话（选填）", ((EditText) activity.findViewById(R.id.edit_phone)).getHint().toString());
+        content.setText("希望增加更多商家");
         activity.findViewById(R.id.tv_submit).performClick();
         assertTrue(request("/mobile/opinionFeedback/add.htm").contains("希望增加更多商家"));
     }
