@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
 import sybero.integral_mall.ui.customer.feedback.MallFeedBackHistoryListActivity;
 import sybero.integral_mall.ui.customer.my.MallMyCollectionActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
@@ -36,8 +38,8 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-11, 12 and 24..28: scan-and-pay, payment password, the blessing page, inviting friends,
- * favourites, feedback and the date range.
+ * MALL-11, 12, 24..28 and 35: scan-and-pay, payment password, the blessing page, inviting friends,
+ * favourites, feedback, the date range and the topic audit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallMineTest {
@@ -101,6 +103,16 @@ public class MallMineTest {
         content.setText("希望增加更多商家");
         activity.findViewById(R.id.tv_submit).performClick();
         assertTrue(request("/mobile/opinionFeedback/add.htm").contains("希望增加更多商家"));
+    }
+
+    @Test
+    public void topicAuditDialogNamesWhatItAudits() throws Exception {
+        Activity manager = open(CommunityManagerActivity.class, "townId", "t1", "villageId", "v1", "authorityType", "2");
+        RecyclerView topics = manager.findViewById(R.id.rv_topic);
+        until(() -> rows(topics) > 0);
+        MallTests.layOut(manager);
+        assertTrue(MallHost.tap(topics.getChildAt(0), "审核"));
+        assertEquals("话题审核", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.verify_title_tv)).getText().toString());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class BaseVerifyDailog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_dialog_verify);
-        ((TextView) findViewById(R.id.verify_title_tv)).setText(typeName + "审核");
+        ((TextView) findViewById(R.id.verify_title_tv)).setText(("community".equals(typeName) ? "话题" : typeName) + "审核");
         actionSelectTv = findViewById(R.id.action_select_tv);
         opinionEt = findViewById(R.id.opinion_et);
         opinionStarTv = findViewById(R.id.opinion_star_tv);
