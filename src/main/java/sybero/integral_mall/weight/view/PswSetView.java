@@ -22,6 +22,7 @@ public class PswSetView extends LinearLayout {
         super(context, attrs);
         editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setHint("请输入6位数字密码");
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {

@@ -22,6 +22,7 @@ public class VerifyCodeView extends LinearLayout {
         super(context, attrs);
         editText = new EditText(context);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setHint("请输入6位验证码");
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText.addTextChangedListener(new TextWatcher() {
