@@ -53,6 +53,26 @@ public class RecruitJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The shown field whose hint is the given word, as a user finds it. */
+    private static EditText field(View root, String hint) {
+        if (root instanceof EditText && root.isShown() && root.getWidth() > 100 && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            EditText found = field(((android.view.ViewGroup) root).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the shown view that bears the word, once the screen is laid out again. */
+    private static void tap(Activity activity, String word) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        assertTrue(word, MallHost.tap(decor, word));
+    }
+
     @Test
     public void jobsHomeListsTheServersJobPosts() throws Exception {
         Activity home = open(MallRecruitMainActivity.class);
@@ -61,41 +81,49 @@ public class RecruitJobsTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
+    /** MALL-41: the favourite is shown with its word and collects the post. */
     @Test
     public void jobPostDetailShowsThePostAndCollectsIt() throws Exception {
         Activity detail = open(MallRecruitDetailActivity.class, "id", "j1");
         assertEquals("招聘果园采摘工", text(detail, R.id.title));
-        detail.findViewById(R.id.collection).performClick();
+        tap(detail, "收藏");
         AppHost.awaitRequest("/mobile/api/collection/addCollection.htm");
         assertTrue(detail.findViewById(R.id.collection_icon).isSelected());
     }
 
+    /** MALL-42: the résumé and its favourite. */
     @Test
-    public void resumeDetailShowsTheResume() throws Exception {
+    public void resumeDetailShowsTheResumeAndCollectsIt() throws Exception {
         Activity detail = open(MallCurriculumVitaeDetailActivity.class, "id", "w1");
         assertEquals("求职果园管理", text(detail, R.id.title));
         assertTrue(text(detail, R.id.people_name).startsWith("赵六"));
+        tap(detail, "收藏");
+        AppHost.awaitRequest("/mobile/api/collection/addCollection.htm");
+        assertTrue(detail.findViewById(R.id.collectionIcon).isSelected());
     }
 
+    /** MALL-43: the title typed into its hinted field, checked and sent by 提交. */
     @Test
     public void editJobPostChecksTheTitleAndSavesThePost() throws Exception {
         Activity edit = open(MallAllRecruitReleaseActivity.class, "id", "j1");
-        EditText title = edit.findViewById(R.id.title);
+        EditText title = field(edit.getWindow().getDecorView(), "请输入标题(不少于5个字)");
         assertEquals("招聘果园采摘工", title.getText().toString());
         title.setText("招聘");
-        edit.findViewById(R.id.submit).performClick();
+        tap(edit, "提交");
         assertEquals("标题输入内容小于5个字，请调整", ShadowToast.getTextOfLatestToast());
         title.setText("招聘果园采摘工人");
-        edit.findViewById(R.id.submit).performClick();
+        tap(edit, "提交");
         assertTrue(AppHost.awaitRequest("/mobile/api/job/saveJob.htm").contains("id=j1"));
     }
 
+    /** MALL-45: the résumé's salary typed into its hinted field and sent by 提交. */
     @Test
     public void editResumeSavesTheResume() throws Exception {
         Activity edit = open(MallCurriculumVitaeReleaseActivity.class, "id", "w1");
         assertEquals("求职果园管理", ((EditText) edit.findViewById(R.id.title)).getText().toString());
-        edit.findViewById(R.id.submit).performClick();
-        assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("id=w1"));
+        field(edit.getWindow().getDecorView(), "请输入期望月薪(元)").setText("5000");
+        tap(edit, "提交");
+        assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("salary=5000"));
     }
 
     /** MALL-40: the job seekers' tab lists the seekers. */
