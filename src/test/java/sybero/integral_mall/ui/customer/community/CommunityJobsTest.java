@@ -56,12 +56,39 @@ public class CommunityJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** Lays the screen out as a 1080x1920 phone draws it and returns its root. */
+    private static View screen(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return decor;
+    }
+
+    /** Whether the view is shown with a size inside the screen. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= 1920;
+    }
+
     @Test
     public void oldCommunityHomeShowsDynamicsOfTheUsersVillage() throws Exception {
         Activity home = open(CommunityMainActivity.class);
         assertEquals("西村", text(home, R.id.present_loc_tv));
         assertTrue(AppHost.awaitRequest("/mobile/topic/getDynamics.htm").contains("villageId=v1"));
         assertEquals(1, adapter(home, R.id.rv_topic).getData().size());
+    }
+
+    /** MALL-38: the home's registration entry shows its image and opens the form. */
+    @Test
+    public void communityHomeEntryOpensTheRegistration() throws Exception {
+        Activity home = open(CommunityMainActivity.class);
+        AppHost.awaitRequest("/mobile/api/community/censusRegister/myRegister.htm");
+        android.widget.ImageView entry = home.findViewById(R.id.message_peron_info_iv);
+        screen(home);
+        assertTrue(onScreen(entry) && entry.getDrawable() != null);
+        entry.performClick();
+        assertEquals(CommunityHouseRegisterPersonalActivity.class.getName(), AppHost.next(home).getComponent().getClassName());
     }
 
     @Test
@@ -82,11 +109,14 @@ public class CommunityJobsTest {
         EditText title = edit.findViewById(R.id.edt_title);
         assertEquals("春耕互助", title.getText().toString());
         title.setText("");
-        edit.findViewById(R.id.tv_send).performClick();
+        // MALL-33: the title field is on screen with its hint, 发布 with its word
+        screen(edit);
+        assertTrue(onScreen(title) && title.getWidth() > 300 && "请输入标题".contentEquals(title.getHint()));
+        assertTrue(MallHost.tap(screen(edit), "发布"));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         AppHost.settle(100);
         title.setText("修路通知");
-        edit.findViewById(R.id.tv_send).performClick();
+        assertTrue(MallHost.tap(screen(edit), "发布"));
         AppHost.settle(800);
         String sent = AppHost.awaitRequest("/mobile/topic/editTopic.htm");
         assertTrue(sent.contains("id=tp1") && sent.contains("categoryId=96304357230202001"));
@@ -97,6 +127,9 @@ public class CommunityJobsTest {
         FragmentActivity mine = (FragmentActivity) open(MyPublishedActivity.class);
         assertNotNull(AppHost.awaitRequest("/mobile/topic/getMyTopics.htm"));
         assertEquals("春耕互助", ((sybero.integral_mall.entity.community.CommunityTopicBean) adapter(mine, R.id.rv_topic).getData().get(0)).getTitle());
+        // MALL-34: the row is drawn on screen under the filter
+        screen(mine);
+        assertTrue(onScreen(((RecyclerView) mine.findViewById(R.id.rv_topic)).getChildAt(0)));
     }
 
     @Test
@@ -105,9 +138,10 @@ public class CommunityJobsTest {
         // Pulled down to refresh, as the first load comes by the same path.
         ((CommunityManagerActivity) manager).onRefresh();
         assertTrue(AppHost.awaitRequest("/mobile/topic/getCommunityManagerTopics.htm").contains("villageId=v1"));
+        AppHost.settle(200);
+        screen(manager);
         RecyclerView rv = manager.findViewById(R.id.rv_topic);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
+        assertTrue(onScreen(rv.getChildAt(0)));
         assertEquals("审核", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_operate_left)).getText().toString());
     }
 
@@ -130,6 +164,9 @@ public class CommunityJobsTest {
         Activity election = open(CommunityChangeOfficeActivity.class, "id", "e1");
         assertEquals("村委会换届选举", text(election, R.id.title_tv));
         assertEquals(View.VISIBLE, election.findViewById(R.id.submit_btn).getVisibility());
+        // MALL-37: a letter header is one short row, the candidates under it are on screen too
+        screen(election);
+        assertTrue(((RecyclerView) election.findViewById(R.id.rv)).getChildCount() > 1);
     }
 
     @Test
