@@ -126,6 +126,15 @@ public class RecruitJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("salary=5000"));
     }
 
+    /** MALL-43: a welfare is picked by its word and 确定 hands it back to the form. */
+    @Test
+    public void welfareIsPickedAndConfirmed() throws Exception {
+        Activity pick = open(MallWelareSelectActivity.class);
+        tap(pick, "包住");
+        tap(pick, "确定");
+        assertEquals("包住", org.robolectric.Shadows.shadowOf(pick).getResultIntent().getStringExtra("welfareVal"));
+    }
+
     /** MALL-40: the job seekers' tab lists the seekers. */
     @Test
     public void jobSeekersTabListsSeekers() throws Exception {
