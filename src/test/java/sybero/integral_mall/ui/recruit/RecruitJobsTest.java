@@ -126,6 +126,19 @@ public class RecruitJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("salary=5000"));
     }
 
+    /** MALL-43: 发布 on the jobs home offers the full-time post by its word and opens its form. */
+    @Test
+    public void jobsHomeReleaseOpensTheJobPostForm() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity home = open(MallRecruitMainActivity.class);
+        tap(home, "发布");
+        AppHost.settle(200);
+        assertTrue(MallHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布全职招聘"));
+        Intent next = AppHost.next(home);
+        assertEquals(MallAllRecruitReleaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("releaseType", -1));
+    }
+
     /** MALL-43: a welfare is picked by its word and 确定 hands it back to the form. */
     @Test
     public void welfareIsPickedAndConfirmed() throws Exception {
