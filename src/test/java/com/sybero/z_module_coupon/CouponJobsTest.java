@@ -58,6 +58,11 @@ public class CouponJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Shown, sized and at least partly inside the window. */
+    private static boolean visible(android.view.View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static int rows(Activity screen, int id) {
         RecyclerView list = screen.findViewById(id);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -69,6 +74,30 @@ public class CouponJobsTest {
         assertNotNull(AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponUser.htm"));
         AppHost.settle(1500);
         assertEquals(2, rows(screen, R.id.recycle_view));
+        assertTrue(visible(screen.findViewById(R.id.recycle_view)));
+        TextView used = screen.findViewById(R.id.has_use);
+        assertTrue(visible(used) && used.getText().length() > 0);
+        com.sybero.stubserver.StubServer.reset();
+        used.performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponUser.htm");
+        assertTrue(sent, sent.contains("status=2"));
+    }
+
+    @Test
+    public void mineTabOpensMyCoupons() throws Exception {
+        com.dornezo.net.utils.RequestUtils.setIsLogin(true);
+        com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment tab = com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment.newInstance(null);
+        android.view.View mine = com.sybero.bsd.ui.fragments.main.MainTabsTest.host(tab);
+        // the count row shows for a user with credit
+        com.sybero.sybero_utils.util.SPUtils.saveStringToCache("haveCredit", "1");
+        tab.checkAuthenticationInformation();
+        AppHost.settle(300);
+        android.view.View entry = mine.findViewById(com.sybero.bsd.R.id.ll_chit_count_two);
+        assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+        entry.performClick();
+        AppHost.settle(300);
+        assertEquals(com.sybero.z_module_coupon.ui.activity.CouponMainContentActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -107,6 +136,19 @@ public class CouponJobsTest {
         AppHost.settle(1500);
         assertEquals("1", ((TextView) screen.findViewById(R.id.can_use_count)).getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.can_not_use_count)).getText().toString());
+        // choose the usable coupon and confirm it
+        RecyclerView group = ((RecyclerView) screen.findViewById(R.id.recycler_can_use_view))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_recycler);
+        android.view.View coupon = group.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.select);
+        assertTrue(visible(coupon) && coupon.getWidth() > 0);
+        coupon.performClick();
+        AppHost.settle(300);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_select");
+        TextView confirm = screen.findViewById(R.id.submit);
+        assertTrue(visible(confirm) && confirm.getText().length() > 0);
+        confirm.performClick();
+        Intent result = org.robolectric.Shadows.shadowOf(screen).getResultIntent();
+        assertEquals("cu1", ((CouponUsePayBean) result.getSerializableExtra("data")).getCouponId());
     }
 
     @Test
@@ -124,6 +166,7 @@ public class CouponJobsTest {
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
         assertEquals(2, rows(screen, R.id.recycle_view));
+        assertTrue(visible(screen.findViewById(R.id.recycle_view)));
         // stop the first (active) template, confirming in the dialog
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_three).performClick();
         AppHost.settle(500);
@@ -142,6 +185,16 @@ public class CouponJobsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void templatesNewOpensTheAddForm() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponEditorManagerListActivity.class).putExtra("id", "s1"));
+        TextView add = screen.findViewById(R.id.add_new_coupon);
+        assertTrue(visible(add));
+        assertEquals("新增", add.getText().toString());
+        add.performClick();
+        assertEquals(CouponAddActivity.class.getName(), AppHost.next(screen).getComponent().getClassName());
     }
 
     @Test
@@ -180,6 +233,28 @@ public class CouponJobsTest {
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
         assertEquals(2, rows(screen, R.id.recycle_view));
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        TextView stats = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_one);
+        assertTrue(visible(stats));
+        assertEquals("统计", stats.getText().toString());
+        stats.performClick();
+        Intent next = AppHost.next(screen);
+        assertEquals(com.sybero.z_module_coupon.ui.activity.CouponStatisticsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void issuedCouponSearchSendsTheNumber() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.sybero.z_module_coupon.ui.activity.CouponDetailSearchActivity.class).putExtra("id", "t1"));
+        android.widget.EditText field = screen.findViewById(R.id.search_text);
+        assertTrue(visible(field) && field.getHint().length() > 0);
+        field.setText("C001");
+        TextView search = screen.findViewById(R.id.search);
+        assertEquals("搜索", search.getText().toString());
+        search.performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponDetail.htm");
+        assertTrue(sent, sent.contains("couponNo=C001") && sent.contains("templateId=t1"));
     }
 
     @Test
