@@ -41,9 +41,15 @@ public class BankJobsTest {
     @Test
     public void refusedCertificationKeepsTheScreen() throws Exception {
         Activity screen = AppHost.open(of(BankCertifiedActivity.class));
+        for (int id : new int[] {R.id.name, R.id.card}) {
+            EditText field = screen.findViewById(id);
+            assertTrue(field.isShown() && field.getWidth() > 200 && field.getHint().length() > 0);
+        }
         ((EditText) screen.findViewById(R.id.name)).setText("王芳");
         ((EditText) screen.findViewById(R.id.card)).setText("123");
-        screen.findViewById(R.id.btn_face_verify_start_auth).performClick();
+        android.widget.Button send = screen.findViewById(R.id.btn_face_verify_start_auth);
+        assertEquals("开始认证", send.getText().toString());
+        send.performClick();
         String sent = AppHost.awaitRequest("/mobile/api/payment/setRealName.htm");
         assertTrue(sent, sent.contains("identityNo"));
         AppHost.settle(1000);
@@ -69,6 +75,8 @@ public class BankJobsTest {
         Activity screen = AppHost.open(of(BankSelectActivity.class));
         AppHost.awaitRequest("/mobile/api/payment/getBankNameList.htm");
         AppHost.settle(1000);
+        EditText search = screen.findViewById(R.id.search_text);
+        assertTrue(search.getWidth() > 200 && search.getHint().length() > 0);
         RecyclerView list = screen.findViewById(R.id.rv_bank_list);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
