@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** PLAT-01 … PLAT-03: the lecture hall. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +72,18 @@ public class PlatJobsTest {
     @Test
     public void trainSearchCountsResults() throws Exception {
         Activity screen = route("/yyt_plat/PlatDetailSearchActivity", null);
-        ((EditText) screen.findViewById(R.id.search_key_et)).setText("培训");
-        screen.findViewById(R.id.search_iv).performClick();
-        AppHost.awaitRequest("/mobile/innov/queryTrains.htm");
+        EditText key = screen.findViewById(R.id.search_key_et);
+        android.view.View search = screen.findViewById(R.id.search_iv);
+        // the search row keeps its height under the status bar's
+        assertTrue(key.isShown() && ((android.view.View) key.getParent()).getHeight() > search.getHeight() && key.getHint().length() > 0);
+        assertTrue(search.getHeight() > 0 && ((android.widget.ImageView) search).getDrawable() != null);
+        key.setText("培训");
+        search.performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/innov/queryTrains.htm").contains("keyword=%E5%9F%B9%E8%AE%AD"));
         AppHost.settle(1000);
+        AppHost.picture(screen.getWindow().getDecorView(), "plat_search");
         assertEquals("共2条结果", ((TextView) screen.findViewById(R.id.total_count_tv)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.expend_rec);
+        assertTrue(list.getChildCount() > 0 && list.getChildAt(0).isShown());
     }
 }
