@@ -60,6 +60,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void keeperMenuOpensTheAssetForm() throws Exception {
+        Activity screen = route("/yyt_account/BookKeeperActivity", null);
+        android.view.ViewGroup menu = screen.findViewById(R.id.bottom_arc_view);
+        TextView assets = (TextView) menu.getChildAt(1);
+        assertEquals("资产", assets.getText().toString());
+        // each entry has its own third of the bar, its word apart from the others
+        assertTrue(assets.getWidth() > menu.getWidth() / 4);
+        assets.performClick();
+        AppHost.settle(300);
+        assertEquals(BookAssetsCheckActivity.class.getName(), AppHost.next(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void registerChecksAmountThenSaves() throws Exception {
         Activity screen = route("/yyt_account/BookEarnExpendActivity", null);
         assertTrue(screen instanceof BookRegisterActivity);

@@ -25,13 +25,16 @@ public class BottomArcView extends LinearLayout {
             final int position = i + 1;
             TextView item = new TextView(context);
             item.setText(names[i]);
+            item.setGravity(android.view.Gravity.CENTER);
+            int pad = (int) (12 * getResources().getDisplayMetrics().density);
+            item.setPadding(pad, pad, pad, pad);
             item.setOnClickListener(v -> {
                 closeMenu();
                 if (mLister != null) {
                     mLister.onItemMenuItemClick(position);
                 }
             });
-            addView(item);
+            addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
