@@ -162,6 +162,22 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void repaymentAsksForTheLender() throws Exception {
+        BookBorrowApplyCheckActivity screen = (BookBorrowApplyCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookBorrowApplyCheckActivity.class));
+        ((android.view.ViewGroup) screen.findViewById(R.id.borrow_apply_title)).getChildAt(1).performClick();
+        AppHost.settle(1000);
+        android.view.View page = ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).getChildAt(1);
+        TextView money = page.findViewById(R.id.apply_money_et);
+        assertTrue(money.isShown() && money.getHint().length() > 0);
+        TextView save = page.findViewById(R.id.borrow_save_btn);
+        assertEquals("保存", save.getText().toString());
+        money.setText("500");
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_repayment");
+        save.performClick();
+        assertEquals("出借人必填，请填写", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void borrowCheckSavesLoan() throws Exception {
         BookBorrowApplyCheckActivity screen = (BookBorrowApplyCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookBorrowApplyCheckActivity.class));
         AppHost.settle(1000);
