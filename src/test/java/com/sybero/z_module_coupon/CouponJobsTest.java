@@ -255,6 +255,8 @@ public class CouponJobsTest {
         search.performClick();
         String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponDetail.htm");
         assertTrue(sent, sent.contains("couponNo=C001") && sent.contains("templateId=t1"));
+        AppHost.settle(500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_search");
     }
 
     @Test
