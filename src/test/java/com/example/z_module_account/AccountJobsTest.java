@@ -60,6 +60,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void keeperMenuOpensTheAssetForm() throws Exception {
+        Activity screen = route("/yyt_account/BookKeeperActivity", null);
+        android.view.ViewGroup menu = screen.findViewById(R.id.bottom_arc_view);
+        TextView assets = (TextView) menu.getChildAt(1);
+        assertEquals("资产", assets.getText().toString());
+        // each entry has its own third of the bar, its word apart from the others
+        assertTrue(assets.getWidth() > menu.getWidth() / 4);
+        assets.performClick();
+        AppHost.settle(300);
+        assertEquals(BookAssetsCheckActivity.class.getName(), AppHost.next(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void registerChecksAmountThenSaves() throws Exception {
         Activity screen = route("/yyt_account/BookEarnExpendActivity", null);
         assertTrue(screen instanceof BookRegisterActivity);
@@ -146,6 +159,22 @@ public class AccountJobsTest {
         String sent = AppHost.awaitRequest("/mobile/bill/deleteBillRecordById.htm");
         assertTrue(sent, sent.contains("b1"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void repaymentAsksForTheLender() throws Exception {
+        BookBorrowApplyCheckActivity screen = (BookBorrowApplyCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookBorrowApplyCheckActivity.class));
+        ((android.view.ViewGroup) screen.findViewById(R.id.borrow_apply_title)).getChildAt(1).performClick();
+        AppHost.settle(1000);
+        android.view.View page = ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).getChildAt(1);
+        TextView money = page.findViewById(R.id.apply_money_et);
+        assertTrue(money.isShown() && money.getHint().length() > 0);
+        TextView save = page.findViewById(R.id.borrow_save_btn);
+        assertEquals("保存", save.getText().toString());
+        money.setText("500");
+        AppHost.picture(screen.getWindow().getDecorView(), "acc_repayment");
+        save.performClick();
+        assertEquals("出借人必填，请填写", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
