@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.zalretro.workbench.ui.WorkBenchIntegralLedgerActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
@@ -22,6 +23,7 @@ import com.zalretro.workbench.ui.life.WbLifeLedgerActivity;
 import com.zalretro.workbench.ui.life.WbLifeMainActivity;
 import com.zalretro.workbench.ui.life.WbLifeProductCheckFragment;
 import com.zalretro.workbench.ui.life.WbLifeProductCheckMainFragment;
+import com.zalretro.workbench.ui.life.WbLifeTypeGiftFragment;
 import com.zalretro.workbench.ui.life.WbLifeTypeIntegralFragment;
 
 import org.junit.Before;
@@ -135,6 +137,33 @@ public class WorkBenchLifeTest {
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(1000);
         assertEquals("陈刚", WorkBenchHost.text(form, R.id.name_tv));
+        // 存款: the amount typed shows its commas and goes out plain for the points rule
+        form.findViewById(R.id.sum_ll).performClick();
+        AppHost.settle(300);
+        input = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText amount = (EditText) shadowOf(input).getView();
+        amount.getText().append("12345");
+        assertEquals("12,345", amount.getText().toString());
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1000);
+        assertEquals("12,345", WorkBenchHost.text(form, R.id.sum_tv));
+        assertTrue(StubServer.lastRequest("/mobile/workbench/life/integralCalculateData.htm").contains("amount=12345"));
+        assertEquals("123", WorkBenchHost.text(form, R.id.integral_tv));
+    }
+
+    @Test
+    public void giftCouponsListTheMerchantsGoods() throws Exception {
+        android.os.Bundle tab = new android.os.Bundle();
+        tab.putString("tab", WbLifeCustomTypingFragment.SUB_TAB_GIFT);
+        FragmentActivity host = WorkBenchHost.host(WbLifeCustomTypingFragment.newInstance(tab));
+        View form = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeTypeGiftFragment.class).getView();
+        form.findViewById(R.id.belong_shop_ll).performClick();
+        android.app.Dialog shops = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) shops.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf((ListView) box.getChildAt(1)).performItemClick(0);
+        AppHost.settle(1000);
+        assertEquals("老街面馆", WorkBenchHost.text(form, R.id.belong_shop_tv));
+        assertEquals("面馆代金券", WorkBenchHost.text(form, R.id.product_name_tv));
     }
 
     @Test

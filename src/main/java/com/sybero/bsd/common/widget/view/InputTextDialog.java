@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.method.DigitsKeyListener;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -64,7 +65,7 @@ public class InputTextDialog {
          */
         public Dialog thousandthNumberInputCreate(String title, String text, int maxLength, boolean decimal, int scale) {
             final ThousandthNumberEditText numberEditText = new ThousandthNumberEditText(context);
-            numberEditText.setInputType(decimal ? (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL) : InputType.TYPE_CLASS_NUMBER);
+            numberEditText.setKeyListener(DigitsKeyListener.getInstance(decimal ? "0123456789.," : "0123456789,"));
             numberEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             numberEditText.setText(text);
             editText = numberEditText;
