@@ -9,7 +9,7 @@ import com.zalretro.workbench.ui.WorkBenchAccessApprovalActivity;
 import com.zalretro.workbench.ui.WorkBenchAccessApprovalListActivity;
 import com.zalretro.workbench.ui.WorkBenchCreditActivity;
 import com.zalretro.workbench.ui.WorkBenchLoanActivity;
-import com.zalretro.workbench.ui.credit.ExistingCreditfacilitiesActivity;
+import com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +63,7 @@ public class WorkBenchBusinessTest {
         RecyclerView day = WorkBenchHost.find(((androidx.fragment.app.FragmentActivity) loan).getSupportFragmentManager().getFragments(),
                 com.zalretro.workbench.ui.WorkBenchLoanListFragment.class).getView().findViewById(R.id.recycler_view);
         assertEquals("李明", WorkBenchHost.text(WorkBenchHost.row(day, 0), R.id.tv_first_item));
+        assertEquals("表外贷款", WorkBenchHost.text(loan, R.id.tv_write_off));
         loan.findViewById(R.id.tv_write_off).performClick();
         Activity writeOff = WorkBenchHost.next(loan);
         RecyclerView rows = writeOff.findViewById(R.id.recycle_view);
@@ -74,7 +75,10 @@ public class WorkBenchBusinessTest {
 
     @Test
     public void creditFacilitiesListAndDetail() throws Exception {
-        Activity list = WorkBenchHost.open(ExistingCreditfacilitiesActivity.class);
+        Activity orders = WorkBenchHost.open(WorkBenchCreditGrantingOrderListActivity.class);
+        assertEquals("存量授信", WorkBenchHost.text(orders, R.id.tv_inventory_ledger));
+        orders.findViewById(R.id.tv_inventory_ledger).performClick();
+        Activity list = WorkBenchHost.next(orders);
         RecyclerView rows = list.findViewById(R.id.recycle_view);
         WorkBenchHost.row(rows, 0).performClick();
         Activity detail = WorkBenchHost.next(list);
