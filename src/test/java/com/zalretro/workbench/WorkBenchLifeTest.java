@@ -56,6 +56,8 @@ public class WorkBenchLifeTest {
         AppHost.settle(1000);
         View row = WorkBenchHost.row(ledger.findViewById(R.id.recycler_view), 0);
         assertEquals("陈刚", WorkBenchHost.text(row, R.id.name_tv));
+        // one line a record: the points stand beside the name
+        assertTrue(row.findViewById(R.id.integral_tv).getLeft() > row.findViewById(R.id.name_tv).getRight());
         row.performClick();
         Activity detail = WorkBenchHost.next(ledger);
         AppHost.settle(1000);
@@ -74,6 +76,13 @@ public class WorkBenchLifeTest {
         assertEquals("陈刚", WorkBenchHost.text(detail, R.id.name_tv));
         View record = WorkBenchHost.row(list((FragmentActivity) detail, com.zalretro.workbench.ui.WorkBenchIntegralReportFragment.class, R.id.rv_records), 0);
         assertEquals("10", WorkBenchHost.text(record, R.id.integral_tv));
+
+        report.findViewById(R.id.search_btn_rl).performClick();
+        Activity search = WorkBenchHost.next(report);
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("陈刚");
+        search.findViewById(R.id.search_iv).performClick();
+        AppHost.settle(1000);
+        assertEquals("陈刚", WorkBenchHost.text(WorkBenchHost.row(search.findViewById(R.id.recycler_view), 0), R.id.name_tv));
     }
 
     @Test
@@ -97,7 +106,12 @@ public class WorkBenchLifeTest {
         View row = WorkBenchHost.row(list(host, WbLifeCustomBusinessListFragment.class, R.id.bottom_recycler), 0);
         assertEquals("老街面馆", WorkBenchHost.text(row, R.id.name));
 
-        Activity add = WorkBenchHost.open(WbLifeCustomBusinessAddActivity.class, "type", "百佳店");
+        View plus = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeCustomBusinessFragment.class).getView().findViewById(R.id.submit);
+        AppHost.picture(host.getWindow().getDecorView(), "wb16-merchants");
+        assertTrue(plus.isShown() && plus.getWidth() > 0);
+        plus.performClick();
+        Activity add = WorkBenchHost.next(host);
+        assertEquals(WbLifeCustomBusinessAddActivity.class, add.getClass());
         add.findViewById(R.id.save).performClick();
         assertEquals("请完善商户名称", ShadowToast.getTextOfLatestToast());
 
@@ -171,6 +185,7 @@ public class WorkBenchLifeTest {
         Activity ledgers = WorkBenchHost.open(WbLifeLedgerActivity.class);
         AppHost.settle(1500);
         FragmentActivity screen = (FragmentActivity) ledgers;
+        AppHost.picture(ledgers.getWindow().getDecorView(), "wb18-ledgers");
         View points = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeIntegralLedgerFragment.class, R.id.recycler_view), 0);
         assertEquals("陈刚", WorkBenchHost.text(points, R.id.name_tv));
         View gift = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeGiftLedgerFragment.class, R.id.recycler_view), 0);
@@ -184,6 +199,7 @@ public class WorkBenchLifeTest {
     public void productIsPulledOffWithAReason() throws Exception {
         FragmentActivity host = WorkBenchHost.host(new WbLifeProductCheckMainFragment());
         AppHost.settle(1000);
+        AppHost.picture(host.getWindow().getDecorView(), "wb19-review");
         View onSale = WorkBenchHost.row(list(host, WbLifeProductCheckFragment.class, R.id.product_list_rv), 1);
         onSale.findViewById(R.id.download_btn_line).performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
