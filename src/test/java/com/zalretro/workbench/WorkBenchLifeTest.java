@@ -156,12 +156,12 @@ public class WorkBenchLifeTest {
         AppHost.settle(300);
         input = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText amount = (EditText) shadowOf(input).getView();
-        amount.getText().append("12345");
-        assertEquals("12,345", amount.getText().toString());
+        amount.getText().append("12345678");
+        assertEquals("12,345,678", amount.getText().toString());
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(1000);
-        assertEquals("12,345", WorkBenchHost.text(form, R.id.sum_tv));
-        assertTrue(StubServer.lastRequest("/mobile/workbench/life/integralCalculateData.htm").contains("amount=12345"));
+        assertEquals("12,345,678", WorkBenchHost.text(form, R.id.sum_tv));
+        assertTrue(StubServer.lastRequest("/mobile/workbench/life/integralCalculateData.htm").contains("amount=12345678"));
         assertEquals("123", WorkBenchHost.text(form, R.id.integral_tv));
     }
 

@@ -66,7 +66,7 @@ public class InputTextDialog {
         public Dialog thousandthNumberInputCreate(String title, String text, int maxLength, boolean decimal, int scale) {
             final ThousandthNumberEditText numberEditText = new ThousandthNumberEditText(context);
             numberEditText.setKeyListener(DigitsKeyListener.getInstance(decimal ? "0123456789.," : "0123456789,"));
-            numberEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            numberEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength + (maxLength - 1) / 3 + (decimal ? scale + 1 : 0))});
             numberEditText.setText(text);
             editText = numberEditText;
             final AlertDialog dialog = new AlertDialog.Builder(context)
