@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.zalretro.workbench.ui.WorkBenchIntegralLedgerActivity;
 import com.zalretro.workbench.ui.WorkBenchIntegralReportActivity;
 import com.zalretro.workbench.ui.life.WbLifeCustomBusinessAddActivity;
@@ -22,6 +23,7 @@ import com.zalretro.workbench.ui.life.WbLifeLedgerActivity;
 import com.zalretro.workbench.ui.life.WbLifeMainActivity;
 import com.zalretro.workbench.ui.life.WbLifeProductCheckFragment;
 import com.zalretro.workbench.ui.life.WbLifeProductCheckMainFragment;
+import com.zalretro.workbench.ui.life.WbLifeTypeGiftFragment;
 import com.zalretro.workbench.ui.life.WbLifeTypeIntegralFragment;
 
 import org.junit.Before;
@@ -54,6 +56,8 @@ public class WorkBenchLifeTest {
         AppHost.settle(1000);
         View row = WorkBenchHost.row(ledger.findViewById(R.id.recycler_view), 0);
         assertEquals("陈刚", WorkBenchHost.text(row, R.id.name_tv));
+        // one line a record: the points stand beside the name
+        assertTrue(row.findViewById(R.id.integral_tv).getLeft() > row.findViewById(R.id.name_tv).getRight());
         row.performClick();
         Activity detail = WorkBenchHost.next(ledger);
         AppHost.settle(1000);
@@ -72,6 +76,13 @@ public class WorkBenchLifeTest {
         assertEquals("陈刚", WorkBenchHost.text(detail, R.id.name_tv));
         View record = WorkBenchHost.row(list((FragmentActivity) detail, com.zalretro.workbench.ui.WorkBenchIntegralReportFragment.class, R.id.rv_records), 0);
         assertEquals("10", WorkBenchHost.text(record, R.id.integral_tv));
+
+        report.findViewById(R.id.search_btn_rl).performClick();
+        Activity search = WorkBenchHost.next(report);
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("陈刚");
+        search.findViewById(R.id.search_iv).performClick();
+        AppHost.settle(1000);
+        assertEquals("陈刚", WorkBenchHost.text(WorkBenchHost.row(search.findViewById(R.id.recycler_view), 0), R.id.name_tv));
     }
 
     @Test
@@ -95,7 +106,12 @@ public class WorkBenchLifeTest {
         View row = WorkBenchHost.row(list(host, WbLifeCustomBusinessListFragment.class, R.id.bottom_recycler), 0);
         assertEquals("老街面馆", WorkBenchHost.text(row, R.id.name));
 
-        Activity add = WorkBenchHost.open(WbLifeCustomBusinessAddActivity.class, "type", "百佳店");
+        View plus = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeCustomBusinessFragment.class).getView().findViewById(R.id.submit);
+        AppHost.picture(host.getWindow().getDecorView(), "wb16-merchants");
+        assertTrue(plus.isShown() && plus.getWidth() > 0);
+        plus.performClick();
+        Activity add = WorkBenchHost.next(host);
+        assertEquals(WbLifeCustomBusinessAddActivity.class, add.getClass());
         add.findViewById(R.id.save).performClick();
         assertEquals("请完善商户名称", ShadowToast.getTextOfLatestToast());
 
@@ -135,6 +151,33 @@ public class WorkBenchLifeTest {
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(1000);
         assertEquals("陈刚", WorkBenchHost.text(form, R.id.name_tv));
+        // 存款: the amount typed shows its commas and goes out plain for the points rule
+        form.findViewById(R.id.sum_ll).performClick();
+        AppHost.settle(300);
+        input = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText amount = (EditText) shadowOf(input).getView();
+        amount.getText().append("12345678");
+        assertEquals("12,345,678", amount.getText().toString());
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1000);
+        assertEquals("12,345,678", WorkBenchHost.text(form, R.id.sum_tv));
+        assertTrue(StubServer.lastRequest("/mobile/workbench/life/integralCalculateData.htm").contains("amount=12345678"));
+        assertEquals("123", WorkBenchHost.text(form, R.id.integral_tv));
+    }
+
+    @Test
+    public void giftCouponsListTheMerchantsGoods() throws Exception {
+        android.os.Bundle tab = new android.os.Bundle();
+        tab.putString("tab", WbLifeCustomTypingFragment.SUB_TAB_GIFT);
+        FragmentActivity host = WorkBenchHost.host(WbLifeCustomTypingFragment.newInstance(tab));
+        View form = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeTypeGiftFragment.class).getView();
+        form.findViewById(R.id.belong_shop_ll).performClick();
+        android.app.Dialog shops = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) shops.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf((ListView) box.getChildAt(1)).performItemClick(0);
+        AppHost.settle(1000);
+        assertEquals("老街面馆", WorkBenchHost.text(form, R.id.belong_shop_tv));
+        assertEquals("面馆代金券", WorkBenchHost.text(form, R.id.product_name_tv));
     }
 
     @Test
@@ -142,6 +185,7 @@ public class WorkBenchLifeTest {
         Activity ledgers = WorkBenchHost.open(WbLifeLedgerActivity.class);
         AppHost.settle(1500);
         FragmentActivity screen = (FragmentActivity) ledgers;
+        AppHost.picture(ledgers.getWindow().getDecorView(), "wb18-ledgers");
         View points = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeIntegralLedgerFragment.class, R.id.recycler_view), 0);
         assertEquals("陈刚", WorkBenchHost.text(points, R.id.name_tv));
         View gift = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeGiftLedgerFragment.class, R.id.recycler_view), 0);
@@ -155,6 +199,7 @@ public class WorkBenchLifeTest {
     public void productIsPulledOffWithAReason() throws Exception {
         FragmentActivity host = WorkBenchHost.host(new WbLifeProductCheckMainFragment());
         AppHost.settle(1000);
+        AppHost.picture(host.getWindow().getDecorView(), "wb19-review");
         View onSale = WorkBenchHost.row(list(host, WbLifeProductCheckFragment.class, R.id.product_list_rv), 1);
         onSale.findViewById(R.id.download_btn_line).performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
