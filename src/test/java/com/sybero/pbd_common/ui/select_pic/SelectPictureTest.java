@@ -36,13 +36,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SelectPictureTest {
 
-    /** The phone's gallery: two photos. */
+    /** The phone's gallery: the photos' paths. */
     public static class Gallery extends ContentProvider {
+        public static String[] paths;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor photos = new MatrixCursor(projection);
-            photos.addRow(new Object[]{"/sdcard/DCIM/a.jpg"});
-            photos.addRow(new Object[]{"/sdcard/DCIM/b.jpg"});
+            for (String path : paths) {
+                photos.addRow(new Object[]{path});
+            }
             return photos;
         }
 
@@ -79,6 +82,7 @@ public class SelectPictureTest {
 
     @Test
     public void checkedPhotosAreReturnedUpToTheCount() throws Exception {
+        Gallery.paths = new String[]{"/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
 
         Activity select = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SelectPictureActivity.class).putExtra("imgCount", "1"));

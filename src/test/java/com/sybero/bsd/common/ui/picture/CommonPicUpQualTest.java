@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,8 +28,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,12 +93,10 @@ public class CommonPicUpQualTest {
         Intent selector = AppHost.next(screen);
         assertEquals(CommonPictureSelectorActivity.class.getName(), selector.getComponent().getClassName());
 
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(RuntimeEnvironment.getApplication().getCacheDir() + "/q1.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked.get(0))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(selector, Activity.RESULT_OK, new Intent().putExtra("selectedPictures", picked));
+        CommonPictureTest.galleryPicture(RuntimeEnvironment.getApplication());
+        Activity picker = AppHost.open(selector);
+        CommonPictureTest.pickInPicker(picker);
+        shadowOf(screen).receiveResult(selector, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         RecyclerView photos = screen.findViewById(R.id.bottom_pic_recycler);
         JSONObject photo = null;
         for (int i = 0; i < 50 && (photo == null || photo.optString("fileUrl").isEmpty()); i++) {

@@ -6,20 +6,25 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.entity.CommonPicUploadBean;
 import com.sybero.bsd.common.ui.CommonUiHost;
+import com.sybero.pbd_common.ui.select_pic.SelectPictureTest;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.stream.IntStream;
 
 import static org.junit.Assert.assertEquals;
@@ -34,8 +40,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-01: picked photos are previewed and uploaded, and the picker returns their server urls;
- * pictures open in the full-screen preview.
+ * CMN-01: the picker shows the phone's pictures and a tap picks one; picked photos are previewed
+ * and uploaded, and the picker returns their server urls; pictures open in the full-screen preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPictureTest {
@@ -43,6 +49,47 @@ public class CommonPictureTest {
     @Before
     public void setUp() throws Exception {
         CommonUiHost.start();
+    }
+
+    /** Puts a picture file in the phone's gallery (MediaStore) and returns its path. */
+    static String galleryPicture(Application app) throws Exception {
+        File photo = new File(app.getCacheDir(), "gallery1.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF1565C0);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SelectPictureTest.Gallery.paths = new String[]{photo.getPath()};
+        Robolectric.setupContentProvider(SelectPictureTest.Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return photo.getPath();
+    }
+
+    /** Picks the gallery's picture by tapping its tick in an open picker, then taps complete. */
+    static void pickInPicker(Activity selector) {
+        RecyclerView pictures = selector.findViewById(R.id.rv_pictures);
+        AppHost.until(() -> pictures.getAdapter().getItemCount() == 2 && pictures.findViewHolderForAdapterPosition(1) != null);
+        android.view.View picture = pictures.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(picture.isShown() && picture.getHeight() > 0 && picture.getWidth() < pictures.getWidth() / 3);
+        CommonPicUpQualTest.tap(picture.findViewById(R.id.iv_selector));
+        TextView complete = selector.findViewById(R.id.tv_complete);
+        assertTrue(complete.getText().toString().startsWith("完成1/"));
+        CommonPicUpQualTest.tap(complete);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickerShowsTheGalleryAndATapPicksAPicture() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String path = galleryPicture(app);
+        Activity selector = AppHost.open(CommonPictureSelectorActivity.getOpenIntent(app, 9, null));
+        RecyclerView pictures = selector.findViewById(R.id.rv_pictures);
+        AppHost.until(() -> pictures.findViewHolderForAdapterPosition(1) != null
+                && ((ImageView) pictures.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_thumb)).getDrawable() != null);
+        AppHost.picture(selector.getWindow().getDecorView(), "cmn-01-picker");
+        pickInPicker(selector);
+        assertTrue(selector.isFinishing());
+        assertEquals(Collections.singletonList(path), CommonPictureSelectorActivity.getResultData(shadowOf(selector).getResultIntent()));
     }
 
     @Test
