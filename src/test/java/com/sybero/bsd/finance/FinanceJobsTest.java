@@ -70,6 +70,15 @@ public class FinanceJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/fina/productList.htm").contains("type=1"));
         AppHost.settle(1500);
         assertTrue(shows(a.getWindow().getDecorView(), "季季红"));
+        // the hot strip shows the hot product, and its button opens the product
+        assertTrue(shows(a.findViewById(R.id.app_bar_layout), "稳盈1号"));
+        assertTrue(shows(a.findViewById(R.id.app_bar_layout), "3.85"));
+        a.findViewById(R.id.recommend_finance_info).performClick();
+        assertEquals("p1", AppHost.next(a).getStringExtra("contentId"));
+        TextView tab3 = a.findViewById(R.id.tab3);
+        assertEquals("长期理财", tab3.getText().toString());
+        tab3.performClick();
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.finance_viewpager)).getCurrentItem());
     }
 
     @Test
