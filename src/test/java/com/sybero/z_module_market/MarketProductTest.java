@@ -82,7 +82,15 @@ public class MarketProductTest {
         AppHost.awaitRequest("/mobile/api/merchant/promotion/promotions/merchant/s7");
         assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "张三的菜园"));
         assertEquals(android.view.View.VISIBLE, store.findViewById(R.id.card_view_banner).getVisibility());
+        assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "已售"));
         AppHost.picture(store.getWindow().getDecorView(), "market_storefront");
+        // the 求购 tab lists the store's buy-requests, sorted by the time header
+        ((android.view.View) MarketHost.findText(store.getWindow().getDecorView(), "求购").getParent()).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeBuy/getStoreProductList.htm").contains("storeId=s7"));
+        assertTrue(MarketHost.shows(store.getWindow().getDecorView(), "求购土豆"));
+        assertTrue(MarketHost.findText(store.getWindow().getDecorView(), "求购土豆").getHeight() > 0);
+        MarketHost.findText(store.getWindow().getDecorView(), "发布时间").performClick();
+        AppHost.until(() -> StubServer.lastRequest("/mobile/api/market/tradeBuy/getStoreProductList.htm").contains("orderType=1"));
         store.findViewById(R.id.like_btn).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/market/userCollection/addCollect.htm").contains("type=13"));
     }
