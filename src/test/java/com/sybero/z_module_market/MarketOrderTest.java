@@ -35,6 +35,7 @@ public class MarketOrderTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void personalCentreShowsOrderCountsAndOpensOrders() throws Exception {
         Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
         home.findViewById(R.id.bottom_user).performClick();
@@ -42,8 +43,15 @@ public class MarketOrderTest {
         TextView toPay = home.findViewById(R.id.tv_to_be_pay_count);
         assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "1"));
         assertEquals("1", toPay.getText().toString());
+        assertTrue(toPay.isShown() && toPay.getHeight() > 0);
         home.findViewById(R.id.tv_all_order).performClick();
         assertEquals(MarketPersonalOrderActivity.class.getName(), MarketHost.next(home).getComponent().getClassName());
+        // the 待发货 entry shows its word and opens the orders on their second page
+        TextView toDeliver = MarketHost.findText(home.getWindow().getDecorView(), "待发货");
+        assertTrue(toDeliver.isShown() && toDeliver.getHeight() > 0);
+        AppHost.picture(home.getWindow().getDecorView(), "market_personal_centre");
+        ((android.view.View) toDeliver.getParent()).performClick();
+        assertEquals(2, MarketHost.next(home).getIntExtra("page", 0));
     }
 
     @Test
