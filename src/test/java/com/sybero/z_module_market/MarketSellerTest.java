@@ -3,6 +3,7 @@ package com.sybero.z_module_market;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -16,6 +17,7 @@ import com.sybero.z_module_market.ui.activity.MarketBusinessCenterActivity;
 import com.sybero.z_module_market.ui.activity.MarketMyBuyActivity;
 import com.sybero.z_module_market.ui.activity.MarketMySellActivity;
 import com.sybero.z_module_market.ui.activity.MarketPerfectUserTypeActivity;
+import com.sybero.z_module_market.ui.activity.MarketProductReleaseImgActivity;
 import com.sybero.z_module_market.ui.activity.MarketPurchaseIntentionActivity;
 import com.sybero.z_module_market.ui.activity.MarketSellReleaseActivity;
 import com.sybero.z_module_market.ui.activity.MarketUserTypeSelectAuthActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -70,6 +73,20 @@ public class MarketSellerTest {
         Activity release = open(MarketSellReleaseActivity.class, "id", "p1");
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/productDetail.htm").contains("p1"));
         assertTrue(MarketHost.shows(root(release), "新鲜大白菜"));
+        // the main picture shows and opens the picture screen, whose list shows it
+        View picture = release.findViewById(R.id.edit_img_has);
+        assertTrue(picture.isShown() && picture.getHeight() > 0);
+        release.findViewById(R.id.edit_img_rl).performClick();
+        Intent pictures = AppHost.next(release);
+        assertEquals(MarketProductReleaseImgActivity.class.getName(), pictures.getComponent().getClassName());
+        View mainPictures = AppHost.open(pictures).findViewById(R.id.main_pictures);
+        assertTrue(mainPictures.isShown() && mainPictures.getHeight() > 0);
+        TextView submit = release.findViewById(R.id.submit);
+        assertEquals("发布", submit.getText().toString());
+        submit.performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/reAddProduct.htm");
+        assertTrue(ShadowToast.getTextOfLatestToast(), sent != null && sent.contains("p1"));
+        assertTrue(release.isFinishing());
     }
 
     @Test
@@ -92,6 +109,12 @@ public class MarketSellerTest {
         Activity release = open(MarketPurchaseIntentionActivity.class, "id", "b1");
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeBuy/getProductDetail.htm").contains("b1"));
         assertTrue(MarketHost.shows(root(release), "求购土豆"));
+        assertTrue(MarketHost.shows(root(release), "求购标题"));
+        TextView submit = release.findViewById(R.id.submit);
+        assertEquals("发布", submit.getText().toString());
+        submit.performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeBuy/updateProduct.htm").contains("b1"));
+        assertTrue(release.isFinishing());
     }
 
     @Test
