@@ -88,9 +88,7 @@ public class CouponJobsTest {
         com.dornezo.net.utils.RequestUtils.setIsLogin(true);
         com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment tab = com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment.newInstance(null);
         android.view.View mine = com.sybero.bsd.ui.fragments.main.MainTabsTest.host(tab);
-        // the count row shows for a user with credit
-        com.sybero.sybero_utils.util.SPUtils.saveStringToCache("haveCredit", "1");
-        tab.checkAuthenticationInformation();
+        // the count row shows for every signed-in user, with or without credit
         AppHost.settle(300);
         android.view.View entry = mine.findViewById(com.sybero.bsd.R.id.ll_chit_count_two);
         assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
