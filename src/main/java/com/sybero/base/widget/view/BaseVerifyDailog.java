@@ -29,7 +29,7 @@ public class BaseVerifyDailog extends Dialog {
     }
 
     /**
-     * @param typeName 审核的对象，显示在标题中
+     * @param typeName 审核的对象，显示在标题中；社区管理传入的类型"community"显示为"话题"
      */
     public BaseVerifyDailog(String typeName, Context context, OnDialogBack onDialogBack, OnSelectClick onSelectClick) {
         super(context);
