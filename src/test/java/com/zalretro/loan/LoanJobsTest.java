@@ -248,6 +248,19 @@ public class LoanJobsTest {
         AppHost.picture(plan.getWindow().getDecorView(), "loan-mortgage-plan");
         assertEquals("24月(2年)", text(plan, R.id.tv_month_data));
         assertEquals("3.0万", text(plan, R.id.tv_using_more));
+        // each figure and each column of the plan has its caption, the month rows below them
+        assertTrue(shows(plan.getWindow().getDecorView(), "总利息") && shows(plan.getWindow().getDecorView(), "月供"));
+        assertTrue(((RecyclerView) plan.findViewById(R.id.recycler_view)).getChildCount() > 0);
+    }
+
+    private static boolean shows(android.view.View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view.isShown() && view.getHeight() > 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), word)) return true;
+            }
+        }
+        return false;
     }
 
     private static android.widget.EditText edit(android.view.View view, String hint) {

@@ -1,6 +1,7 @@
 package com.zalretro.workbench;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** WB-03 to WB-07: approvals, statistics, loan monitoring, written-off loans, credit facilities. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +34,12 @@ public class WorkBenchBusinessTest {
     @Test
     public void depositAppointmentIsListedAndApproved() throws Exception {
         Activity list = WorkBenchHost.open(WorkBenchAccessApprovalListActivity.class);
+        AppHost.picture(list.getWindow().getDecorView(), "wb03-approvals");
+        // the title bar with its 报表, then the tabs, then the list: nothing lies over another
+        View bar = list.findViewById(R.id.action_bar), tabs = list.findViewById(R.id.tl_tabs), report = list.findViewById(R.id.tv_report);
+        assertEquals("存取款预约", WorkBenchHost.text(bar, R.id.tv_title));
+        assertTrue(report.isShown() && report.getHeight() > 0 && report.getBottom() <= bar.getBottom());
+        assertTrue(tabs.getTop() >= bar.getBottom() && list.findViewById(R.id.vp_content).getTop() >= tabs.getBottom());
         RecyclerView rows = list.findViewById(R.id.recycle_view);
         assertEquals("王芳", WorkBenchHost.text(WorkBenchHost.row(rows, 0), R.id.tv_name));
 
@@ -67,7 +75,10 @@ public class WorkBenchBusinessTest {
         loan.findViewById(R.id.tv_write_off).performClick();
         Activity writeOff = WorkBenchHost.next(loan);
         RecyclerView rows = writeOff.findViewById(R.id.recycle_view);
-        WorkBenchHost.row(rows, 0).performClick();
+        View row = WorkBenchHost.row(rows, 0);
+        AppHost.picture(writeOff.getWindow().getDecorView(), "wb06-write-off");
+        assertTrue(WorkBenchHost.shows(row, "借款人：") && WorkBenchHost.shows(row, "当前贷款余额"));
+        row.performClick();
         Activity detail = WorkBenchHost.next(writeOff);
         RecyclerView fields = detail.findViewById(R.id.recycle_view);
         assertEquals("城关支行", WorkBenchHost.text(WorkBenchHost.row(fields, 0), R.id.tv_value));
@@ -80,7 +91,10 @@ public class WorkBenchBusinessTest {
         orders.findViewById(R.id.tv_inventory_ledger).performClick();
         Activity list = WorkBenchHost.next(orders);
         RecyclerView rows = list.findViewById(R.id.recycle_view);
-        WorkBenchHost.row(rows, 0).performClick();
+        View row = WorkBenchHost.row(rows, 0);
+        AppHost.picture(list.getWindow().getDecorView(), "wb07-credit-facilities");
+        assertTrue(WorkBenchHost.shows(row, "信用等级：") && WorkBenchHost.shows(row, "可用额度"));
+        row.performClick();
         Activity detail = WorkBenchHost.next(list);
         assertEquals("周涛", WorkBenchHost.text(WorkBenchHost.row(detail.findViewById(R.id.recycle_view), 0), R.id.tv_value));
     }

@@ -84,6 +84,17 @@ public final class WorkBenchHost {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** True when a view shown under root bears this word: a caption, a title or a button. */
+    public static boolean shows(View root, String word) {
+        if (root instanceof TextView && word.contentEquals(((TextView) root).getText())) return root.isShown() && root.getHeight() > 0;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) root).getChildAt(i), word)) return true;
+            }
+        }
+        return false;
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -193,6 +193,12 @@ public class WorkBenchLifeTest {
         Activity detail = WorkBenchHost.next(ledgers);
         AppHost.settle(1000);
         assertEquals("面馆代金券", WorkBenchHost.text(detail, R.id.product_tv));
+        // the values stand under their captions and title, with a back icon to tap
+        AppHost.picture(detail.getWindow().getDecorView(), "wb18-gift-detail");
+        View page = detail.getWindow().getDecorView();
+        assertTrue(WorkBenchHost.shows(page, "礼品记录详情") && WorkBenchHost.shows(page, "商品名称"));
+        android.widget.ImageView back = detail.findViewById(R.id.tv_back);
+        assertTrue(back.getDrawable() != null && back.getWidth() > 0);
     }
 
     @Test
@@ -203,6 +209,10 @@ public class WorkBenchLifeTest {
         View onSale = WorkBenchHost.row(list(host, WbLifeProductCheckFragment.class, R.id.product_list_rv), 1);
         onSale.findViewById(R.id.download_btn_line).performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        AppHost.settle(200);
+        AppHost.picture(reason.getWindow().getDecorView(), "wb19-reason");
+        assertEquals("请填写下架原因", String.valueOf(((EditText) reason.findViewById(R.id.desc)).getHint()));
+        assertTrue(WorkBenchHost.shows(reason.getWindow().getDecorView(), "下架原因"));
         reason.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请填写下架原因", ShadowToast.getTextOfLatestToast());
         ((EditText) reason.findViewById(R.id.desc)).setText("图片不清晰");

@@ -44,6 +44,8 @@ public class WorkBenchOrdersTest {
         AppHost.settle(1000);
         View order = WorkBenchHost.row(list.findViewById(R.id.recycle_view), 0);
         assertEquals("孙伟", WorkBenchHost.text(order, R.id.tv_apply_user_name));
+        AppHost.picture(list.getWindow().getDecorView(), "wb08-orders");
+        assertTrue(WorkBenchHost.shows(order, "申请人：") && WorkBenchHost.shows(order, "申请金额："));
         AppHost.settle(1000);
         order.findViewById(R.id.tv_get_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
