@@ -41,7 +41,9 @@ public class WorkBenchBusinessTest {
         assertTrue(report.isShown() && report.getHeight() > 0 && report.getBottom() <= bar.getBottom());
         assertTrue(tabs.getTop() >= bar.getBottom() && list.findViewById(R.id.vp_content).getTop() >= tabs.getBottom());
         RecyclerView rows = list.findViewById(R.id.recycle_view);
-        assertEquals("王芳", WorkBenchHost.text(WorkBenchHost.row(rows, 0), R.id.tv_name));
+        View first = WorkBenchHost.row(rows, 0);
+        assertEquals("王芳", WorkBenchHost.text(first, R.id.tv_name));
+        assertTrue(WorkBenchHost.shows(first, "预约人：") && WorkBenchHost.shows(first, "预约金额："));
 
         Activity approval = WorkBenchHost.open(WorkBenchAccessApprovalActivity.class, "id", "d1");
         assertEquals("王芳", WorkBenchHost.text(approval, R.id.tv_person));
@@ -94,6 +96,7 @@ public class WorkBenchBusinessTest {
         View row = WorkBenchHost.row(rows, 0);
         AppHost.picture(list.getWindow().getDecorView(), "wb07-credit-facilities");
         assertTrue(WorkBenchHost.shows(row, "信用等级：") && WorkBenchHost.shows(row, "可用额度"));
+        assertEquals("存量授信", WorkBenchHost.text(list.findViewById(R.id.action_bar), R.id.tv_title));
         row.performClick();
         Activity detail = WorkBenchHost.next(list);
         assertEquals("周涛", WorkBenchHost.text(WorkBenchHost.row(detail.findViewById(R.id.recycle_view), 0), R.id.tv_value));
