@@ -7,8 +7,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.widget.view.dialog.CommonTypeSelectLinearlayout;
 import com.sybero.z_module_market.ui.activity.MarketSearchActivity;
 import com.sybero.z_module_market.ui.activity.MarketSearchResultActivity;
+import com.sybero.z_module_market.weight.view.MarketMainSelectTopView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +50,17 @@ public class MarketBrowseTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void buyTabShowsBuyRequests() throws Exception {
         Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
         home.findViewById(R.id.bottom_tool).performClick();
         AppHost.settle(500);
-        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "求购土豆"));
+        View root = home.getWindow().getDecorView();
+        assertTrue(MarketHost.shows(root, "求购土豆"));
+        // a finger on 种类 opens its panel, not the row under it
+        MarketHost.tap(root, MarketHost.findText(root, "种类"));
+        assertTrue(MarketHost.findView(root, CommonTypeSelectLinearlayout.class).isShown());
+        AppHost.picture(root, "market_buy_tab_type");
     }
 
     @Test
@@ -76,10 +84,15 @@ public class MarketBrowseTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void supplyHallShowsProductsOfTheType() throws Exception {
         Activity hall = MarketHost.route("/yyt_market/MarketSupplyHallActivity", "typeId", "c11");
         View root = hall.getWindow().getDecorView();
         assertTrue(MarketHost.shows(root, "供应大厅"));
         assertTrue(MarketHost.shows(root, "新鲜大白菜"));
+        // a finger on 筛选 opens the filter panel, not the row under it
+        MarketHost.tap(root, MarketHost.findText(root, "筛选"));
+        assertTrue(MarketHost.findView(root, MarketMainSelectTopView.class).isShown());
+        AppHost.picture(root, "market_supply_hall_filter");
     }
 }

@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
@@ -44,6 +47,14 @@ public class MarketOrderTest {
         assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "1"));
         assertEquals("1", toPay.getText().toString());
         assertTrue(toPay.isShown() && toPay.getHeight() > 0);
+        // the badge lies whole inside its entry, and the page scrolls down to 收货地址 and 客服
+        assertTrue(toPay.getTop() >= 0 && toPay.getBottom() <= ((View) toPay.getParent()).getHeight());
+        View service = MarketHost.findText(home.getWindow().getDecorView(), "客服");
+        assertTrue(service.isShown());
+        while (service != null && !(service instanceof NestedScrollView)) {
+            service = service.getParent() instanceof View ? (View) service.getParent() : null;
+        }
+        assertTrue(service != null);
         home.findViewById(R.id.tv_all_order).performClick();
         assertEquals(MarketPersonalOrderActivity.class.getName(), MarketHost.next(home).getComponent().getClassName());
         // the 待发货 entry shows its word and opens the orders on their second page

@@ -1,10 +1,13 @@
 package com.sybero.z_module_market;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.AppHost;
@@ -21,6 +24,10 @@ import com.sybero.z_module_market.ui.activity.MarketProductReleaseImgActivity;
 import com.sybero.z_module_market.ui.activity.MarketPurchaseIntentionActivity;
 import com.sybero.z_module_market.ui.activity.MarketSellReleaseActivity;
 import com.sybero.z_module_market.ui.activity.MarketUserTypeSelectAuthActivity;
+import com.sybero.z_module_market.ui.fragment.MarketPerfectUserBaseFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** MKT-17 to MKT-26: seller centre, selling, buy-requests, onboarding, account centre, withdrawal, records. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +98,7 @@ public class MarketSellerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myProductGoesOffShelf() throws Exception {
         Activity mine = open(MarketMySellActivity.class);
         AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/personalProductList.htm");
@@ -98,8 +107,14 @@ public class MarketSellerTest {
         while (row.findViewById(R.id.down) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.down).performClick();
-        AppHost.settle(300);
+        // an item on shelf offers 下架 and 改库存, worded and tappable
+        TextView down = row.findViewById(R.id.down);
+        TextView count = row.findViewById(R.id.edit_count);
+        assertEquals("下架", down.getText().toString());
+        assertEquals("改库存", count.getText().toString());
+        assertTrue(down.isShown() && down.getHeight() > 0 && count.isShown() && count.getHeight() > 0);
+        AppHost.picture(root(mine), "market_my_sell");
+        MarketHost.tap(root(mine), down);
         MarketHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/productOff.htm").contains("p1"));
     }
@@ -118,21 +133,67 @@ public class MarketSellerTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myBuyRequestsAreListed() throws Exception {
         Activity mine = open(MarketMyBuyActivity.class);
         AppHost.awaitRequest("/mobile/api/market/tradeBuy/getOwnProductList.htm");
         assertTrue(MarketHost.shows(root(mine), "求购土豆"));
+        // the buy-request on shelf is taken down by its worded 下架
+        TextView down = MarketHost.findText(root(mine), "下架");
+        assertTrue(down.isShown() && down.getHeight() > 0);
+        assertTrue(MarketHost.shows(root(mine), "求购数量："));
+        AppHost.picture(root(mine), "market_my_buy");
+        MarketHost.tap(root(mine), down);
+        MarketHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeBuy/pulloffProduct.htm").contains("b1"));
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void onboardingStartsWithThePersonalType() throws Exception {
         Activity select = open(MarketUserTypeSelectAuthActivity.class);
         select.findViewById(R.id.cl_personal).performClick();
         Intent next = AppHost.next(select);
         assertEquals(MarketPerfectUserTypeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
-        AppHost.open(next);
+        // a user without a store gets the personal form: labelled, hinted fields, two ID photo slots
+        StubServer.answer("/mobile/api/market/store/getDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{}}");
+        Activity form = AppHost.open(next);
         assertNotNull(AppHost.awaitRequest("/mobile/api/market/store/getDetail.htm"));
+        View root = root(form);
+        assertTrue(MarketHost.shows(root, "身份证正面"));
+        assertEquals("请输入店铺名称", ((EditText) form.findViewById(R.id.business_name)).getHint().toString());
+        ((EditText) form.findViewById(R.id.business_name)).setText("李四的小店");
+        assertEquals("请输入真实姓名", ((EditText) form.findViewById(R.id.people_name)).getHint().toString());
+        ((EditText) form.findViewById(R.id.people_name)).setText("李四");
+        assertEquals("请输入身份证号码", ((EditText) form.findViewById(R.id.number)).getHint().toString());
+        ((EditText) form.findViewById(R.id.number)).setText("110101199003074514");
+        // each slot is tapped and the ID-card camera answers with a photo, which is uploaded
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MarketPerfectUserBaseFragment<?, ?> fragment = (MarketPerfectUserBaseFragment<?, ?>) ((FragmentActivity) form).getSupportFragmentManager().getFragments().get(0);
+        for (int slot : new int[]{R.id.positive_card, R.id.negative_card}) {
+            View image = form.findViewById(slot).findViewById(R.id.up_img_main);
+            assertTrue(image.isShown() && image.getHeight() > 0);
+            MarketHost.tap(root, image);
+            fragment.goLocalIdentificationCard();
+            shadowOf(form).receiveResult(AppHost.next(form), Activity.RESULT_OK, new Intent().putExtra("ocr_photo_path", photo.getPath()));
+            AppHost.awaitRequest("/mobile/api/common/uploadFile.htm");
+            AppHost.settle(1000);
+        }
+        // the agreement tick shows and is ticked, the worded submit sends the form
+        View tick = form.findViewById(R.id.bottom_select);
+        assertTrue(tick.isShown() && tick.getHeight() > 0);
+        MarketHost.tap(root, tick);
+        TextView submit = form.findViewById(R.id.submit);
+        assertEquals("提交", submit.getText().toString());
+        AppHost.picture(root, "market_perfect_personal");
+        MarketHost.tap(root, submit);
+        String sent = AppHost.awaitRequest("/mobile/api/market/store/openShop.htm");
+        assertTrue(sent, sent != null && sent.contains("110101199003074514"));
     }
 
     @Test
