@@ -72,10 +72,14 @@ public class MarketOrderTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void orderDetailCopiesTheNumberAndShowsLogistics() throws Exception {
         Activity detail = MarketHost.route("/yyt_market/MarketPersonalOrderDetailActivity", "id", "o1");
         assertTrue(MarketHost.shows(detail.getWindow().getDecorView(), "新鲜大白菜"));
-        detail.findViewById(R.id.tv_copy_order).performClick();
+        TextView copy = detail.findViewById(R.id.tv_copy_order);
+        assertEquals("复制", copy.getText().toString());
+        AppHost.picture(detail.getWindow().getDecorView(), "market_order_detail");
+        MarketHost.tap(detail.getWindow().getDecorView(), copy);
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("NO20261220001", clip.getPrimaryClip().getItemAt(0).getText().toString());
         Activity logistics = MarketHost.route("/yyt_market/MarketLogisticsDetailActivity", "id", "o1");

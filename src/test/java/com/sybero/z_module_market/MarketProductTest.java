@@ -3,6 +3,7 @@ package com.sybero.z_module_market;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
@@ -96,6 +97,7 @@ public class MarketProductTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void orderIsCreatedAndGoesToPay() throws Exception {
         shareConstant();
         Activity detail = MarketHost.route("/yyt_market/MarketSellProductDetailActivity", "id", "p1");
@@ -106,7 +108,12 @@ public class MarketProductTest {
         assertEquals(MarketOrderCreateActivity.class.getName(), next.getComponent().getClassName());
         Activity order = AppHost.open(next);
         assertTrue(MarketHost.shows(order.getWindow().getDecorView(), "李四"));
-        order.findViewById(R.id.tv_create_order).performClick();
+        // the count has its caption and the order is sent by a finger on its worded button
+        assertTrue(MarketHost.shows(order.getWindow().getDecorView(), "购买数量"));
+        TextView create = order.findViewById(R.id.tv_create_order);
+        assertTrue(create.getText().length() > 0);
+        AppHost.picture(order.getWindow().getDecorView(), "market_order_create");
+        MarketHost.tap(order.getWindow().getDecorView(), create);
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellOrder/payOrder.htm").contains("productId=p1"));
         Intent pay = MarketHost.next(order);
         assertEquals(BankPayDialogActivity.class.getName(), pay.getComponent().getClassName());

@@ -114,6 +114,14 @@ public class MarketSellerTest {
         assertEquals("改库存", count.getText().toString());
         assertTrue(down.isShown() && down.getHeight() > 0 && count.isShown() && count.getHeight() > 0);
         AppHost.picture(root(mine), "market_my_sell");
+        // 改库存 opens the stock dialog, whose worded confirm sends the new stock
+        MarketHost.tap(root(mine), count);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(MarketHost.shows(dialog, "原始库存：   500斤"));
+        ((EditText) dialog.findViewById(R.id.count_et)).setText("300");
+        AppHost.picture(dialog, "market_my_sell_stock");
+        MarketHost.findText(dialog, "确定").performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/updateStock.htm").contains("300"));
         MarketHost.tap(root(mine), down);
         MarketHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/productOff.htm").contains("p1"));
