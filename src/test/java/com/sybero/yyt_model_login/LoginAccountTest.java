@@ -113,6 +113,7 @@ public class LoginAccountTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void idCardUpdateTakesOcrResultAndSubmits() throws Exception {
         UserAuthenticationSingleUpdateIDCardNewActivity update = (UserAuthenticationSingleUpdateIDCardNewActivity) route("/yyt_login/UserAuthenticationSingleUpdateIDCardNewActivity");
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.jpg");
@@ -124,8 +125,14 @@ public class LoginAccountTest {
         ocr.setCertid("110101199003074514");
         // "拍摄" on each side opens the local ID-card camera, which answers with the photo and its reading
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppHost.picture(update.getWindow().getDecorView(), "login07-id-card");
+        int[][] tiles = {{R.id.rll_card_front, R.id.iv_auth_idcard_front}, {R.id.rll_card_back, R.id.iv_auth_idcard_back}};
         for (int side = 1; side <= 2; side++) {
-            update.mPresenter.selectImage(side);
+            // each side's tile shows its picture and word; a tap on it picks that side
+            android.view.ViewGroup tile = update.findViewById(tiles[side - 1][0]);
+            assertTrue(((android.widget.ImageView) update.findViewById(tiles[side - 1][1])).getDrawable() != null);
+            assertTrue(((TextView) tile.getChildAt(1)).getText().toString().startsWith("上传身份证"));
+            bsd.com.credit.CreditJobsTest.tap(tile);
             update.mPresenter.goLocalIdentificationCard();
             shadowOf(update).receiveResult(AppHost.next(update), Activity.RESULT_OK,
                     new Intent().putExtra("ocr_photo_path", photo.getPath()).putExtra("OCR_IDENTITYINFO", ocr));

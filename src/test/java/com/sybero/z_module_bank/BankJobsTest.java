@@ -57,6 +57,7 @@ public class BankJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void wrongBindCodeShowsTheServerMessage() throws Exception {
         AppHost.open(of(BankBindPhoneDialogActivity.class).putExtra("bizUserId", "u1"));
         AppHost.awaitRequest("/mobile/api/payment/sendVerificationCode.htm");
@@ -68,6 +69,20 @@ public class BankJobsTest {
         AppHost.awaitRequest("/mobile/api/payment/bindPhone.htm");
         AppHost.settle(1000);
         assertEquals("验证码错误", ((android.widget.TextView) dialog.findViewById(R.id.time_out_tips)).getText().toString());
+        AppHost.picture(dialog.getWindow().getDecorView(), "bank02-wrong-code");
+        // the delete key (its word shown) clears the wrong code, so another can be typed
+        android.view.ViewGroup delete = dialog.findViewById(R.id.keyboard_delete);
+        assertEquals("删除", ((android.widget.TextView) delete.getChildAt(0)).getText().toString());
+        for (int i = 0; i < 6; i++) {
+            bsd.com.credit.CreditJobsTest.tap(delete);
+        }
+        assertEquals("", ((android.widget.TextView) dialog.findViewById(R.id.code_one)).getText().toString());
+        for (int i = 0; i < 6; i++) {
+            bsd.com.credit.CreditJobsTest.tap(dialog.findViewById(R.id.keyboard_bt2));
+        }
+        AppHost.until(() -> com.sybero.stubserver.StubServer.lastRequest("/mobile/api/payment/bindPhone.htm").contains("222222"));
+        assertEquals("重新发送", ((android.widget.TextView) dialog.findViewById(R.id.re_message)).getText().toString());
+        assertTrue(((android.widget.ImageView) dialog.findViewById(R.id.close)).getDrawable() != null);
     }
 
     @Test

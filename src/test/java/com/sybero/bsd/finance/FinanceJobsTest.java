@@ -89,6 +89,18 @@ public class FinanceJobsTest {
         AppHost.settle(1500);
         assertTrue(shows(a.getWindow().getDecorView(), "C1010001"));
         AppHost.picture(a.getWindow().getDecorView(), "finance-detail");
+        // the calculator: an amount under its label and hint, the income under its caption
+        bsd.com.credit.CreditJobsTest.tap(named(a.getWindow().getDecorView(), "收益计算"));
+        android.app.Dialog counter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView amount = counter.findViewById(R.id.input_money_et);
+        assertEquals("请输入投入金额", amount.getHint().toString());
+        assertNotNull(named(counter.getWindow().getDecorView(), "投入金额(元)"));
+        amount.setText("10000");
+        TextView income = counter.findViewById(R.id.income_money_tv);
+        assertTrue(income.isShown() && income.getText().length() > 0);
+        assertNotNull(named(counter.getWindow().getDecorView(), "预期收益(元)"));
+        AppHost.picture(counter.getWindow().getDecorView(), "fin02-counter");
+        counter.findViewById(R.id.quit_computer_tv).performClick();
         a.findViewById(R.id.make_btn).performClick();
         assertEquals(FinanceMakeMoneyActivity.class.getName(), AppHost.next(a).getComponent().getClassName());
         ((View) named(a.getWindow().getDecorView(), "产品协议").getParent()).performClick();
@@ -125,6 +137,20 @@ public class FinanceJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinanceMakeMoneyActivity.class).putExtra("data", bean);
         FinanceMakeMoneyActivity a = (FinanceMakeMoneyActivity) AppHost.open(intent);
         AppHost.awaitRequest("/mobile/fina/websiteList.htm");
+        AppHost.settle(300);
+        AppHost.picture(a.getWindow().getDecorView(), "fin03-make-money");
+        // each field under its label, with a hint; the date row opens the calendar
+        int[][] rows = {{R.id.timer_tv, R.id.rl1}, {R.id.men_tv, R.id.men_et}, {R.id.phone_tv, R.id.phone_et}, {R.id.point_tv, R.id.web_point_box_spinner}};
+        for (int[] row : rows) {
+            assertTrue(((TextView) a.findViewById(row[0])).getText().length() > 0);
+            assertTrue(a.findViewById(row[1]).isShown() && a.findViewById(row[1]).getHeight() > 0);
+        }
+        assertEquals("请输入预约人姓名", ((TextView) a.findViewById(R.id.men_et)).getHint().toString());
+        assertEquals("请输入手机号", ((TextView) a.findViewById(R.id.phone_et)).getHint().toString());
+        assertEquals("请选择购买时间", ((TextView) ((ViewGroup) a.findViewById(R.id.rl1)).getChildAt(2)).getHint().toString());
+        bsd.com.credit.CreditJobsTest.tap(a.findViewById(R.id.rl1));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         a.setFinanceSaveData();
         assertEquals("购买金额必填，请填写", ShadowToast.getTextOfLatestToast());
 
@@ -149,7 +175,9 @@ public class FinanceJobsTest {
         assertNotNull(AppHost.awaitRequest("/mobile/fina/listBankCards.htm"));
         AppHost.settle(1000);
         assertTrue(shows(a.getWindow().getDecorView(), "本行借记卡"));
-        a.findViewById(R.id.llyt_new_card).performClick();
+        AppHost.picture(a.getWindow().getDecorView(), "fin04-pay");
+        assertTrue(shows(a.findViewById(R.id.llyt_new_card), "添加银行卡"));
+        bsd.com.credit.CreditJobsTest.tap(a.findViewById(R.id.llyt_new_card));
         Intent add = AppHost.next(a);
         assertEquals(FinanceAddCardActivity.class.getName(), add.getComponent().getClassName());
         a.findViewById(R.id.btn_pay_immediately).performClick();

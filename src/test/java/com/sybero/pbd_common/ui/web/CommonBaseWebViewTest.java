@@ -3,6 +3,7 @@ package com.sybero.pbd_common.ui.web;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.ui.CommonUiHost;
@@ -17,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PBD-01: the web page opens the server page, and the page's share bridge shows the share button.
+ * PBD-01: the web page opens the server page with its close icon, the page's share bridge shows the
+ * share icon, and the close icon ends the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonBaseWebViewTest {
@@ -35,12 +38,18 @@ public class CommonBaseWebViewTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CommonBaseWebViewActivity.openUi(caller, "/h5/integral/sign.html", "签到");
         CommonBaseWebViewActivity web = (CommonBaseWebViewActivity) AppHost.open(AppHost.next(caller));
+        ImageView close = web.findViewById(R.id.finish_icon);
+        assertTrue(close.isShown() && close.getDrawable() != null && close.getHeight() > 0);
         ShadowWebView page = shadowOf((WebView) web.findViewById(R.id.web_view));
         assertEquals(RootApplication.getBaseUrl() + "/h5/integral/sign.html", page.getLastLoadedUrl());
 
         ((AppJsInterface) page.getJavascriptInterface("android"))
                 .setPRShareBtnIsHidden("{\"data\":{\"shareUrl\":\"http://127.0.0.1:18080/h5/s.html\",\"shareTitle\":\"签到\"}}", "cb1");
         AppHost.settle(100);
-        assertEquals(View.VISIBLE, web.findViewById(R.id.share_icon).getVisibility());
+        ImageView share = web.findViewById(R.id.share_icon);
+        assertTrue(share.isShown() && share.getDrawable() != null);
+        AppHost.picture(web.getWindow().getDecorView(), "pbd01-web");
+        close.performClick();
+        assertTrue(web.isFinishing());
     }
 }

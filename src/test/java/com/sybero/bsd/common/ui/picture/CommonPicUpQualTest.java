@@ -87,9 +87,15 @@ public class CommonPicUpQualTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedQualificationPhotoIsUploaded() throws Exception {
         UpScreen screen = Robolectric.buildActivity(UpScreen.class).setup().get();
-        screen.findViewById(R.id.top_add_menu).performClick();
+        AppHost.settle(100);
+        View add = screen.findViewById(R.id.top_add_menu);
+        assertTrue(add.isShown() && add.getHeight() > 0);
+        assertEquals("添加照片", ((TextView) screen.findViewById(R.id.add_photo_tv)).getText().toString());
+        AppHost.picture(screen.getWindow().getDecorView(), "cmn02-pic-up-qual");
+        tap(screen.findViewById(R.id.add_photo_tv));
         Intent selector = AppHost.next(screen);
         assertEquals(CommonPictureSelectorActivity.class.getName(), selector.getComponent().getClassName());
 
