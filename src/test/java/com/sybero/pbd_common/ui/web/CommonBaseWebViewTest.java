@@ -34,6 +34,7 @@ public class CommonBaseWebViewTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pageOpensAndItsShareBridgeShowsShare() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         CommonBaseWebViewActivity.openUi(caller, "/h5/integral/sign.html", "签到");
