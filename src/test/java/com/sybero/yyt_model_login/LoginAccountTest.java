@@ -95,6 +95,7 @@ public class LoginAccountTest {
     public void profileHubShowsStatusAndOpensBaseInfo() throws Exception {
         Activity hub = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), UserInfoWithWeChatBankActivity.class));
         assertEquals("未认证", ((TextView) hub.findViewById(R.id.tv_face_info_type)).getText().toString());
+        assertTrue(hub.findViewById(R.id.tv_face_info_type).isShown() && hub.findViewById(R.id.tv_face_info_type).getWidth() > 0);
         hub.findViewById(R.id.ll_base_info).performClick();
         AppHost.settle(300);
         assertEquals(UserInfoActivity.class.getName(), nextOfApp().getComponent().getClassName());

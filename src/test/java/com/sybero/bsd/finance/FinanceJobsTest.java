@@ -88,6 +88,9 @@ public class FinanceJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/fina/productInfo.htm").contains("id=p1"));
         AppHost.settle(1500);
         assertTrue(shows(a.getWindow().getDecorView(), "C1010001"));
+        // the issuer and the risk level stand beside their captions
+        assertNotNull(named(a.getWindow().getDecorView(), "发行机构："));
+        assertNotNull(named(a.getWindow().getDecorView(), "风险等级："));
         AppHost.picture(a.getWindow().getDecorView(), "finance-detail");
         // the calculator: an amount under its label and hint, the income under its caption
         bsd.com.credit.CreditJobsTest.tap(named(a.getWindow().getDecorView(), "收益计算"));
