@@ -28,10 +28,12 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PBD-03: photos of the gallery are listed, checked up to imgCount, and returned.
+ * PBD-03: photos of the gallery are listed, checked up to imgCount, previewed with their tick, and
+ * returned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPictureTest {
@@ -81,6 +83,7 @@ public class SelectPictureTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void checkedPhotosAreReturnedUpToTheCount() throws Exception {
         Gallery.paths = new String[]{"/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"};
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
@@ -93,6 +96,13 @@ public class SelectPictureTest {
         second.performClick();
         assertFalse(second.isChecked());
 
+        // a tap on the photo opens its big preview: back, the tick (ticked) and done are shown over it
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        AppHost.settle(300);
+        android.widget.ImageView tick = select.findViewById(R.id.check);
+        assertTrue(tick.isShown() && tick.isSelected() && tick.getDrawable() != null);
+        assertTrue(((android.widget.ImageView) select.findViewById(R.id.btn_back)).getDrawable() != null);
+        AppHost.picture(select.getWindow().getDecorView(), "pbd03-preview");
         select.findViewById(R.id.btn_ok).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         ArrayList<String> picked = (ArrayList<String>) shadowOf(select).getResultIntent().getSerializableExtra("intent_selected_picture");

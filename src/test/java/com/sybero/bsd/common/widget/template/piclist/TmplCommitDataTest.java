@@ -44,6 +44,9 @@ public class TmplCommitDataTest {
                 .putExtra("imgs", "[{\"id\":\"s1\",\"materialId\":\"10\",\"materialName\":\"身份证\",\"materialType\":\"1\","
                         + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"\"}]");
         TmplCommitDataActivity commit = (TmplCommitDataActivity) AppHost.open(open);
+        // the required slot's name bears its required mark
+        android.widget.TextView star = commit.findViewById(R.id.tv_star);
+        assertTrue(star.isShown() && "*".equals(star.getText().toString()));
         commit.findViewById(R.id.up_img_main).performClick();
         Intent picker = AppHost.next(commit);
 
