@@ -120,7 +120,22 @@ public class CouponJobsTest {
         AppHost.settle(1000);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.coupon_recycler)).getAdapter().getItemCount());
+        RecyclerView list = dialog.findViewById(R.id.coupon_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppHost.picture(dialog.getWindow().getDecorView(), "cpn_receive_dialog");
+        // the sheet is drawn on its own white ground, its row bears value and button, its close a picture
+        assertNotNull(((android.view.View) list.getParent()).getBackground());
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("10", ((TextView) row.findViewById(R.id.coupon_value)).getText().toString());
+        TextView receive = row.findViewById(R.id.receive_btn);
+        assertTrue(visible(receive) && receive.getWidth() > 0 && "领取".contentEquals(receive.getText()));
+        android.widget.ImageView close = dialog.findViewById(R.id.cancel);
+        assertTrue(visible(close) && close.getDrawable() != null && close.getWidth() > 0);
+        receive.performClick();
+        sent = AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCoupon.htm");
+        assertTrue(sent, sent.contains("t1"));
+        close.performClick();
+        assertTrue(!dialog.isShowing());
     }
 
     @Test
@@ -159,17 +174,34 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void templatesListAndStop() throws Exception {
+    public void templatesListIssueAndStop() throws Exception {
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponEditorManagerListActivity.class).putExtra("id", "s1"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
         assertEquals(2, rows(screen, R.id.recycle_view));
         assertTrue(visible(screen.findViewById(R.id.recycle_view)));
-        // stop the first (active) template, confirming in the dialog
+        // issue more of the first (active) template (增发): the dialog's field is hinted, + counts up, 提交 sends the count
+        row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_two).performClick();
+        AppHost.settle(500);
+        android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.picture(add.getWindow().getDecorView(), "cpn_add_count");
+        android.widget.EditText count = add.findViewById(R.id.count);
+        assertTrue(visible(count) && count.getHint().length() > 0);
+        android.view.View plus = add.findViewById(R.id.add);
+        assertTrue(visible(plus) && plus.getWidth() > 0 && add.findViewById(R.id.sub).getWidth() > 0);
+        plus.performClick();
+        plus.performClick();
+        assertEquals("2", count.getText().toString());
+        assertTrue(visible(add.findViewById(R.id.cancel)) && ((TextView) add.findViewById(R.id.cancel)).getText().length() > 0);
+        assertTrue(tap(add.getWindow().getDecorView(), "提交"));
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
+        assertTrue(sent, sent.contains("optType=4") && sent.contains("addCount=2"));
+        com.sybero.stubserver.StubServer.reset();
+        // then stop the first (active) template, confirming in the dialog
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_three).performClick();
         AppHost.settle(500);
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
+        sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
         assertTrue(sent, sent.contains("t1"));
     }
 
