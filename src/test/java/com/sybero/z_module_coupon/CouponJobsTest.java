@@ -196,6 +196,15 @@ public class CouponJobsTest {
         assertTrue(tap(add.getWindow().getDecorView(), "提交"));
         String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
         assertTrue(sent, sent.contains("optType=4") && sent.contains("addCount=2"));
+        // 查看 opens the template's detail, its values under captions
+        row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_one).performClick();
+        Activity detail = AppHost.open(AppHost.next(screen));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateDetail.htm");
+        AppHost.settle(1000);
+        AppHost.picture(detail.getWindow().getDecorView(), "cpn_template_detail");
+        TextView rule = detail.findViewById(R.id.type_one_value);
+        assertTrue(visible(rule) && "满100减10元".contentEquals(rule.getText()));
+        assertTrue(visible((android.view.View) ((android.view.ViewGroup) rule.getParent()).getChildAt(0)));
         com.sybero.stubserver.StubServer.reset();
         // then stop the first (active) template, confirming in the dialog
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_three).performClick();
@@ -271,6 +280,17 @@ public class CouponJobsTest {
         Intent next = AppHost.next(screen);
         assertEquals(com.sybero.z_module_coupon.ui.activity.CouponStatisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("id"));
+        // the statistics stand under their captions, each with its help icon
+        Activity stats2 = AppHost.open(next);
+        AppHost.awaitRequest("/mobile/api/discount/coupon/couponStatistics.htm");
+        AppHost.settle(1000);
+        AppHost.picture(stats2.getWindow().getDecorView(), "cpn_statistics");
+        assertEquals("100", ((TextView) stats2.findViewById(R.id.send_count)).getText().toString());
+        assertTrue(visible(stats2.findViewById(R.id.one_one)) && ((TextView) stats2.findViewById(R.id.one_one)).getText().length() > 0);
+        android.widget.ImageView ask = stats2.findViewById(R.id.send_count_ask);
+        assertTrue(visible(ask) && ask.getDrawable() != null && ask.getWidth() > 0);
+        ask.performClick();
+        assertEquals("优惠券发放的总数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -60,11 +60,17 @@ public class BookBorrowDetailShowActivity extends BaseMVVMActivity<BookBorrowDet
                 boolean borrow = bean.voucherType == 4;
                 mViewModel.mData.set(bean);
                 mViewModel.isBorrow.set(borrow);
+                // the repayment way and the total with interest belong to a borrowing, the date to both
+                mViewModel.isBorrowType.set(borrow);
+                mViewModel.isHaveRateMoney.set(borrow);
+                mViewModel.isShowDate.set(true);
                 mViewModel.mBorrowMoney.set(borrow ? "借款金额:" : "还款金额:");
                 mViewModel.mBorrowName.set(borrow ? "出借人:" : "还款对象:");
                 mViewModel.mBorrowRate.set("利率:");
                 mViewModel.mBorrowDeadLine.set("期限:");
                 mViewModel.mBorrowTime.set(borrow ? "借款时间:" : "还款时间:");
+                mBinding.borrowTypeTv.setText(bean.categoryName);
+                mBinding.applyTypeTv.setText(bean.paymentMethod);
                 mBinding.borrowMoneyTv.setText(bean.amount);
                 mBinding.borrowMenTv.setText(bean.borrowPerson);
                 mBinding.borrowRateTv.setText(bean.borrowRate);
