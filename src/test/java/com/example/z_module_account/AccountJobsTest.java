@@ -111,6 +111,17 @@ public class AccountJobsTest {
 
     @Test
     public void assetsDetailShowsTheOneAsset() throws Exception {
+        // 资产明细: the totals under their captions, the records' list takes the page
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.example.z_module_account.ui.activity.BookCommonActivity.class).putExtra("title", 11));
+        AppHost.awaitRequest("/mobile/bill/getQueryBidRecordList.htm");
+        AppHost.settle(1500);
+        AppHost.picture(list.getWindow().getDecorView(), "acc_assets_list");
+        TextView total = list.findViewById(R.id.assets_detail_value_tv);
+        assertTrue(total.isShown() && "56,000元".contentEquals(total.getText()));
+        assertTrue(((TextView) list.findViewById(R.id.income_time_title_tv)).getText().length() > 0);
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.assets_detail_rv);
+        assertTrue(rows.isShown() && rows.getHeight() > 0 && rows.getAdapter().getItemCount() > 0);
         Activity screen = route("/yyt_account/BookAssetsDetailShowActivity", "a1");
         String sent = AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
         assertTrue(sent, sent.contains("a1"));
