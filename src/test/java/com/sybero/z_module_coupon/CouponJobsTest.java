@@ -73,6 +73,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(route("/yyt_coupon/CouponMainContentActivity"));
         assertNotNull(AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponUser.htm"));
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_mine");
         assertEquals(2, rows(screen, R.id.recycle_view));
         assertTrue(visible(screen.findViewById(R.id.recycle_view)));
         TextView used = screen.findViewById(R.id.has_use);
@@ -103,6 +104,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(route("/yyt_coupon/CouponReceiveActivity"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCouponCenter.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_centre");
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, 0).findViewById(R.id.go_use).performClick();
@@ -178,6 +180,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponEditorManagerListActivity.class).putExtra("id", "s1"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_templates");
         assertEquals(2, rows(screen, R.id.recycle_view));
         assertTrue(visible(screen.findViewById(R.id.recycle_view)));
         // issue more of the first (active) template (增发): the dialog's field is hinted, + counts up, 提交 sends the count
@@ -271,6 +274,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponSendListActivity.class).putExtra("id", "s1"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_issued");
         assertEquals(2, rows(screen, R.id.recycle_view));
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         TextView stats = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_one);
@@ -285,7 +289,7 @@ public class CouponJobsTest {
         AppHost.awaitRequest("/mobile/api/discount/coupon/couponStatistics.htm");
         AppHost.settle(1000);
         AppHost.picture(stats2.getWindow().getDecorView(), "cpn_statistics");
-        assertEquals("100", ((TextView) stats2.findViewById(R.id.send_count)).getText().toString());
+        assertEquals("100张", ((TextView) stats2.findViewById(R.id.send_count)).getText().toString());
         assertTrue(visible(stats2.findViewById(R.id.one_one)) && ((TextView) stats2.findViewById(R.id.one_one)).getText().length() > 0);
         android.widget.ImageView ask = stats2.findViewById(R.id.send_count_ask);
         assertTrue(visible(ask) && ask.getDrawable() != null && ask.getWidth() > 0);
