@@ -73,6 +73,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(route("/yyt_coupon/CouponMainContentActivity"));
         assertNotNull(AppHost.awaitRequest("/mobile/api/discount/coupon/queryCouponUser.htm"));
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_mine");
         assertEquals(2, rows(screen, R.id.recycle_view));
         assertTrue(visible(screen.findViewById(R.id.recycle_view)));
         TextView used = screen.findViewById(R.id.has_use);
@@ -103,6 +104,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(route("/yyt_coupon/CouponReceiveActivity"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCouponCenter.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_centre");
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, 0).findViewById(R.id.go_use).performClick();
@@ -120,7 +122,22 @@ public class CouponJobsTest {
         AppHost.settle(1000);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(1, ((RecyclerView) dialog.findViewById(R.id.coupon_recycler)).getAdapter().getItemCount());
+        RecyclerView list = dialog.findViewById(R.id.coupon_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppHost.picture(dialog.getWindow().getDecorView(), "cpn_receive_dialog");
+        // the sheet is drawn on its own white ground, its row bears value and button, its close a picture
+        assertNotNull(((android.view.View) list.getParent()).getBackground());
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("10", ((TextView) row.findViewById(R.id.coupon_value)).getText().toString());
+        TextView receive = row.findViewById(R.id.receive_btn);
+        assertTrue(visible(receive) && receive.getWidth() > 0 && "领取".contentEquals(receive.getText()));
+        android.widget.ImageView close = dialog.findViewById(R.id.cancel);
+        assertTrue(visible(close) && close.getDrawable() != null && close.getWidth() > 0);
+        receive.performClick();
+        sent = AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCoupon.htm");
+        assertTrue(sent, sent.contains("t1"));
+        close.performClick();
+        assertTrue(!dialog.isShowing());
     }
 
     @Test
@@ -159,17 +176,44 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void templatesListAndStop() throws Exception {
+    public void templatesListIssueAndStop() throws Exception {
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponEditorManagerListActivity.class).putExtra("id", "s1"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_templates");
         assertEquals(2, rows(screen, R.id.recycle_view));
         assertTrue(visible(screen.findViewById(R.id.recycle_view)));
-        // stop the first (active) template, confirming in the dialog
+        // issue more of the first (active) template (增发): the dialog's field is hinted, + counts up, 提交 sends the count
+        row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_two).performClick();
+        AppHost.settle(500);
+        android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.picture(add.getWindow().getDecorView(), "cpn_add_count");
+        android.widget.EditText count = add.findViewById(R.id.count);
+        assertTrue(visible(count) && count.getHint().length() > 0);
+        android.view.View plus = add.findViewById(R.id.add);
+        assertTrue(visible(plus) && plus.getWidth() > 0 && add.findViewById(R.id.sub).getWidth() > 0);
+        plus.performClick();
+        plus.performClick();
+        assertEquals("2", count.getText().toString());
+        assertTrue(visible(add.findViewById(R.id.cancel)) && ((TextView) add.findViewById(R.id.cancel)).getText().length() > 0);
+        assertTrue(tap(add.getWindow().getDecorView(), "提交"));
+        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
+        assertTrue(sent, sent.contains("optType=4") && sent.contains("addCount=2"));
+        // 查看 opens the template's detail, its values under captions
+        row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_one).performClick();
+        Activity detail = AppHost.open(AppHost.next(screen));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateDetail.htm");
+        AppHost.settle(1000);
+        AppHost.picture(detail.getWindow().getDecorView(), "cpn_template_detail");
+        TextView rule = detail.findViewById(R.id.type_one_value);
+        assertTrue(visible(rule) && "满100减10元".contentEquals(rule.getText()));
+        assertTrue(visible((android.view.View) ((android.view.ViewGroup) rule.getParent()).getChildAt(0)));
+        com.sybero.stubserver.StubServer.reset();
+        // then stop the first (active) template, confirming in the dialog
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_three).performClick();
         AppHost.settle(500);
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
+        sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
         assertTrue(sent, sent.contains("t1"));
     }
 
@@ -230,6 +274,7 @@ public class CouponJobsTest {
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponSendListActivity.class).putExtra("id", "s1"));
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
+        AppHost.picture(screen.getWindow().getDecorView(), "cpn_issued");
         assertEquals(2, rows(screen, R.id.recycle_view));
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         TextView stats = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_one);
@@ -239,6 +284,17 @@ public class CouponJobsTest {
         Intent next = AppHost.next(screen);
         assertEquals(com.sybero.z_module_coupon.ui.activity.CouponStatisticsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("id"));
+        // the statistics stand under their captions, each with its help icon
+        Activity stats2 = AppHost.open(next);
+        AppHost.awaitRequest("/mobile/api/discount/coupon/couponStatistics.htm");
+        AppHost.settle(1000);
+        AppHost.picture(stats2.getWindow().getDecorView(), "cpn_statistics");
+        assertEquals("100张", ((TextView) stats2.findViewById(R.id.send_count)).getText().toString());
+        assertTrue(visible(stats2.findViewById(R.id.one_one)) && ((TextView) stats2.findViewById(R.id.one_one)).getText().length() > 0);
+        android.widget.ImageView ask = stats2.findViewById(R.id.send_count_ask);
+        assertTrue(visible(ask) && ask.getDrawable() != null && ask.getWidth() > 0);
+        ask.performClick();
+        assertEquals("优惠券发放的总数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
