@@ -47,8 +47,11 @@ public class SearchGoodsToolsTest {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
+    /** APP-19: a group of more than 5 hits shows its name beside 查看更多, which opens the full list. */
     @Test
     public void searchShowsGroupedResultsAndOpensTheFullList() throws Exception {
+        StubServer.answer("/mobile/merchant/systemSearch.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"resultList\":[{\"name\":\"新闻\","
+                + "\"count\":\"12\",\"type\":\"11\",\"list\":[{\"id\":\"n1\",\"name\":\"春耕贷款利率下调\",\"pic\":\"\",\"type\":\"11\"}]}]}}");
         Activity search = open(intent(UserSearchDateActivity.class));
         EditText input = search.findViewById(R.id.et_layout_search_view_input);
         input.setText("贷款");
@@ -57,12 +60,18 @@ public class SearchGoodsToolsTest {
         assertTrue(StubServer.lastRequest("/mobile/merchant/systemSearch.htm").contains("content="));
         ExpandableListView results = search.findViewById(R.id.elv_user_search_model_list);
         assertEquals(1, results.getExpandableListAdapter().getGroupCount());
-        TextView group = results.getExpandableListAdapter().getGroupView(0, true, null, results).findViewById(R.id.tv_search_group_title);
-        assertEquals("新闻（共1个结果）", group.getText().toString());
+        android.view.View row = results.getChildAt(0);
+        TextView group = row.findViewById(R.id.tv_search_group_title);
+        assertEquals("新闻（共12个结果）", group.getText().toString());
+        android.view.View more = row.findViewById(R.id.ll_search_group_more);
+        assertTrue(group.getWidth() > row.getWidth() / 2 && more.isShown() && more.getWidth() > 0);
+        more.performClick();
+        Intent all = AppHost.next(search);
+        assertEquals("11", all.getStringExtra("type"));
 
-        Activity more = open(intent(UserSearchMoreActivity.class).putExtra("itemType", 5).putExtra("type", "11").putExtra("searchKey", "贷款"));
-        RecyclerView list = more.findViewById(R.id.rv_search_more_list);
-        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        Activity list = open(all);
+        RecyclerView found = list.findViewById(R.id.rv_search_more_list);
+        assertEquals(1, ((BaseQuickAdapter) found.getAdapter()).getData().size());
     }
 
     @Test
