@@ -19,6 +19,8 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
 import com.sybero.bsd.ui.activities.OpenShopSelectTypeActivity;
+import com.sybero.bsd.ui.fragments.main.MainTabsTest;
+import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.stubserver.StubServer;
 import com.sybero.z_module_market.ui.activity.MarketPurchaseIntentionActivity;
@@ -36,6 +38,7 @@ import java.net.URLEncoder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Help, settings, account security and cancellation, bank business and messages, logged in. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,9 +171,19 @@ public class UserCenterScreensTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** APP-20: the Mine tab's message entry shows its icon, word and unread count, and opens the message centre. */
     @Test
     public void messageCenterListsAndClearsMessages() throws Exception {
-        Activity messages = open(MessageCenterActivity.class);
+        View mine = MainTabsTest.host(UserNewCenterFragment.newInstance(null));
+        View entry = mine.findViewById(R.id.notification_ll);
+        TextView word = mine.findViewById(R.id.notification_word);
+        assertTrue(entry.isShown() && word.isShown() && word.getCompoundDrawables()[1] != null);
+        assertEquals("消息", word.getText().toString());
+        assertEquals("2", ((TextView) mine.findViewById(R.id.notification_tv)).getText().toString());
+        entry.performClick();
+        Activity messages = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.settle(800);
+        assertEquals(MessageCenterActivity.class, messages.getClass());
         RecyclerView list = messages.findViewById(R.id.rv_messages);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertEquals("还款提醒", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_message_title)).getText().toString());
