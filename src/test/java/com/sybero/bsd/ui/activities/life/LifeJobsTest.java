@@ -118,7 +118,11 @@ public class LifeJobsTest {
         AppHost.settle(1000);
         assertEquals("梨园一日游", ((TextView) note.findViewById(R.id.travel_content_title_tv)).getText().toString());
         assertEquals(1, ((RecyclerView) note.findViewById(R.id.remark_recycler_view)).getAdapter().getItemCount());
-        note.findViewById(R.id.ll_like).performClick();
+        // APP-27: the like/comment bar stands at the bottom of the screen, with its counts and words
+        View like = note.findViewById(R.id.ll_like);
+        assertTrue(like.isShown() && like.getHeight() > 0 && note.findViewById(R.id.ll_send).getHeight() > 0);
+        assertEquals("5", ((TextView) note.findViewById(R.id.tv_fabulous)).getText().toString());
+        like.performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/travelNote/like.htm").contains("type=1"));
         note.findViewById(R.id.remark_more_tv).performClick();
         Activity all = AppHost.open(AppHost.next(note));
@@ -140,7 +144,12 @@ public class LifeJobsTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) release.findViewById(R.id.title_et)).setText("梨园一日游");
         ((EditText) release.findViewById(R.id.preface_et)).setText("春天去梨园赏花");
-        release.findViewById(R.id.belong_ll).performClick();
+        // APP-28: the merchant row bears its caption and asks for a choice
+        ViewGroup belongRow = release.findViewById(R.id.belong_ll);
+        assertTrue(belongRow.getHeight() > 0);
+        assertEquals("所属乡村游", ((TextView) belongRow.getChildAt(0)).getText().toString());
+        assertEquals("请选择所属乡村游", ((TextView) release.findViewById(R.id.belong_tv)).getHint().toString());
+        belongRow.performClick();
         Intent select = AppHost.next(release);
         Activity belong = AppHost.open(select);
         AppHost.awaitRequest("/mobile/api/travelNote/belongList.htm");
@@ -268,6 +277,11 @@ public class LifeJobsTest {
         AppHost.settle(1000);
         assertEquals("梨花很美", ((TextView) detail.findViewById(R.id.detail_content_tv)).getText().toString());
         assertEquals("梨园景区", ((TextView) detail.findViewById(R.id.spot_name_tv)).getText().toString());
+        // APP-26: the like/comment bar stands at the bottom of the screen and takes the tap
+        View like = detail.findViewById(R.id.ll_like);
+        assertTrue(like.isShown() && like.getHeight() > 0 && detail.findViewById(R.id.ll_send).getHeight() > 0);
+        like.performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/userCollection/addUserCollection.htm") != null);
     }
 
     @Test
