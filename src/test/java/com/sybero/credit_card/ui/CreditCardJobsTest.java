@@ -107,11 +107,26 @@ public class CreditCardJobsTest {
         assertEquals("co2", materials.getStringExtra("orderId"));
     }
 
+    /** CC-04: the material shows its name, its picture and an add tile that opens the picture picker; saving sends it. */
     @Test
     public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
-        Activity materials = open(intent(CreditCardCommitOtherDataActivity.class).putExtra("imgs", String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Activity materials = open(intent(CreditCardCommitOtherDataActivity.class)
+                .putExtra("imgs", String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg").replace("\"materialMulti\":\"2\"", "\"materialMulti\":\"1\""))
                 .putExtra("deleteUrls", "").putExtra("insertUrls", "").putExtra("state", "-1").putExtra("creditType", "10")
                 .putExtra("orderId", "co2").putExtra("orderVersion", "1"));
+        assertEquals("身份证(多张)", ((TextView) materials.findViewById(R.id.tv_name)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView tiles = materials.findViewById(R.id.recyle_view);
+        assertEquals(2, tiles.getChildCount());
+        View delete = tiles.getChildAt(0).findViewById(R.id.delete_img);
+        assertTrue(delete.isShown() && delete.getWidth() > 0);
+        android.widget.ImageView add = tiles.getChildAt(1).findViewById(R.id.up_img_main_bg);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getDrawable() != null);
+        AppHost.picture(materials.getWindow().getDecorView(), "cc-04-materials");
+        add.performClick();
+        AppHost.settle(300);
+        assertTrue(AppHost.next(materials).getComponent().getClassName().endsWith("MultiImageSelectorActivity"));
         materials.findViewById(R.id.tv_save).performClick();
         String saved = AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm");
         assertTrue(saved.contains("creditCard=1") && saved.contains("orderId=co2"));

@@ -80,6 +80,9 @@ public class StaffJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/loan/loanOrderDetail.htm").contains("orderId=o1"));
         AppHost.settle(1000);
         assertEquals(2, ((LinearLayout) upload.findViewById(R.id.ll_add_img_view)).getChildCount());
+        // APP-35: the material without pictures shows its add tile
+        View add = ((LinearLayout) upload.findViewById(R.id.ll_add_img_view)).getChildAt(1).findViewById(R.id.up_img_main_bg);
+        assertTrue(add.isShown() && add.getWidth() > 0);
         upload.findViewById(R.id.btn_submit).performClick();
         String saved = AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm");
         assertTrue(saved.contains("orderId=o1") && saved.contains("orderVersion=3"));
@@ -154,6 +157,9 @@ public class StaffJobsTest {
                 .withString("imgs", String.format(MATERIALS, ""))
                 .withStringArrayList("showStateArr", new ArrayList<>(Arrays.asList("-1", "1")))
                 .withString("orderId", "cc1").withString("orderVersion", "1"));
+        // APP-37: the empty photo slot shows its add tile
+        View add = photos.findViewById(R.id.up_img_main_bg);
+        assertTrue(add.isShown() && add.getWidth() > 0);
         photos.findViewById(R.id.btn_submit).performClick();
         assertEquals("身份证不能为空", ShadowToast.getTextOfLatestToast());
     }
