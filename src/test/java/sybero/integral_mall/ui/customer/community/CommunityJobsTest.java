@@ -71,6 +71,16 @@ public class CommunityJobsTest {
         return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= 1920;
     }
 
+    /** Whether a view under root shows the word on screen. */
+    private static boolean shows(View root, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (onScreen(view)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void oldCommunityHomeShowsDynamicsOfTheUsersVillage() throws Exception {
         Activity home = open(CommunityMainActivity.class);
@@ -92,18 +102,34 @@ public class CommunityJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void topicDetailShowsTheTopicAndSendsAComment() throws Exception {
         Activity detail = open(CommunityTopicDetailActivity.class, "id", "tp1");
         assertEquals("2", text(detail, R.id.tv_comments_count));
-        detail.findViewById(R.id.tv_publish).performClick();
+        // MALL-32: the topic and its reply are drawn on screen, share bears its icon, the counts
+        // their captions; 评论 opens the hinted comment field
+        RecyclerView list = detail.findViewById(R.id.recycle_view);
+        AppHost.picture(screen(detail), "mall32_topic_detail");
+        assertTrue(onScreen(list.getChildAt(0)) && onScreen(list.getChildAt(list.getChildCount() - 1)));
+        assertEquals("张三", ((TextView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_account_name)).getText().toString());
+        assertTrue(onScreen(detail.findViewById(R.id.iv_share)) && ((android.widget.ImageView) detail.findViewById(R.id.iv_share)).getDrawable() != null);
+        assertTrue(shows(list.getChildAt(0), "2024-03-01") && shows(list.getChildAt(0), "阅读") && shows(list.getChildAt(0), "点赞") && shows(detail.findViewById(R.id.ll_comment_controller), "评论数"));
+        assertTrue(MallHost.tap(screen(detail), "评论"));
+        AppHost.settle(100);
+        EditText comment = detail.findViewById(R.id.et_comment);
+        screen(detail);
+        assertTrue(onScreen(comment) && comment.getWidth() > 500 && "写评论…".contentEquals(comment.getHint()));
+        AppHost.picture(screen(detail), "mall32_topic_comment");
+        assertTrue(MallHost.tap(screen(detail), "发布"));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         AppHost.settle(100);
-        ((EditText) detail.findViewById(R.id.et_comment)).setText("同意");
-        detail.findViewById(R.id.tv_publish).performClick();
+        comment.setText("同意");
+        assertTrue(MallHost.tap(screen(detail), "发布"));
         assertTrue(AppHost.awaitRequest("/mobile/reply/addReply.htm").contains("topicId=tp1"));
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editTopicChecksTheTitleAndSendsTheTopic() throws Exception {
         Activity edit = open(CommunityPublishEditActivity.class, "id", "tp1");
         EditText title = edit.findViewById(R.id.edt_title);
@@ -116,10 +142,20 @@ public class CommunityJobsTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         AppHost.settle(100);
         title.setText("修路通知");
+        // MALL-33: 添加文字 adds a wide body field with its hint and delete icon
+        android.view.ViewGroup day = (android.view.ViewGroup) ((android.view.ViewGroup) edit.findViewById(R.id.ll_note_content)).getChildAt(0);
+        assertTrue(MallHost.tap(screen(edit), "添加文字"));
+        EditText body = day.getChildAt(2).findViewById(R.id.text_et);
+        screen(edit);
+        assertTrue(onScreen(body) && body.getWidth() > 500 && "请输入内容".contentEquals(body.getHint()));
+        assertTrue(onScreen(day.getChildAt(2).findViewById(R.id.delete_iv)) && ((android.widget.ImageView) day.getChildAt(2).findViewById(R.id.delete_iv)).getDrawable() != null);
+        body.setText("周六八点集合");
+        AppHost.picture(screen(edit), "mall33_topic_edit");
         assertTrue(MallHost.tap(screen(edit), "发布"));
         AppHost.settle(800);
         String sent = AppHost.awaitRequest("/mobile/topic/editTopic.htm");
         assertTrue(sent.contains("id=tp1") && sent.contains("categoryId=96304357230202001"));
+        assertTrue(sent.contains(java.net.URLEncoder.encode("周六八点集合", "UTF-8")));
     }
 
     @Test
