@@ -83,6 +83,18 @@ public class MallMineTest {
         Activity activity = route("/yyt_mall/MallCustomerInvitingFriendsActivity");
         TextView code = activity.findViewById(R.id.my_inviting_code);
         until(() -> "我的邀请码ABC123".contentEquals(code.getText()));
+        // MALL-25: 活动规则 shows each reward beside its count, under the column captions, and 立即邀请
+        assertTrue(MallHost.tap(activity.getWindow().getDecorView(), "活动规则"));
+        Activity rules = openNext(activity);
+        android.view.ViewGroup content = rules.findViewById(R.id.content);
+        until(() -> content.getChildCount() > 0);
+        MallTests.layOut(rules);
+        android.view.View row = ((RecyclerView) content.getChildAt(0).findViewById(R.id.recycler)).getChildAt(1);
+        TextView count = row.findViewById(R.id.name), reward = row.findViewById(R.id.value);
+        assertEquals("20金豆", reward.getText().toString());
+        assertTrue(reward.getTop() == count.getTop() && reward.getLeft() > count.getRight());
+        TextView invite = rules.findViewById(R.id.tv_to_friend);
+        assertTrue(invite.isShown() && invite.getHeight() > 0 && "立即邀请".contentEquals(invite.getText()));
     }
 
     @Test

@@ -142,6 +142,12 @@ public class MallPointsTest {
         assertEquals("in", activity.getIntent().getStringExtra("type"));
         RecyclerView list = activity.findViewById(R.id.rv_records);
         until(() -> rows(list) == 1);
+        // the date filter above the records shows its word, and a tap on it opens the date range
+        MallTests.layOut(activity);
+        TextView date = activity.findViewById(R.id.tv_search_date);
+        assertTrue(date.isShown() && date.getHeight() > 0 && "选择日期".contentEquals(date.getHint()));
+        ((android.view.View) date.getParent()).performClick();
+        assertEquals(sybero.integral_mall.ui.customer.mine.MallSearchDateActivity.class.getName(), AppHost.next(activity).getComponent().getClassName());
     }
 
     @Test
