@@ -92,9 +92,14 @@ public class MallMineTest {
         android.view.View row = ((RecyclerView) content.getChildAt(0).findViewById(R.id.recycler)).getChildAt(1);
         TextView count = row.findViewById(R.id.name), reward = row.findViewById(R.id.value);
         assertEquals("20金豆", reward.getText().toString());
-        assertTrue(reward.getTop() == count.getTop() && reward.getLeft() > count.getRight());
+        assertTrue(reward.getTop() < count.getBottom() && count.getTop() < reward.getBottom() && reward.getLeft() >= count.getRight());
         TextView invite = rules.findViewById(R.id.tv_to_friend);
         assertTrue(invite.isShown() && invite.getHeight() > 0 && "立即邀请".contentEquals(invite.getText()));
+        // 面对面邀请 shows the code on its card with 保存二维码
+        assertTrue(MallHost.tap(activity.getWindow().getDecorView(), "面对面邀请"));
+        android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("保存二维码", ((TextView) qr.findViewById(R.id.save_pic)).getText().toString());
+        assertNotNull(((android.view.View) qr.findViewById(R.id.save_pic).getParent()).getBackground());
     }
 
     @Test

@@ -192,6 +192,12 @@ public class CommunityJobsTest {
         Activity vote = open(CommunityVoteActivity.class, "id", "vt1");
         assertEquals("村道修缮方案投票", text(vote, R.id.vote_title_tv));
         assertEquals(2, adapter(vote, R.id.vote_detail_rv).getData().size());
+        // an option with a description shows its detail arrow, which opens the option
+        screen(vote);
+        android.widget.ImageView more = ((RecyclerView) vote.findViewById(R.id.vote_detail_rv)).getChildAt(0).findViewById(R.id.vote_name_iv);
+        assertTrue(more.isShown() && more.getDrawable() != null);
+        more.performClick();
+        assertEquals(CommunityVoteDetailActivity.class.getName(), AppHost.next(vote).getComponent().getClassName());
     }
 
     @Test
