@@ -98,7 +98,13 @@ public class CommunityJobsTest {
         screen(home);
         assertTrue(onScreen(entry) && entry.getDrawable() != null);
         entry.performClick();
-        assertEquals(CommunityHouseRegisterPersonalActivity.class.getName(), AppHost.next(home).getComponent().getClassName());
+        Intent next = AppHost.next(home);
+        assertEquals(CommunityHouseRegisterPersonalActivity.class.getName(), next.getComponent().getClassName());
+        // 户籍信息 opens to the household rows, each value beside its caption
+        Activity form = AppHost.open(next);
+        assertTrue(shows(screen(form), "展开") && MallHost.tap(screen(form), "户籍信息"));
+        AppHost.settle(100);
+        assertTrue(shows(screen(form), "户主姓名") && shows(form.getWindow().getDecorView(), "西村1组"));
     }
 
     @Test
