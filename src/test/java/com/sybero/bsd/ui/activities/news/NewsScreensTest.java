@@ -60,6 +60,13 @@ public class NewsScreensTest {
         // the bottom bar's write, like and collect entries are all on screen
         assertTrue(detail.findViewById(R.id.web_remark_ll).getWidth() > 0
                 && detail.findViewById(R.id.collect_rl).getRight() <= detail.getWindow().getDecorView().getWidth());
+        // a comment's 回复 opens its replies
+        comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.bottom_content).performClick();
+        Intent replies = AppHost.next(detail);
+        assertEquals("r1", replies.getStringExtra("messageId"));
+        AppHost.open(replies);
+        RecyclerView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.reply_recycler);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
     @Test
