@@ -79,6 +79,7 @@ public class MallLifeTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void merchantDetailShowsNameAndFollows() throws Exception {
         ARouter.getInstance().build("/yyt_mall/life/LifeShopDetailActivity").withString("id", "m1")
                 .navigation(RuntimeEnvironment.getApplication());
@@ -92,6 +93,12 @@ public class MallLifeTest {
         }
         binding.ivFollow.performClick();
         assertTrue(request("/mobile/userCollection/addUserCollection.htm").contains("merchantId=m1"));
+        // MALL-03: the licence entry bears its word and opens the licence picture
+        MallTests.layOut(detail);
+        AppHost.picture(binding.rlMerchantPart, "mall03_merchant_part");
+        assertTrue(binding.tvBusinessLicense.getHeight() > 0);
+        assertTrue(MallHost.tap(binding.rlMerchantPart, "营业执照"));
+        assertEquals("http://127.0.0.1:18080/files/shop1.png", AppHost.next(detail).getStringExtra("licensePic"));
     }
 
     @Test

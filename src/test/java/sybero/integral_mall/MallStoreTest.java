@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import sybero.integral_mall.ui.customer.my.MallRefundTypeActivity;
 import sybero.integral_mall.ui.customer.my.MallOrderRefundDetailActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static sybero.integral_mall.MallTests.open;
 import static sybero.integral_mall.MallTests.openNext;
@@ -104,9 +105,35 @@ public class MallStoreTest {
     }
 
         @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bankSelectListsBanks() throws Exception {
         Activity activity = route("/yyt_mall/MallBankSelectActivity");
         RecyclerView banks = activity.findViewById(R.id.rv_bank_list);
         until(() -> rows(banks) == 3);
+        // MALL-13: under its title every bank is drawn as a row of its own, and a tap returns it
+        MallTests.layOut(activity);
+        com.sybero.bsd.AppHost.picture(activity.getWindow().getDecorView(), "mall13_banks");
+        assertEquals("选择银行", text(activity, R.id.tv_title));
+        assertEquals(3, banks.getChildCount());
+        assertTrue(MallHost.tap(banks, "建设银行"));
+        assertEquals("建设银行", org.robolectric.Shadows.shadowOf(activity).getResultIntent().getStringExtra("bank"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void scanPayNamesItsFieldsAndPaysWithBeans() throws Exception {
+        // MALL-11: the scanned merchant's pay screen names its fields, and the typed beans are sent
+        Activity pay = open(sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=m1");
+        until(() -> text(pay, R.id.tv_now_point).contains("120"));
+        MallTests.layOut(pay);
+        com.sybero.bsd.AppHost.picture(pay.getWindow().getDecorView(), "mall11_pay");
+        android.widget.EditText beans = pay.findViewById(R.id.edt_input_num);
+        assertEquals("请输入交易金豆", beans.getHint().toString());
+        assertEquals("请输入红包金额", ((android.widget.EditText) pay.findViewById(R.id.edt_red_packet_number)).getHint().toString());
+        assertTrue(beans.getWidth() > 100);
+        beans.setText("10");
+        assertTrue(MallHost.tap(pay.getWindow().getDecorView(), "确认支付"));
+        ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right)).performClick();
+        assertTrue(request("/mobile/api/pay/scanPay.htm").contains("points=10"));
     }
 }

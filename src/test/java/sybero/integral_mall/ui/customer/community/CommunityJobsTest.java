@@ -185,8 +185,9 @@ public class CommunityJobsTest {
         ((RadioButton) mine.findViewById(R.id.rb_recruit)).setChecked(true);
         AppHost.until(() -> mine.findViewById(R.id.recycleView) != null && adapter(mine, R.id.recycleView).getData().size() > 0);
         RecyclerView list = mine.findViewById(R.id.recycleView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        // MALL-44: the posts are drawn on the screen, inside the pull-to-refresh
+        screen(mine);
+        assertTrue(onScreen(list.getChildAt(0)));
         assertEquals("待发布", ((TextView) list.getChildAt(0).findViewById(R.id.state)).getText().toString());
         list.getChildAt(0).findViewById(R.id.release).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
