@@ -93,4 +93,34 @@ public class WorkbenchJobsTest {
         assertTrue(sybero.integral_mall.MallHost.tap(picker.getWindow().getDecorView(), "确定"));
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/edit.htm").contains("townId=b1"));
     }
+
+    /** MALL-59: a travel merchant picked by name is bound with its 食 toggle and sent by 提交. */
+    @Test
+    public void travelBindSendsThePickedMerchant() throws Exception {
+        Activity bind = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                MallMerchantWorkBenchTravelBindActivity.class).putExtra("action", "editor").putExtra("id", "m1"));
+        lay(bind);
+        assertTrue(sybero.integral_mall.MallHost.tap(bind.getWindow().getDecorView(), "添加商家"));
+        android.content.Intent toPicker = shadowOf(bind).getNextStartedActivity();
+        Activity picker = AppHost.open(toPicker);
+        AppHost.awaitRequest("/mobile/getTravelMerchantList.htm");
+        AppHost.settle(500);
+        lay(picker);
+        assertTrue(sybero.integral_mall.MallHost.tap(picker.getWindow().getDecorView(), "西村农家乐"));
+        assertTrue(sybero.integral_mall.MallHost.tap(picker.findViewById(R.id.action_bar), "确定"));
+        shadowOf(bind).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppHost.settle(300);
+        lay(bind);
+        assertTrue(sybero.integral_mall.MallHost.tap(bind.findViewById(R.id.bottom_recycler), "食"));
+        assertTrue(sybero.integral_mall.MallHost.tap(bind.getWindow().getDecorView(), "提交"));
+        String sent = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/api/merchant/edit.htm"), "UTF-8");
+        assertTrue(sent, sent.contains("\"countryId\":\"tm1\",\"type\":\"2\"") && sent.contains("merchantId=m1"));
+    }
+
+    /** Lays a screen out as a 1080x1920 phone shows it. */
+    private static void lay(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
 }
