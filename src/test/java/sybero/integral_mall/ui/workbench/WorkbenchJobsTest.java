@@ -26,6 +26,7 @@ public class WorkbenchJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        com.sybero.stubserver.StubServer.reset();
     }
 
     /** The caption beside the shown text value under root: the first text of the row that holds it. */
