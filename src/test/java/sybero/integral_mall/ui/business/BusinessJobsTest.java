@@ -142,6 +142,12 @@ public class BusinessJobsTest {
         AppHost.settle(1000);
         assertEquals("100.00", text(assets, R.id.today_income_tv));
         assertEquals("+ 120 积分", text(assets, R.id.total_integral_for_multi_tv));
+        View page = assets.getWindow().getDecorView();
+        for (String shown : new String[]{"今日收入", "100.00", "累计收入", "统计", "全部", "2026-12-01"}) {
+            assertTrue(shown, shows(page, shown));
+        }
+        assertTrue(sybero.integral_mall.MallHost.tap(page, "选择日期"));
+        assertEquals(sybero.integral_mall.ui.customer.mine.MallSearchDateActivity.class.getName(), AppHost.next(assets).getComponent().getClassName());
     }
 
     /** MALL-53: the dishes list shows the merchant's dishes; deleting one asks and sends its id. */
@@ -329,6 +335,11 @@ public class BusinessJobsTest {
         Activity add = open(sybero.integral_mall.ui.business.product_manager.MallAddProductActivity.class, "store_id", "m1");
         assertTrue(sybero.integral_mall.MallHost.tap(add.getWindow().getDecorView(), "存为草稿"));
         assertEquals("请输入商品名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        View form = add.getWindow().getDecorView();
+        for (String caption : new String[]{"上架价格(金豆)", "有效期", "适用人数"}) {
+            assertTrue(caption, shows(form, caption));
+        }
+        assertTrue(type(form, "请输入上架价格", "10") && type(form, "请输入有效期", "3") && type(form, "请输入使用人数", "2"));
     }
 
     /** MALL-52: adding stock asks with the typed amount and sends it. */
@@ -367,6 +378,9 @@ public class BusinessJobsTest {
         for (String key : "12345678".split("")) {
             assertTrue(sybero.integral_mall.MallHost.tap(keypad.getWindow().getDecorView(), key));
         }
+        TextView slot = home.findViewById(R.id.mall_top_position_eight);
+        assertEquals("8", slot.getText().toString());
+        assertTrue(slot.getWidth() > 2 * slot.getPaint().measureText("8"));
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/queryMerchantTicket.htm").contains("verificationNo=12345678"));
     }
 

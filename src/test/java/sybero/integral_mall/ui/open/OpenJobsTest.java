@@ -57,8 +57,27 @@ public class OpenJobsTest {
         AppHost.awaitRequest("/mobile/api/merchant/getDetail.htm");
         AppHost.settle(1000);
         assertEquals("具体原因:照片不清", ((TextView) open.findViewById(R.id.tips_bottom)).getText().toString());
+        // step 4 shows each value beside its caption
+        TextView name = (TextView) caption(open.getWindow().getDecorView(), "商户名称");
+        TextView value = (TextView) ((android.view.ViewGroup) name.getParent()).getChildAt(1);
+        assertEquals("东镇便利店", value.getText().toString());
+        assertTrue(name.getWidth() > 0 && value.getWidth() > 0);
         assertTrue(sybero.integral_mall.MallHost.tap(open.getWindow().getDecorView(), "重新提交"));
         AppHost.settle(500);
         assertTrue(((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("1") instanceof MallOpenMerchantStepOneFragment);
+    }
+
+    /** The shown TextView under root whose text is label, or null. */
+    static android.view.View caption(android.view.View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.view.View found = caption(((android.view.ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
