@@ -197,6 +197,11 @@ public class BusinessJobsTest {
         assertTrue(sybero.integral_mall.MallHost.tap(check.getWindow().getDecorView(), "确认核销"));
         String sent = AppHost.awaitRequest("/mobile/api/merchant/order/verification.htm");
         assertTrue(sent, sent.contains("verificationNoArray=12345678") && sent.contains("phoneNo=13800000001"));
+        Activity result = AppHost.open(AppHost.next(check));
+        View page = result.getWindow().getDecorView();
+        for (String shown : new String[]{"核销成功", "商品名称", "土鸡蛋一盒", "核销时间", "送好礼"}) {
+            assertTrue(shown, shows(page, shown));
+        }
     }
 
     /** MALL-54: the gift list shows what the merchant gave; the gift button opens the gift form. */
