@@ -50,7 +50,7 @@ public class OpenJobsTest {
     /** MALL-57: a refused application shows its reason, and 重新提交 goes back to step one. */
     @Test
     public void refusedShopShowsReasonAndResubmits() throws Exception {
-        StubServer.answer("/mobile/api/merchant/getDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"merchantId\":\"m1\",\"name\":\"东镇便利店\",\"type\":\"1\",\"state\":\"4\",\"auditReason\":\"照片不清\"}}");
+        StubServer.answer("/mobile/api/merchant/getDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"merchantId\":\"m1\",\"name\":\"东镇便利店\",\"type\":\"2\",\"state\":\"4\",\"auditReason\":\"照片不清\",\"contactPerson\":\"王五\",\"phone\":\"13800000001\",\"categoryIds\":\"c1\",\"addressDetail\":\"东镇1号\",\"latitude\":\"30.1\",\"longitude\":\"120.1\",\"doorwaysUrl\":\"d.png\",\"environmentUrl\":\"a.png\",\"mainUrl\":\"b.png\",\"exceptMainUrl\":\"c.png\",\"idFrontUrl\":\"f.png\",\"idBackUrl\":\"g.png\",\"userName\":\"王五\",\"userIdno\":\"110101199001010011\",\"licenseUrl\":\"l.png\",\"enterpriseName\":\"东镇便利店\",\"creditCode\":\"91110000\"}}");
         ARouter.getInstance().build("/yyt_mall/OpenMerchantActivity").withString("type", "1").navigation();
         AppHost.settle(1000);
         Activity open = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -65,6 +65,13 @@ public class OpenJobsTest {
         assertTrue(sybero.integral_mall.MallHost.tap(open.getWindow().getDecorView(), "重新提交"));
         AppHost.settle(500);
         assertTrue(((FragmentActivity) open).getSupportFragmentManager().findFragmentByTag("1") instanceof MallOpenMerchantStepOneFragment);
+        // the kept values carry the application through step 2 (ID and licence) to the bank account step
+        assertTrue(sybero.integral_mall.MallHost.tap(open.getWindow().getDecorView(), "下一步"));
+        AppHost.settle(1000);
+        assertTrue(caption(open.getWindow().getDecorView(), "身份证正面") != null);
+        assertTrue(sybero.integral_mall.MallHost.tap(open.getWindow().getDecorView(), "下一步"));
+        AppHost.settle(1000);
+        assertTrue(caption(open.getWindow().getDecorView(), "结算账号") != null);
     }
 
     /** The shown TextView under root whose text is label, or null. */
