@@ -43,6 +43,7 @@ public class WorkBenchBusinessTest {
         RecyclerView rows = list.findViewById(R.id.recycle_view);
         View first = WorkBenchHost.row(rows, 0);
         assertEquals("王芳", WorkBenchHost.text(first, R.id.tv_name));
+        assertEquals("上门代存", WorkBenchHost.text(first, R.id.tv_type));
         assertTrue(WorkBenchHost.shows(first, "预约人：") && WorkBenchHost.shows(first, "预约金额："));
 
         Activity approval = WorkBenchHost.open(WorkBenchAccessApprovalActivity.class, "id", "d1");

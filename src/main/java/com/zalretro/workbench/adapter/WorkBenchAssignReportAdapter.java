@@ -16,8 +16,11 @@ public class WorkBenchAssignReportAdapter extends BaseQuickAdapter<WBAccessAppro
 
     @Override
     protected void convert(BaseViewHolder helper, WBAccessApprovalBean item) {
+        // the way in the approval screen's words: product type "1" is a deposit, appoint type "1" at the door
+        boolean door = "1".equals(item.getAppointType());
+        String way = "1".equals(item.getProductType()) ? (door ? "上门代存" : "柜台直存") : (door ? "上门代取" : "柜台直取");
         helper.setText(R.id.tv_name, item.getAppointName())
-                .setText(R.id.tv_type, item.getAppointType())
+                .setText(R.id.tv_type, way)
                 .setText(R.id.tv_status, item.getStatus())
                 .setText(R.id.tv_account, item.getAppointAccount())
                 .setText(R.id.tv_time, item.getAppointTime())

@@ -294,6 +294,19 @@ public class BusinessJobsTest {
         assertEquals("已上架", text(products, R.id.state));
     }
 
+    /** MALL-52: a product search lists what the merchant's products hold under the searched name. */
+    @Test
+    public void productSearchListsTheFoundProducts() throws Exception {
+        Activity found = open(sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity.class, "productName", "鸡蛋", "id", "m1");
+        assertTrue(AppHost.awaitRequest("/mobile/api/merchant/discount/discountByMerchantInfo.htm").contains("name=%E9%B8%A1%E8%9B%8B"));
+        AppHost.settle(1000);
+        assertEquals("鸡蛋", text(found, R.id.search_text));
+        View back = found.findViewById(R.id.back);
+        assertTrue(back.isShown() && back.getHeight() > 0 && text(found, R.id.back).length() > 0);
+        TextView row = found.findViewById(R.id.contain).findViewById(R.id.title);
+        assertTrue(row.isShown() && row.getHeight() > 0);
+    }
+
     /** MALL-49: the user centre shows the merchant and hands its payment code to the QR page. */
     @Test
     public void userCenterOpensReceiptCode() throws Exception {

@@ -87,6 +87,15 @@ public class UserCenterScreensTest {
         assertTrue(settings.isFinishing());
     }
 
+    /** APP-15: with no update stored, 检查更新 says that this is the latest version. */
+    @Test
+    public void aboutUsCheckUpdateSaysTheVersionIsTheLatest() throws Exception {
+        Activity about = open(AboutUsActivity.class);
+        about.findViewById(R.id.ll_check_update).performClick();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_content);
+        assertEquals("您所使用的已是最新版本", content.getText().toString());
+    }
+
     private static String label(View row) {
         return ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
     }
