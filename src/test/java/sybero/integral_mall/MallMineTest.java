@@ -86,6 +86,7 @@ public class MallMineTest {
         // MALL-25: 活动规则 shows each reward beside its count, under the column captions, and 立即邀请
         assertTrue(MallHost.tap(activity.getWindow().getDecorView(), "活动规则"));
         Activity rules = openNext(activity);
+        assertEquals("活动规则", ((TextView) rules.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
         android.view.ViewGroup content = rules.findViewById(R.id.content);
         until(() -> content.getChildCount() > 0);
         MallTests.layOut(rules);
