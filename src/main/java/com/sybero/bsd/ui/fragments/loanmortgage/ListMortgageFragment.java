@@ -120,9 +120,9 @@ public class ListMortgageFragment extends BaseFragment {
                 mortgageBean.setMonth((i + 1) % 12 + "");
             }
             surplus = surplus - referenceResourcesMonthPay;
-            Double monthInterestPay = needGet * monthRate * Math.pow(1 + monthRate, i) / (Math.pow(1 + monthRate, month) - 1);
-            mortgageBean.setMonthPayInterest(BigDecimalUtils.round(monthInterestPay) + "");
-            mortgageBean.setMonthPayPrincipal((BigDecimalUtils.round(referenceResourcesMonthPay - monthInterestPay) + ""));
+            Double monthPrincipalPay = needGet * monthRate * Math.pow(1 + monthRate, i) / (Math.pow(1 + monthRate, month) - 1);
+            mortgageBean.setMonthPayPrincipal(BigDecimalUtils.round(monthPrincipalPay) + "");
+            mortgageBean.setMonthPayInterest((BigDecimalUtils.round(referenceResourcesMonthPay - monthPrincipalPay) + ""));
             mortgageBean.setMonthPay(BigDecimalUtils.round(referenceResourcesMonthPay) + "");
             mortgageBean.setSurplus(BigDecimalUtils.round(surplus) + "");
             mortgageBeans.add(mortgageBean);
@@ -173,8 +173,8 @@ public class ListMortgageFragment extends BaseFragment {
                 mortgageBean.setMonth((i+1)%12 + "");
             }
             mortgageBean.setMonthPay(BigDecimalUtils.round(thisMonthPay) + "");
-            mortgageBean.setMonthPayInterest(BigDecimalUtils.round(principalPerMonth) + "");
-            mortgageBean.setMonthPayPrincipal((BigDecimalUtils.round(thisMonthPay - principalPerMonth) + ""));
+            mortgageBean.setMonthPayPrincipal(BigDecimalUtils.round(principalPerMonth) + "");
+            mortgageBean.setMonthPayInterest((BigDecimalUtils.round(thisMonthPay - principalPerMonth) + ""));
             surplus = surplus - thisMonthPay;
             mortgageBean.setSurplus(BigDecimalUtils.round(surplus) + "");
             thisMonthPay = thisMonthPay - monthDecline;
