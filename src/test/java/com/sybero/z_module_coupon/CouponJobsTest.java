@@ -181,7 +181,7 @@ public class CouponJobsTest {
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
         AppHost.picture(screen.getWindow().getDecorView(), "cpn_templates");
-        assertEquals(2, rows(screen, R.id.recycle_view));
+        assertEquals(3, rows(screen, R.id.recycle_view));
         assertTrue(visible(screen.findViewById(R.id.recycle_view)));
         // issue more of the first (active) template (增发): the dialog's field is hinted, + counts up, 提交 sends the count
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_two).performClick();
@@ -199,6 +199,14 @@ public class CouponJobsTest {
         assertTrue(tap(add.getWindow().getDecorView(), "提交"));
         String sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
         assertTrue(sent, sent.contains("optType=4") && sent.contains("addCount=2"));
+        // 增发 on another active template's row then issues that template, not the first one
+        com.sybero.stubserver.StubServer.reset();
+        row(screen.findViewById(R.id.recycle_view), 2).findViewById(R.id.menu_two).performClick();
+        AppHost.settle(500);
+        add.findViewById(R.id.add).performClick();
+        assertTrue(tap(add.getWindow().getDecorView(), "提交"));
+        sent = AppHost.awaitRequest("/mobile/api/discount/coupon/updateTemplateState.htm");
+        assertTrue(sent, sent.contains("id=t3") && !sent.contains("id=t1"));
         // 查看 opens the template's detail, its values under captions
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_one).performClick();
         Activity detail = AppHost.open(AppHost.next(screen));
@@ -275,7 +283,7 @@ public class CouponJobsTest {
         AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
         AppHost.settle(1500);
         AppHost.picture(screen.getWindow().getDecorView(), "cpn_issued");
-        assertEquals(2, rows(screen, R.id.recycle_view));
+        assertEquals(3, rows(screen, R.id.recycle_view));
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         TextView stats = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_one);
         assertTrue(visible(stats));

@@ -318,7 +318,7 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
 
 
     private fun createCountDialog(count: String, id: String) {
-        // The dialog is built once and reused. Later calls only reset the count it shows.
+        // The dialog is built once and reused. Later calls reset the count it shows and the id it sends.
         if (countAddDialog == null) {
             countAddDialog = CouponAddCountDialog(this, count, object : CouponAddCountListener {
                 override fun onAddCount(count: String, id: String) {
@@ -326,7 +326,7 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
                 }
 
             }, id)
-        } else countAddDialog?.resetDialogCount(count)
+        } else countAddDialog?.apply { resetDialogCount(count); couponId = id }
         countAddDialog?.showDialog(this@CouponEditorManagerListActivity)
     }
 
