@@ -71,6 +71,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         serviceTelephone.setOnClickListener(this);// 客服电话
         serviceTelephone.setText(BankResFactory.getInstance().getBankPhoneResBean().getPhoneAboutUs());
         findViewById(R.id.ll_check_update).setOnClickListener(this);// 检查更新
+        // The dot follows the stored update state, as the settings row's dot does.
+        findViewById(R.id.user_set_red_iv).setVisibility("true".equals(SPUtils.readStringFromConfig("IS_NEED_UPDATE")) ? View.VISIBLE : View.GONE);
         currentVersion = findViewById(R.id.current_version);
         // getVersionName throws if the package info can't be read. The label is then left as the
         // layout sets it.

@@ -21,6 +21,7 @@ import com.sybero.bsd.ui.activities.HelperMainActivity;
 import com.sybero.bsd.ui.activities.OpenShopSelectTypeActivity;
 import com.sybero.bsd.ui.fragments.main.MainTabsTest;
 import com.sybero.bsd.ui.fragments.usercenter.UserNewCenterFragment;
+import com.sybero.bsd.widget.dialog.UpdateAppDialog;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.stubserver.StubServer;
 import com.sybero.z_module_market.ui.activity.MarketPurchaseIntentionActivity;
@@ -94,6 +95,18 @@ public class UserCenterScreensTest {
         about.findViewById(R.id.ll_check_update).performClick();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_content);
         assertEquals("您所使用的已是最新版本", content.getText().toString());
+    }
+
+    /** APP-15: with an update stored by the start screen, 检查更新 offers it. */
+    @Test
+    public void aboutUsCheckUpdateOffersAStoredUpdate() throws Exception {
+        SPUtils.saveStringToConfig("UPDATE_JSON", "{\"updateType\":2,\"version\":\"5.2.0\",\"updateReason\":\"修复问题\"}");
+        SPUtils.saveStringToConfig("IS_NEED_UPDATE", "true");
+        Activity about = open(AboutUsActivity.class);
+        about.findViewById(R.id.ll_check_update).performClick();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update instanceof UpdateAppDialog && update.isShowing());
+        assertEquals("修复问题", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
     }
 
     private static String label(View row) {
