@@ -72,6 +72,16 @@ public class SearchGoodsToolsTest {
         Activity list = open(all);
         RecyclerView found = list.findViewById(R.id.rv_search_more_list);
         assertEquals(1, ((BaseQuickAdapter) found.getAdapter()).getData().size());
+        // APP-19: the heading, 取消 and the search view show above the list
+        TextView heading = list.findViewById(R.id.tv_search_more_title);
+        TextView cancel = list.findViewById(R.id.tv_layout_search_view_cancel);
+        android.view.View bar = list.findViewById(R.id.layout_search_view);
+        assertEquals("新闻（共12个结果）", heading.getText().toString());
+        assertEquals("取消", cancel.getText().toString());
+        for (android.view.View v : new android.view.View[]{heading, cancel, bar, found}) {
+            assertTrue(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        }
+        assertTrue(found.getHeight() > list.getWindow().getDecorView().getHeight() / 2);
     }
 
     @Test
