@@ -71,6 +71,8 @@ public class WorkBenchMainTest {
         assertEquals(5, grid.getChildCount());
         TableRow first = (TableRow) grid.getChildAt(0);
         assertEquals("授信业务", ((TextView) first.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        // the dividers between the tiles are thin lines, not wide bars
+        assertTrue(first.getDividerWidth() <= 3);
         assertTrue(((TableRow) grid.getChildAt(4)).getChildAt(1) instanceof WorkBenchMainItemLL);
         first.getChildAt(0).performClick();
         assertEquals(WorkBenchCreditGrantingOrderListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -107,7 +107,7 @@ public class CreditCardJobsTest {
         assertEquals("co2", materials.getStringExtra("orderId"));
     }
 
-    /** CC-04: the material shows its name, its picture and an add tile that opens the picture picker; saving sends it. */
+    /** CC-04: the material shows its name, its picture and an add tile that opens the picture picker; saving sends it; back closes the titled screen. */
     @Test
     public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -123,6 +123,10 @@ public class CreditCardJobsTest {
         assertTrue(delete.isShown() && delete.getWidth() > 0);
         android.widget.ImageView add = tiles.getChildAt(1).findViewById(R.id.up_img_main_bg);
         assertTrue(add.isShown() && add.getWidth() > 0 && add.getDrawable() != null);
+        // the screen has its title and a back icon that shows
+        android.widget.ImageView back = materials.findViewById(R.id.iv_back);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getDrawable() != null);
+        assertEquals("上传资料", ((TextView) ((android.view.ViewGroup) back.getParent()).getChildAt(1)).getText().toString());
         AppHost.picture(materials.getWindow().getDecorView(), "cc-04-materials");
         add.performClick();
         AppHost.settle(300);
@@ -132,6 +136,8 @@ public class CreditCardJobsTest {
         assertTrue(saved.contains("creditCard=1") && saved.contains("orderId=co2"));
         AppHost.settle(1000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        back.performClick();
+        assertTrue(materials.isFinishing());
     }
 
     @Test

@@ -72,7 +72,7 @@ public class WorkbenchJobsTest {
         assertEquals("适用商户", caption(check.getWindow().getDecorView(), "东镇便利店"));
     }
 
-    /** MALL-59: the town picker shows, a town is picked in it, and the change is sent. */
+    /** MALL-59: the town picker shows, a town is picked in it, and the change is sent; the travel binding cell shows it can be tapped. */
     @Test
     public void townPickerSendsThePickedTown() throws Exception {
         ARouter.getInstance().build("/yyt_mall/MallMerchantDetailWorkBenchEditActivity").withString("id", "m1").navigation();
@@ -80,6 +80,10 @@ public class WorkbenchJobsTest {
         Activity edit = AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppHost.awaitRequest("/mobile/api/merchant/getDetailById.htm");
         AppHost.settle(500);
+        // the cell that opens the travel binding bids a pick and bears an arrow, bound village or not
+        TextView travel = edit.findViewById(R.id.country_travel);
+        assertEquals("请选择", travel.getHint().toString());
+        assertTrue(travel.getCompoundDrawablesRelative()[2] != null);
         assertTrue(sybero.integral_mall.MallHost.tap(edit.getWindow().getDecorView(), "东镇"));
         AppHost.awaitRequest("/mobile/merchant/getBrandList.htm");
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
