@@ -86,6 +86,27 @@ public class MallStoreTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void paySuccessOpensTitledMerchantsWithFiveStars() throws Exception {
+        // MALL-07: 适用商家 on the pay-success page opens its list under that title; a 5 score draws 5 stars, back closes it
+        Activity paid = open(sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity.class, "orderId", "o1", "productId", "p2");
+        until(() -> paid.findViewById(R.id.tv_merchants) != null);
+        paid.findViewById(R.id.tv_merchants).performClick();
+        Activity shops = openNext(paid);
+        RecyclerView list = shops.findViewById(R.id.rv_mall_shop_detail);
+        until(() -> rows(list) == 2);
+        MallTests.layOut(shops);
+        com.sybero.bsd.AppHost.picture(shops.getWindow().getDecorView(), "mall07_shops");
+        assertEquals("适用商家", text(shops, R.id.tv_title));
+        android.widget.RatingBar stars = list.getChildAt(0).findViewById(R.id.rb_score);
+        assertEquals(5f, stars.getRating(), 0f);
+        int starSide = stars.getHeight() - stars.getPaddingTop() - stars.getPaddingBottom();
+        assertTrue(stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight() <= (stars.getNumStars() + 0.5f) * starSide);
+        shops.findViewById(R.id.iv_back).performClick();
+        assertTrue(shops.isFinishing());
+    }
+
+    @Test
     public void refundSubmitsCodesWithAReason() throws Exception {
         Activity activity = route("/yyt_mall/MallOrderRefundSubmitActivity", "orderId", "o1");
         RecyclerView codes = activity.findViewById(R.id.can_use_recycler);
