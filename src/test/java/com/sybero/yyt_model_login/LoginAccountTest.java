@@ -98,6 +98,22 @@ public class LoginAccountTest {
         dialog.findViewById(R.id.tv_complete).performClick();
         AppHost.settle(1000);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // a user without an occupation opens the list from the dialog's row, picks one and sends it
+        StubServer.reset();
+        StubServer.answer("/getCommonConstant.htm", 200, "{\"success\":true,\"data\":[{\"value\":\"农民\"},{\"value\":\"个体工商户\"}]}");
+        info.findViewById(R.id.tv_occupation).performClick();
+        AppHost.settle(1000);
+        Dialog occupation = ShadowDialog.getLatestDialog();
+        TextView row = occupation.findViewById(R.id.tv_address);
+        assertEquals("", row.getText().toString());
+        assertEquals("请选择", String.valueOf(row.getHint()));
+        assertTrue(row.isShown() && row.getWidth() > 0);
+        row.performClick();
+        ViewGroup choices = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("请选择职业", ((TextView) choices.getChildAt(0)).getText().toString());
+        shadowOf((android.widget.ListView) choices.getChildAt(1)).performItemClick(1);
+        occupation.findViewById(R.id.tv_complete).performClick();
+        assertTrue(java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/api/user/completeInfo.htm"), "UTF-8").contains("job=个体工商户"));
     }
 
     @Test
