@@ -107,7 +107,7 @@ public class CreditCardJobsTest {
         assertEquals("co2", materials.getStringExtra("orderId"));
     }
 
-    /** CC-04: the material shows its name, its picture and an add tile that opens the picture picker; saving sends it; back closes the titled screen. */
+    /** CC-04: the material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile; saving sends them; back closes the titled screen. */
     @Test
     public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -128,9 +128,24 @@ public class CreditCardJobsTest {
         assertTrue(back.isShown() && back.getWidth() > 0 && back.getDrawable() != null);
         assertEquals("上传资料", ((TextView) ((android.view.ViewGroup) back.getParent()).getChildAt(1)).getText().toString());
         AppHost.picture(materials.getWindow().getDecorView(), "cc-04-materials");
-        add.performClick();
-        AppHost.settle(300);
-        assertTrue(AppHost.next(materials).getComponent().getClassName().endsWith("MultiImageSelectorActivity"));
+        // two more photos, each through the add tile at the grid's end, which the page shows without a swipe on the grid
+        for (int photo = 2; photo <= 3; photo++) {
+            add.performClick();
+            AppHost.settle(300);
+            Intent picker = AppHost.next(materials);
+            assertTrue(picker.getComponent().getClassName().endsWith("MultiImageSelectorActivity"));
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + photo + ".jpg");
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), new byte[1]);
+            java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+            picked.add(file.getPath());
+            shadowOf(materials).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+            AppHost.settle(1000);
+            assertEquals(photo + 1, tiles.getChildCount());
+            assertTrue(!tiles.canScrollVertically(1) && !tiles.canScrollVertically(-1));
+            add = tiles.getChildAt(photo).findViewById(R.id.up_img_main_bg);
+            assertTrue(add.isShown() && add.getHeight() > 0 && add.getDrawable() != null);
+        }
         materials.findViewById(R.id.tv_save).performClick();
         String saved = AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm");
         assertTrue(saved.contains("creditCard=1") && saved.contains("orderId=co2"));
