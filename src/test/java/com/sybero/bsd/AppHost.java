@@ -99,6 +99,20 @@ public final class AppHost {
     }
 
     /**
+     * Sets the density that the app's screens keep (BaseCommonActivity pins theirs to the device's
+     * stable one, which Robolectric leaves at 160 whatever the qualifiers), and returns the old one.
+     */
+    public static int stableDensity(int dpi) throws Exception {
+        java.lang.reflect.Field stable = android.util.DisplayMetrics.class.getField("DENSITY_DEVICE_STABLE");
+        java.lang.reflect.Field the = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        the.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) the.get(null);
+        int old = stable.getInt(null);
+        unsafe.putInt(unsafe.staticFieldBase(stable), unsafe.staticFieldOffset(stable), dpi);
+        return old;
+    }
+
+    /**
      * Runs the main looper for the given time, on its clock and at least as long on the wall's, letting
      * background requests answer (a slow machine takes longer than the looper's clock).
      */

@@ -32,8 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardJobsTest {
 
-    private static final String MATERIALS = "[{\"id\":\"m1\",\"materialId\":\"mt1\",\"materialName\":\"身份证\",\"materialType\":\"1\","
-            + "\"materialMulti\":\"2\",\"isRequired\":\"1\",\"url\":\"%s\",\"loanState\":\"-1\",\"materialUploadType\":\"1\"}]";
+    /** A material of the order: id, name, "2" for one picture or "1" for 多张, and its picture. */
+    private static final String MATERIAL = "{\"id\":\"%s\",\"materialId\":\"mt1\",\"materialName\":\"%s\",\"materialType\":\"1\","
+            + "\"materialMulti\":\"%s\",\"isRequired\":\"1\",\"url\":\"http://127.0.0.1:18080/files/%s.jpg\",\"loanState\":\"-1\",\"materialUploadType\":\"1\"}";
 
     @Before
     public void setUp() throws Exception {
@@ -98,26 +99,34 @@ public class CreditCardJobsTest {
         assertTrue(((TextView) done.findViewById(R.id.base_confirm_content)).getText().toString().startsWith("你的信用卡申请已提交"));
     }
 
+    /** CC-04: the apply result opens the order's materials; below two single ones, the 多张 material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile, which the page scrolls to; saving sends them; back closes the titled screen. */
     @Test
-    public void applyResultGoesOnToTheMaterialsOfTheOrder() throws Exception {
-        Activity result = open(intent(CreditCardApplyResultActivity.class).putExtra("orderId", "co2").putExtra("orderVersion", "1")
-                .putExtra("materialList", String.format(MATERIALS, "")));
-        Intent materials = AppHost.next(result);
-        assertEquals(CreditCardCommitOtherDataActivity.class.getName(), materials.getComponent().getClassName());
-        assertEquals("co2", materials.getStringExtra("orderId"));
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
+        // a 1080x1920 phone at density 480
+        int density = AppHost.stableDensity(480);
+        try {
+            materialsOfAFullPage();
+        } finally {
+            AppHost.stableDensity(density);
+        }
     }
 
-    /** CC-04: the material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile; saving sends them; back closes the titled screen. */
-    @Test
-    public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
+    private void materialsOfAFullPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        Activity materials = open(intent(CreditCardCommitOtherDataActivity.class)
-                .putExtra("imgs", String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg").replace("\"materialMulti\":\"2\"", "\"materialMulti\":\"1\""))
-                .putExtra("deleteUrls", "").putExtra("insertUrls", "").putExtra("state", "-1").putExtra("creditType", "10")
-                .putExtra("orderId", "co2").putExtra("orderVersion", "1"));
-        assertEquals("身份证(多张)", ((TextView) materials.findViewById(R.id.tv_name)).getText().toString());
-        androidx.recyclerview.widget.RecyclerView tiles = materials.findViewById(R.id.recyle_view);
+        // two single materials, then a 多张 one at the page's end
+        String imgs = "[" + String.format(MATERIAL, "ma", "户口本", "2", "ma") + "," + String.format(MATERIAL, "mb", "收入证明", "2", "mb") + ","
+                + String.format(MATERIAL, "m1", "身份证", "1", "idcard") + "]";
+        // the apply result goes on to the materials of the order
+        Activity result = open(intent(CreditCardApplyResultActivity.class).putExtra("orderId", "co2").putExtra("orderVersion", "1").putExtra("materialList", imgs));
+        Intent next = AppHost.next(result);
+        assertEquals(CreditCardCommitOtherDataActivity.class.getName(), next.getComponent().getClassName());
+        Activity materials = open(next);
+        View multi = ((android.view.ViewGroup) materials.findViewById(R.id.ll_add_img_view)).getChildAt(2);
+        assertEquals("身份证(多张)", ((TextView) multi.findViewById(R.id.tv_name)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView tiles = multi.findViewById(R.id.recyle_view);
         assertEquals(2, tiles.getChildCount());
         View delete = tiles.getChildAt(0).findViewById(R.id.delete_img);
         assertTrue(delete.isShown() && delete.getWidth() > 0);
@@ -128,8 +137,13 @@ public class CreditCardJobsTest {
         assertTrue(back.isShown() && back.getWidth() > 0 && back.getDrawable() != null);
         assertEquals("上传资料", ((TextView) ((android.view.ViewGroup) back.getParent()).getChildAt(1)).getText().toString());
         AppHost.picture(materials.getWindow().getDecorView(), "cc-04-materials");
-        // two more photos, each through the add tile at the grid's end, which the page shows without a swipe on the grid
+        // two more photos, each through the add tile at the grid's end, on the page once it is scrolled to its end
+        View page = materials.findViewById(R.id.add_img_sv);
         for (int photo = 2; photo <= 3; photo++) {
+            page.scrollTo(0, Math.max(0, ((android.view.ViewGroup) page).getChildAt(0).getHeight() - page.getHeight()));
+            AppHost.settle(300);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(add.getGlobalVisibleRect(seen) && seen.height() == add.getHeight() && add.getHeight() > 0 && add.getDrawable() != null);
             add.performClick();
             AppHost.settle(300);
             Intent picker = AppHost.next(materials);
@@ -139,16 +153,19 @@ public class CreditCardJobsTest {
             java.nio.file.Files.write(file.toPath(), new byte[1]);
             java.util.ArrayList<String> picked = new java.util.ArrayList<>();
             picked.add(file.getPath());
+            StubServer.answer("/mobile/api/loan/fileUpLoad.htm", 200, "{\"success\":true,\"url\":\"http://127.0.0.1:18080/files/photo" + photo + ".jpg\"}");
             shadowOf(materials).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
             AppHost.settle(1000);
             assertEquals(photo + 1, tiles.getChildCount());
-            assertTrue(!tiles.canScrollVertically(1) && !tiles.canScrollVertically(-1));
             add = tiles.getChildAt(photo).findViewById(R.id.up_img_main_bg);
-            assertTrue(add.isShown() && add.getHeight() > 0 && add.getDrawable() != null);
         }
+        page.scrollTo(0, Math.max(0, ((android.view.ViewGroup) page).getChildAt(0).getHeight() - page.getHeight()));
+        AppHost.settle(300);
+        assertTrue(add.getGlobalVisibleRect(new android.graphics.Rect()));
         materials.findViewById(R.id.tv_save).performClick();
-        String saved = AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm");
+        String saved = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm"), "UTF-8");
         assertTrue(saved.contains("creditCard=1") && saved.contains("orderId=co2"));
+        assertTrue(saved.contains("insertUrls=http://127.0.0.1:18080/files/photo2.jpg,http://127.0.0.1:18080/files/photo3.jpg&"));
         AppHost.settle(1000);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         back.performClick();

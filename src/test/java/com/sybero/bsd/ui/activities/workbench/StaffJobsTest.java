@@ -138,13 +138,35 @@ public class StaffJobsTest {
         assertEquals("养殖", industry.getText().toString());
     }
 
+    /** APP-37 from the staff's credit order: 身份证, then 经营照片 with four photos, a page fuller than a 1080x1920 phone at density 480. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void workPhotosAreSavedAfterConfirming() throws Exception {
-        Activity photos = route(ARouter.getInstance().build("/yyt_app/UpdateWorkPicActivity").withBoolean("canEdit", true)
-                .withString("imgs", String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg"))
-                .withStringArrayList("showStateArr", new ArrayList<>(Arrays.asList("-1", "1")))
-                .withString("orderId", "cc1").withString("orderVersion", "1").withString("title", "资料上传"));
-        photos.findViewById(R.id.btn_submit).performClick();
+        int density = AppHost.stableDensity(480);
+        String imgs = String.format(MATERIALS, "http://127.0.0.1:18080/files/idcard.jpg").replace("}]", "},")
+                + String.format(MATERIALS, "http://127.0.0.1:18080/files/work1.jpg,http://127.0.0.1:18080/files/work2.jpg,http://127.0.0.1:18080/files/work3.jpg,http://127.0.0.1:18080/files/work4.jpg")
+                .substring(1).replace("\"m1\"", "\"m2\"").replace("身份证", "经营照片").replace("\"materialMulti\":\"2\"", "\"materialMulti\":\"1\"");
+        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/workbench/credit/orderDetail.htm.json")), "UTF-8");
+        StubServer.answer("/mobile/workbench/credit/orderDetail.htm", 200, detail.replace("\"state\":\"2\"", "\"state\":\"1\"").replace("\"approvalMaterialList\":[]", "\"approvalMaterialList\":" + imgs));
+        Activity photos;
+        try {
+            Activity order = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.workbench.ui.credit.WorkBenchCreditGrantingOrderDetailActivity.class)
+                    .putExtra("productId", "cc1").putExtra("canEdit", true));
+            AppHost.awaitRequest("/mobile/workbench/credit/orderDetail.htm");
+            AppHost.settle(1000);
+            order.findViewById(R.id.ll_update_pic).performClick();
+            photos = AppHost.open(routed());
+            AppHost.settle(1000);
+        } finally {
+            AppHost.stableDensity(density);
+        }
+        // the page scrolls under the save button, which stays on the screen
+        View save = photos.findViewById(R.id.btn_submit);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(photos.findViewById(R.id.add_img_sv).canScrollVertically(1));
+        assertTrue(save.getGlobalVisibleRect(seen) && seen.height() == save.getHeight() && save.getHeight() > 0);
+        save.performClick();
         confirm();
         assertTrue(AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm").contains("orderId=cc1"));
         AppHost.settle(1000);
