@@ -104,26 +104,22 @@ public class CreditCardJobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void supplementaryMaterialsAreSavedForTheCardOrder() throws Exception {
-        // a 1080x1920 phone at density 480
-        int density = AppHost.stableDensity(480);
-        try {
-            materialsOfAFullPage();
-        } finally {
-            AppHost.stableDensity(density);
-        }
-    }
-
-    private void materialsOfAFullPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         // two single materials, then a 多张 one at the page's end
         String imgs = "[" + String.format(MATERIAL, "ma", "户口本", "2", "ma") + "," + String.format(MATERIAL, "mb", "收入证明", "2", "mb") + ","
                 + String.format(MATERIAL, "m1", "身份证", "1", "idcard") + "]";
-        // the apply result goes on to the materials of the order
-        Activity result = open(intent(CreditCardApplyResultActivity.class).putExtra("orderId", "co2").putExtra("orderVersion", "1").putExtra("materialList", imgs));
-        Intent next = AppHost.next(result);
-        assertEquals(CreditCardCommitOtherDataActivity.class.getName(), next.getComponent().getClassName());
-        Activity materials = open(next);
+        // the apply result goes on to the materials of the order, on a 1080x1920 phone at density 480
+        int density = AppHost.stableDensity(480);
+        Activity materials;
+        try {
+            Activity result = open(intent(CreditCardApplyResultActivity.class).putExtra("orderId", "co2").putExtra("orderVersion", "1").putExtra("materialList", imgs));
+            Intent next = AppHost.next(result);
+            assertEquals(CreditCardCommitOtherDataActivity.class.getName(), next.getComponent().getClassName());
+            materials = open(next);
+        } finally {
+            AppHost.stableDensity(density);
+        }
         View multi = ((android.view.ViewGroup) materials.findViewById(R.id.ll_add_img_view)).getChildAt(2);
         assertEquals("身份证(多张)", ((TextView) multi.findViewById(R.id.tv_name)).getText().toString());
         androidx.recyclerview.widget.RecyclerView tiles = multi.findViewById(R.id.recyle_view);
@@ -139,11 +135,14 @@ public class CreditCardJobsTest {
         AppHost.picture(materials.getWindow().getDecorView(), "cc-04-materials");
         // two more photos, each through the add tile at the grid's end, on the page once it is scrolled to its end
         View page = materials.findViewById(R.id.add_img_sv);
-        for (int photo = 2; photo <= 3; photo++) {
+        for (int photo = 2; ; photo++) {
             page.scrollTo(0, Math.max(0, ((android.view.ViewGroup) page).getChildAt(0).getHeight() - page.getHeight()));
             AppHost.settle(300);
             android.graphics.Rect seen = new android.graphics.Rect();
             assertTrue(add.getGlobalVisibleRect(seen) && seen.height() == add.getHeight() && add.getHeight() > 0 && add.getDrawable() != null);
+            if (photo > 3) {
+                break;
+            }
             add.performClick();
             AppHost.settle(300);
             Intent picker = AppHost.next(materials);
@@ -159,9 +158,6 @@ public class CreditCardJobsTest {
             assertEquals(photo + 1, tiles.getChildCount());
             add = tiles.getChildAt(photo).findViewById(R.id.up_img_main_bg);
         }
-        page.scrollTo(0, Math.max(0, ((android.view.ViewGroup) page).getChildAt(0).getHeight() - page.getHeight()));
-        AppHost.settle(300);
-        assertTrue(add.getGlobalVisibleRect(new android.graphics.Rect()));
         materials.findViewById(R.id.tv_save).performClick();
         String saved = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/api/loan/approveSavePic.htm"), "UTF-8");
         assertTrue(saved.contains("creditCard=1") && saved.contains("orderId=co2"));
