@@ -87,6 +87,8 @@ public class CreditCheckInfoModel {
                         listen.onSuccessNeedChooseDialog(new Gson().fromJson(jsonData.get("data").toString(), new TypeToken<ArrayList<TmplSearchBean>>() {
                         }.getType()));
 
+                } else {
+                    listen.onFailed(jsonData.get("errorMessage").getAsString());
                 }
             }
 
@@ -114,6 +116,8 @@ public class CreditCheckInfoModel {
                         JsonObject itemObj = jsonData.get("data").getAsJsonObject();
                         loanProductMaterialList = itemObj.get("creditLoan").getAsJsonObject();
                     } catch (Exception e) {
+                        listen.onFailed(e.toString());
+                        return;
                     }
                     listen.onSuccessCommitOtherInfo(loanProductMaterialList.toString());
 
