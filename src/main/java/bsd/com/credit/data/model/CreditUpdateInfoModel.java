@@ -99,6 +99,7 @@ public class CreditUpdateInfoModel {
                     }
 
                 } catch (Exception e) {
+                    listener.onFailedDialog(e.getMessage());
                 }
             }
 
