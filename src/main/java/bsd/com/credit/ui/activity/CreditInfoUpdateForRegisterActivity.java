@@ -165,6 +165,7 @@ public class CreditInfoUpdateForRegisterActivity extends BaseTmplActivity implem
     @Override
     public void onSuccessTmpl(List<TmplBean> data) {
         if (data == null || data.size() == 0) {
+            cancelList();
             return;
         }
         // The product id of the first template is used both for the branch query and for the
