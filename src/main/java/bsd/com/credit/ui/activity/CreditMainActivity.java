@@ -119,11 +119,11 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     intent.putExtra("state", "-1");
                     intent.putExtra("creditType", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("creditType"));
                     intent.putExtra("creditTypeName", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("name"));
-                    // Order ids come from the nested loanOrder object when that key exists,
-                    // otherwise from the top level. Example:
+                    // Order ids come from the nested loanOrder object when that key holds an
+                    // object, otherwise from the top level. Example:
                     // {"loanOrder":{"id":"7","orderVersion":"2"}} sends orderId "7" and
                     // orderVersion "2".
-                    if (jsonObject.has("loanOrder")) {
+                    if (jsonObject.optJSONObject("loanOrder") != null) {
                         JSONObject jsonObject1 = jsonObject.optJSONObject("loanOrder");
                         intent.putExtra("orderId", jsonObject1.optString("id"));
                         intent.putExtra("orderVersion", jsonObject1.optString("orderVersion"));
