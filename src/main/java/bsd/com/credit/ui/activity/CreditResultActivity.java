@@ -177,6 +177,8 @@ public class CreditResultActivity extends BaseMVVMActivity<CreditResultDataBindi
         // later.
         this.descValue = descValue;
         JSONArray jsonArray = jsonResultObject.optJSONArray("loanProductMaterialList");
+        if (jsonArray == null)
+            jsonArray = new JSONArray();
         StringBuilder builder = new StringBuilder();
         // Material names are joined into a list, so "A" and "B" become "《A》、《B》". The result is
         // empty exactly when the array is empty, and that decides the hint text below.
