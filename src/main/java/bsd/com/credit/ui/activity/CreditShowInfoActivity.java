@@ -239,7 +239,10 @@ public class CreditShowInfoActivity extends BaseTmplActivity {
     }
 
     private void initTem(JSONObject response) {
-        beanList = TmplGetBeanUtils.getInstance().getTmplBean(response.optJSONArray("templetList").toString());
+        JSONArray templetList = response.optJSONArray("templetList");
+        beanList = templetList != null
+                ? TmplGetBeanUtils.getInstance().getTmplBean(templetList.toString())
+                : new ArrayList<TmplBean>();
         try {
             // If any level of data.creditLoan.loanProductMaterialList is missing, the list stays
             // null. The page builders then add only the applicant info page.
