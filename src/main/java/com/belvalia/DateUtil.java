@@ -175,6 +175,11 @@ public class DateUtil {
     }
 
     private static int compareDay(String one, String two) {
-        return str2Date(one, "yyyy-MM-dd").compareTo(str2Date(two, "yyyy-MM-dd"));
+        Date dateOne = str2Date(one, "yyyy-MM-dd");
+        Date dateTwo = str2Date(two, "yyyy-MM-dd");
+        if (dateOne == null || dateTwo == null) {
+            return 0;
+        }
+        return dateOne.compareTo(dateTwo);
     }
 }
