@@ -24,10 +24,11 @@ public class FileOperateUtils {
             // The file goes into the app's database directory with ".html" appended, so name "a"
             // becomes "a.html" there. Any existing content is replaced.
             File file = context.getDatabasePath(name + ".html");
-            FileWriter fileWriter = new FileWriter(file);
-            fileWriter.flush();
-            fileWriter.write(str);
-            fileWriter.close();
+            try (FileWriter fileWriter = new FileWriter(file)) {
+                fileWriter.flush();
+                fileWriter.write(str);
+                fileWriter.close();
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
