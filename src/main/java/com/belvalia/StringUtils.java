@@ -43,7 +43,7 @@ public class StringUtils {
             // "120" gives 一百二十.
             if (i == length - 1 || n == 0) {
                 //最后一位为0时，不显示0的这个数字
-                if (n != 0 || i != length - 1) {
+                if (n != 0 || (i != length - 1 && moneyNumber.charAt(i + 1) != '0')) {
                     chineseNumber.append(num[n]);
                 }
             } else {
@@ -375,7 +375,7 @@ public class StringUtils {
         String integerPart = text;
         //分出整数部分和小数部分
         if (text.contains(".")) {
-            String[] strArr = text.split("\\.");
+            String[] strArr = text.split("\\.", -1);
             integerPart = strArr[0];
             bien = strArr[1];
         }
