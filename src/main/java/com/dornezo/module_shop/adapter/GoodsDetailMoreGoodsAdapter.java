@@ -24,8 +24,8 @@ public class GoodsDetailMoreGoodsAdapter extends BaseQuickAdapter<MerchantDiscou
     private Context context;
 
     /**
-     * Keeps its own reference to the given list. onItemChildClick indexes this reference, not the
-     * list held by the base adapter.
+     * Keeps its own reference to the given list. onItemChildClick indexes the list held by the
+     * base adapter, not this reference.
      */
     public GoodsDetailMoreGoodsAdapter(Context ctx ,List<MerchantDiscountMoreEntity> data) {
         super(R.layout.adapter_shop_module_goodsdetail_more_goods, data);
@@ -244,7 +244,7 @@ public class GoodsDetailMoreGoodsAdapter extends BaseQuickAdapter<MerchantDiscou
     }
 
     /**
-     * position indexes the stored data list. The image opens ShopGoodsDetailActivity with the
+     * position indexes the base adapter's data list. The image opens ShopGoodsDetailActivity with the
      * item's id as "productId". The button passes the id, type, getGroupNum(), principal id and
      * order way to LifeShopVerifyBeforeOrder.verifyBeforeOrder.
      */
@@ -252,10 +252,10 @@ public class GoodsDetailMoreGoodsAdapter extends BaseQuickAdapter<MerchantDiscou
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_adapter_more_goods_root) {
             LunchHelper.lunchActivity(context,ShopGoodsDetailActivity.class)
-                    .putString("productId",data.get(position).getId())
+                    .putString("productId",getData().get(position).getId())
                     .lunch();
         } else if (view.getId() == R.id.btn_adapter_more_goods_go_option) {
-            MerchantDiscountMoreEntity item = data.get(position);
+            MerchantDiscountMoreEntity item = getData().get(position);
             LifeShopVerifyBeforeOrder.verifyBeforeOrder(mContext, item.getId(),
                     null, item.getType(), item.getGroupNum(),
                     item.getPrincipalId(),
