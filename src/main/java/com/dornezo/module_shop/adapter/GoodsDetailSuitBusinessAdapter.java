@@ -40,15 +40,21 @@ public class GoodsDetailSuitBusinessAdapter extends BaseQuickAdapter<SuitableMer
 
     @Override
     protected void convert(BaseViewHolder helper, SuitableMerchant item) {
-        // Any exception here, such as a grade that Double.parseDouble cannot read, is only
-        // printed. Fields after the failing call keep what the recycled row showed before, but the
-        // listeners below are still registered.
+        // Any exception here is only printed. Fields after the failing call keep what the recycled
+        // row showed before, but the listeners below are still registered.
         try {
             helper.addOnClickListener(R.id.ll_content);
             GlideUtils.with(mContext).load(item.getMainUrl()).into((ImageView) helper.getView(R.id.iv_shop_adapter_goods_detail_mainimg)).corner(5).create();
             helper.setText(R.id.tv_shop_goods_detail_name,item.getName());
             if (ValueUtil.isStrNotEmpty(item.getGrade())) {
-                setStarNum(helper,Double.parseDouble(item.getGrade()));
+                try {
+                    setStarNum(helper,Double.parseDouble(item.getGrade()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    clearStars(helper);
+                }
+            } else {
+                clearStars(helper);
             }
             helper.setText(R.id.tv_shop_adpater_goods_detail_sale_num, "已售：" + item.getSaleTotal());
             helper.setText(R.id.tv_shop_adpater_goods_detail_address, item.getFullAddress());
@@ -137,6 +143,15 @@ public class GoodsDetailSuitBusinessAdapter extends BaseQuickAdapter<SuitableMer
             setStar4Icon(helper, R.mipmap.common_star_full);
             setStar5Icon(helper, R.mipmap.common_star_full);
         }
+    }
+
+    private void clearStars(BaseViewHolder helper) {
+        helper.setText(R.id.tv_shop_goods_detail_grad, "");
+        setStar1Icon(helper, R.mipmap.common_star_empty);
+        setStar2Icon(helper, R.mipmap.common_star_empty);
+        setStar3Icon(helper, R.mipmap.common_star_empty);
+        setStar4Icon(helper, R.mipmap.common_star_empty);
+        setStar5Icon(helper, R.mipmap.common_star_empty);
     }
 
     public void setStar1Icon(BaseViewHolder helper, int iconResId) {
