@@ -102,11 +102,13 @@ public class UserOrderListAdapter extends BaseQuickAdapter<OrderSubEntity, BaseV
         helper.setGone(R.id.tv2,!"2".equals(item.getLogisticsMode()));
         helper.setGone(R.id.tv_shop_adpter_user_order_item_pro_num,!"2".equals(item.getLogisticsMode()));
         helper.setGone(R.id.ll_shop_adpter_user_order_item_youxiaotime,!"2".equals(item.getLogisticsMode()));
-        // This also runs after the status branches, so btn1's text always ends as one of these two
-        // labels. Any label a branch set on btn1 is replaced. The visibility and colour set by the
-        // branch stay.
-        helper.setText(R.id.tv_shop_adpter_user_order_item_btn1,
-                "2".equals(item.getLogisticsMode()) ? "查看订单" : "查看券码");
+        // This also runs after the status branches. Only where a branch put the coupon-code label
+        // on btn1 is that label switched by logistics mode. Other labels set by a branch stay, and
+        // so do the visibility and colour set by the branch.
+        if ("查看券码".equals(((TextView) helper.getView(R.id.tv_shop_adpter_user_order_item_btn1)).getText().toString())) {
+            helper.setText(R.id.tv_shop_adpter_user_order_item_btn1,
+                    "2".equals(item.getLogisticsMode()) ? "查看订单" : "查看券码");
+        }
         //添加点击事件
         helper.addOnClickListener(R.id.tv_shop_adpter_user_order_item_btn1);
         // The same button ids carry different actions depending on the state, so the id of a
