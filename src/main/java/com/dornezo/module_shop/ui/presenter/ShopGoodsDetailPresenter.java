@@ -189,8 +189,9 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
 
         } else if (viewId == R.id.ll_shop_goods_detail_address) {
             StatisticsUtils.getInstance().sendOnClickEvent("event_0x1235");
-            // Before the detail loads, the confirm and map steps read goodsEntity, and the
-            // coordinates are still the defaults above.
+            // Nothing happens until the detail and its merchant have loaded. The confirm and map
+            // steps read goodsEntity and the coordinates set from it.
+            if (ValueUtil.isEmpty(goodsEntity) || ValueUtil.isEmpty(goodsEntity.getMerchant())) return;
             DialogUtils.showConfirmDialog(getPreView(), "", "是否导航到" + goodsEntity.getMerchant().getFullAddress(), "取消", "导航", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
