@@ -126,7 +126,8 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
         else if (resId == R.id.ll_shop_goods_detail_address)//地址
         {
             // The navigation target uses whatever stop coordinates are held when the button is
-            // tapped, so a tap before the details load uses the field defaults.
+            // tapped; a tap before the details and merchant load does nothing.
+            if (goodsEntity == null || goodsEntity.getMerchant() == null) return;
             DialogUtils.showConfirmDialog(getPreView(), "", "是否导航到" + goodsEntity.getMerchant().getFullAddress(), "取消", "导航", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -206,6 +207,7 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
         if(!LoginCheckUtils.isIsLogin()){
             ARouterManager.goLoginActivity();
         }else{
+            if (goodsEntity == null || goodsEntity.getMerchant() == null) return;
             getPreView().showLoadingDialog("收藏中...");
             HashMap<String, Object> params = new HashMap<>();
             params.put("productId", getPreView().getProductId());
@@ -525,6 +527,20 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
                 }
             }
             break;
+            case TAG_NET_SHOP_GOODS_COLLECTION:{
+                getPreView().closeLoadingDialog();
+                if (((BaseEntity) message.obj).isSuccess()) {
+                    isFavorite = true;
+                }
+            }
+            break;
+            case TAG_NET_SHOP_GOODS_CANCEL_COLLECTION:{
+                getPreView().closeLoadingDialog();
+                if (((BaseEntity) message.obj).isSuccess()) {
+                    isFavorite = false;
+                }
+            }
+            break;
             case TAG_NET_SHOP_GOODS_CHECK_IS_GROUP:{
                 getPreView().closeLoadingDialog();
                 //判断是否能够加入拼团
@@ -614,7 +630,7 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
             if(LoginCheckUtils.checkLogin()){
                 // The position indexes the group adapter's current data. The check only runs once
                 // login is confirmed.
-                checkIsCanTuan(assembleAdapter.getData().get(position));
+                checkIsCanTuan((GroupListEntity) adapter.getData().get(position));
             }
         }
     }
