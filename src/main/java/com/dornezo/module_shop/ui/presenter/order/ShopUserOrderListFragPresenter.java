@@ -51,6 +51,9 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
     private final static int TAG_NET_GET_MY_JINGDOU = 104;
     private final static int TAG_NET_GO_PINGJIA = 105;
     private final static int TAG_NET_GET_ORDER_DETAIL = 106;
+    private final static int TAG_GET_USER_ORDER_MORE = 107;
+    private int pendingMoreRequests = 0;
+    private int staleMoreReplies = 0;
     private UserOrderListAdapter orderListAdapter;
     private int pageNo=1;
     private int pageSize=10;
@@ -494,7 +497,15 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         if(getPreView().getType()!=0) {
             params.put("orderStatus", getPreView().getType() + "");
         }
-        doHttp(OrderApi.class,"/mobile/order/orderList.htm",params,TAG_GET_USER_ORDER);
+        int tag = TAG_GET_USER_ORDER;
+        if (pageNo == 1) {
+            // Later-page replies still in flight belong to the old list and are dropped.
+            staleMoreReplies = pendingMoreRequests;
+        } else {
+            tag = TAG_GET_USER_ORDER_MORE;
+            pendingMoreRequests++;
+        }
+        doHttp(OrderApi.class,"/mobile/order/orderList.htm",params,tag);
 
     }
 
@@ -527,13 +538,20 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
         super.handlerNetSuccess(msg);
         BaseEntity baseEntity = null;
         switch (msg.arg1) {
+            case TAG_GET_USER_ORDER_MORE:
+                pendingMoreRequests--;
+                if (staleMoreReplies > 0) {
+                    staleMoreReplies--;
+                    break;
+                }
+                // fall through
             case TAG_GET_USER_ORDER:
                 baseEntity = (BaseEntity) msg.obj;
                 if (baseEntity.isSuccess()) {
 
                     // Only a first-page reply completes the refresh listener and replaces the
                     // list. Later pages append.
-                    if (pageNo == 1) {
+                    if (msg.arg1 == TAG_GET_USER_ORDER) {
                         if (onRefreshCallbackListener != null) {
                             onRefreshCallbackListener.complete();
                         }
@@ -573,7 +591,7 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
                 } else {
                     // A failed load-more is reported to the adapter so the user can retry. A
                     // failed first page only stops the refresh indicator.
-                    if (pageNo != 1) {
+                    if (msg.arg1 != TAG_GET_USER_ORDER) {
                         if (orderListAdapter != null) {
                             orderListAdapter.loadMoreFail();
                         }
@@ -676,11 +694,18 @@ public class ShopUserOrderListFragPresenter extends MvpPresenter<ShopUserOrderLi
                 // Closes any loading dialog left by the action requests, whichever one failed.
                 getPreView().closeLoadingDialog();
                 break;
+            case TAG_GET_USER_ORDER_MORE:
+                pendingMoreRequests--;
+                if (staleMoreReplies > 0) {
+                    staleMoreReplies--;
+                    break;
+                }
+                // fall through
             case TAG_GET_USER_ORDER:
                 getPreView().closeLoadingDialog();
                 // Same split as an unsuccessful reply: a failed load-more is reported to the
                 // adapter, and a failed first page completes the refresh listener.
-                if (pageNo != 1) {
+                if (msg.arg1 != TAG_GET_USER_ORDER) {
                     if (orderListAdapter != null) {
                         orderListAdapter.loadMoreFail();
                     }
