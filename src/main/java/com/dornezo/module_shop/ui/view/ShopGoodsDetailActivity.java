@@ -131,7 +131,6 @@ public class ShopGoodsDetailActivity extends BaseActivity<ShopGoodsDetailPresent
     private LinearLayout                            llTopTab;
     private LinearLayout                            llTab;
     private LinearLayout                            llTopStatue;
-    private boolean isClickSlect = false;
     private boolean isClickSelect = false;
     private RelativeLayout                          rlContent;
     private RelativeLayout                          flFragment;
@@ -490,15 +489,15 @@ public class ShopGoodsDetailActivity extends BaseActivity<ShopGoodsDetailPresent
                 mPresenter.selectTab(2);
                 return;
             } else if (llGoodsDetailGoodPinsprice.isShown() && llGoodsDetailGoodPinsprice.getLocalVisibleRect(mScrollViewRect)) {
-                if (isClickSlect) {
-                    isClickSlect = false;
+                if (isClickSelect) {
+                    isClickSelect = false;
                     return;
                 }
                 mPresenter.selectTab(1);
                 return;
             } else if (llGoodsDetailGoodKansprice.isShown() && llGoodsDetailGoodKansprice.getLocalVisibleRect(mScrollViewRect)) {
-                if (isClickSlect) {
-                    isClickSlect = false;
+                if (isClickSelect) {
+                    isClickSelect = false;
                     return;
                 }
                 mPresenter.selectTab(1);
@@ -511,8 +510,8 @@ public class ShopGoodsDetailActivity extends BaseActivity<ShopGoodsDetailPresent
                 mPresenter.selectTab(0);
                 return;
             } else if (llGoodsDetailEval.isShown() && llGoodsDetailEval.getLocalVisibleRect(mScrollViewRect)) {
-                if (isClickSlect) {
-                    isClickSlect = false;
+                if (isClickSelect) {
+                    isClickSelect = false;
                     return;
                 }
                 mPresenter.selectTab(4);
@@ -520,8 +519,8 @@ public class ShopGoodsDetailActivity extends BaseActivity<ShopGoodsDetailPresent
             }
         } else if (newScrollY < oldScrollY) {//向上滚动
             if (llGoodsDetailEval.isShown() && llGoodsDetailEval.getLocalVisibleRect(mScrollViewRect)) {
-                if (isClickSlect) {
-                    isClickSlect = false;
+                if (isClickSelect) {
+                    isClickSelect = false;
                     return;
                 }
                 mPresenter.selectTab(4);
@@ -532,14 +531,14 @@ public class ShopGoodsDetailActivity extends BaseActivity<ShopGoodsDetailPresent
                 }
                 mPresenter.selectTab(0);
             } else if (llGoodsDetailGoodPinsprice.isShown() && llGoodsDetailGoodPinsprice.getLocalVisibleRect(mScrollViewRect)) {
-                if (isClickSlect) {
-                    isClickSlect = false;
+                if (isClickSelect) {
+                    isClickSelect = false;
                     return;
                 }
                 mPresenter.selectTab(1);
             } else if (llGoodsDetailGoodKansprice.isShown() && llGoodsDetailGoodKansprice.getLocalVisibleRect(mScrollViewRect)) {
-                if (isClickSlect) {
-                    isClickSlect = false;
+                if (isClickSelect) {
+                    isClickSelect = false;
                     return;
                 }
                 mPresenter.selectTab(1);
