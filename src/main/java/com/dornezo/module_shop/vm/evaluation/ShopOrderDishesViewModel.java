@@ -39,7 +39,11 @@ public class ShopOrderDishesViewModel extends BaseAndroidViewModel {
         shopOrderDishesModel.getAllDishesList(params, new CommonResponseInterface<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                JSONArray goodList = data.optJSONObject("data").optJSONArray("dataList");
+                JSONObject body = data.optJSONObject("data");
+                JSONArray goodList = body == null ? null : body.optJSONArray("dataList");
+                if (goodList == null) {
+                    goodList = new JSONArray();
+                }
                 // Expects a body shaped {"data":{"dataList":[...]}}. Each element becomes one
                 // ShopEvaluationDishesBean.
                 List<ShopEvaluationDishesBean> evaluateList = new Gson().fromJson(goodList.toString(),new TypeToken<List<ShopEvaluationDishesBean>>(){}.getType());
