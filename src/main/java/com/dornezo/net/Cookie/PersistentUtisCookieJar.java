@@ -40,7 +40,7 @@ public class PersistentUtisCookieJar implements ClearableCookieJar {
         return cookie.expiresAt() < System.currentTimeMillis();
     }
 
-    public static void clearCookie(){
+    public static synchronized void clearCookie(){
         cache.clear();
         persistor.clear();
 
@@ -59,8 +59,10 @@ public class PersistentUtisCookieJar implements ClearableCookieJar {
             mModuleAction.getModuleDoInterface().doAction(cookies);
         }
 
-        cache.addAll(cookies);
-        persistor.saveAll(cookies);
+        synchronized (PersistentUtisCookieJar.class) {
+            cache.addAll(cookies);
+            persistor.saveAll(cookies);
+        }
     }
     @Override
     public  synchronized List<Cookie> loadForRequest(HttpUrl url) {
@@ -69,25 +71,29 @@ public class PersistentUtisCookieJar implements ClearableCookieJar {
         List<Cookie> validList = new ArrayList<>();
         // One pass drops expired cookies from the cache and collects the ones matching this URL.
         // Unexpired cookies for other hosts stay.
-        for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
-            Cookie cookie = it.next();
-            if (isCookieExpired(cookie)) {
-                removeList.add(cookie);
-                it.remove();
-            } else if (cookie.matches(url)) {
-                validList.add(cookie);
+        synchronized (PersistentUtisCookieJar.class) {
+            for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
+                Cookie cookie = it.next();
+                if (isCookieExpired(cookie)) {
+                    removeList.add(cookie);
+                    it.remove();
+                } else if (cookie.matches(url)) {
+                    validList.add(cookie);
+                }
             }
+            // The persistor is updated in one batch after the loop rather than per cookie.
+            persistor.removeAll(removeList);
         }
-        // The persistor is updated in one batch after the loop rather than per cookie.
-        persistor.removeAll(removeList);
 
         return validList;
     }
 
     @Override
     public  synchronized void clear() {
-        cache.clear();
-        persistor.clear();
+        synchronized (PersistentUtisCookieJar.class) {
+            cache.clear();
+            persistor.clear();
+        }
         if(mModuleAction != null) mModuleAction.getModuleDoInterface().doAction(new ArrayList<Cookie>());
     }
 
