@@ -136,12 +136,16 @@ public class ApiMethods {
             ApiSubscribe(observable, new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));// tag , 用于分辨消息是谁发送的
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         } catch (InvocationTargetException e) {
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         }catch (Exception e){
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         }
     }
 
@@ -177,10 +181,13 @@ public class ApiMethods {
             ApiSubscribe(observable, new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));// tag , 用于分辨消息是谁发送的
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         } catch (InvocationTargetException e) {
             e.printStackTrace();
+            ApiSubscribe(Observable.error(e), new MyObserver<>(netHandler, onRequestCallBackLisenner, tag));
         }
     }
 }
