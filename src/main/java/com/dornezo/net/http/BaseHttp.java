@@ -53,6 +53,15 @@ public class BaseHttp {
      * to the same holder.
      */
     private static RequestInterceptor requestInterceptor = new RequestInterceptor();
+    private static Cache sCache;
+    private static final OkHttpClient sBaseClient = new OkHttpClient();
+
+    private static synchronized Cache getCache(File dir, long size) {
+        if (sCache == null) {
+            sCache = new Cache(dir, size);
+        }
+        return sCache;
+    }
     /**
      * 根据网络状况获取缓存的策略
      */
@@ -103,11 +112,11 @@ public class BaseHttp {
         /**
          * 缓存
          */
-        Cache cache = new Cache(cacheFile, cacheSize);
+        Cache cache = getCache(cacheFile, cacheSize);
         /**
          * 配置OkHttpClient
          */
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = sBaseClient.newBuilder()
                 .readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS)
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
 
@@ -164,11 +173,11 @@ public class BaseHttp {
         /**
          * 缓存
          */
-        Cache cache = new Cache(cacheFile, cacheSize);
+        Cache cache = getCache(cacheFile, cacheSize);
         /**
          * 配置OkHttpClient
          */
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = sBaseClient.newBuilder()
                 .readTimeout(timeout, TimeUnit.MILLISECONDS)
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
 
