@@ -167,11 +167,11 @@ public class BookApplyCheckFragment extends BaseMVVMFragment<BookApplyCheckFragm
                     DropBoxBean dropBoxBean = new DropBoxBean(assetsBaseBeans.get(i).borrowPerson);
                     mDropBoxBeans.add(dropBoxBean);
                 }
-                // Preselects the lender loaded by the detail observer. When several entries share
-                // that name, the last one sets mBorrowId.
+                // Preselects the lender loaded by the detail observer. An entry without an id
+                // leaves mBorrowId as loaded; of several with ids and that name, the last one wins.
                 if (isUpdate) {
                     for (int i = 0; i < mDropBoxBeans.size(); i++) {
-                        if (mDropBoxBeans.get(i).getDetail().equals(mSortNames)) {
+                        if (mDropBoxBeans.get(i).getDetail().equals(mSortNames) && mDropBoxBeans.get(i).getId() != null) {
                             mBorrowId = mDropBoxBeans.get(i).getId();
                         }
                     }
