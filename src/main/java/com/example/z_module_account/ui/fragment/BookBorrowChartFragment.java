@@ -120,6 +120,9 @@ public class BookBorrowChartFragment extends BaseMVVMFragment<BookBorrowChartFra
     }
 
     private void initDialog() {
+        if (mDialog != null) {
+            mDialog.cancel();
+        }
         mDialog = new LoadingDialog.Builder(mContext)
                 .setCancelable(false)
                 .setMessage("")
