@@ -331,6 +331,10 @@ public class AssetsCheckAreaHouseFragment extends BaseMVVMFragment<AssetsCheckAr
             ToastUtils.getInstance().showMessage(mContext,"地址必填，请填写");
             return;
         }
+        if(mUpdate && mRecordListBean == null){
+            ToastUtils.getInstance().showMessage(mContext,"数据加载中，请稍后再试");
+            return;
+        }
         // The dialog is shown only after validation passes. The isSaveEvent observer dismisses it.
         initDialog();
         HashMap map=new HashMap<>();
