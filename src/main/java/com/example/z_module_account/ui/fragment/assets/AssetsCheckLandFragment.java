@@ -161,6 +161,9 @@ public class AssetsCheckLandFragment extends BaseMVVMFragment<AssetsCheckLandFra
     }
 
     private void submitData() {
+        if (mUpdate && mRecordListBean == null) {
+            return;
+        }
 
         String applyMoneyStr = mBinding.applyMoneyEt.getText().toString();
         if (ValueUtil.isStrEmpty(applyMoneyStr)) {
