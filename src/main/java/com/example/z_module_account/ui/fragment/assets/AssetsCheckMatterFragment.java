@@ -207,6 +207,10 @@ public class AssetsCheckMatterFragment extends BaseMVVMFragment<AssetsCheckMatte
      * Display : 提交数据
      */
     private void submitData() {
+        // Update mode cannot submit until the record detail has loaded.
+        if (mUpdate && mRecordListBean == null) {
+            return;
+        }
 
         String applyMoney = mBinding.applyMoneyEt.getText().toString();
         //金额必填
