@@ -266,6 +266,10 @@ public class AssetsCheckMoneyFragment extends BaseMVVMFragment<AssetsCheckMoneyF
         }
 
 
+        if (mUpdate && mRecordListBean == null) {
+            return;
+        }
+
         // Shown before the request. isSaveEvent dismisses it.
         initDialog();
 
