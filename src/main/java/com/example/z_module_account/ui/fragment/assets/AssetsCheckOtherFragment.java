@@ -191,6 +191,9 @@ public class AssetsCheckOtherFragment extends BaseMVVMFragment<AssetsCheckOtherF
                 return;
             }
         }
+        if (mUpdate && mRecordListBean == null) {
+            return;
+        }
         // The dialog is shown before the request and is closed by isSaveEvent.
         initDialog();
         HashMap hashMap = new HashMap();
