@@ -214,6 +214,7 @@ public class AssetsCheckProductHouseFragment extends BaseMVVMFragment<AssetsChec
                     mBinding.remarkEt.setText(model.getRemark());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mViewModel.getCommonConstant();
                 }
 
             }
