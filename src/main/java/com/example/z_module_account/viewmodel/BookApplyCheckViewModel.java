@@ -39,6 +39,7 @@ public class BookApplyCheckViewModel extends AssetsCheckBaseViewModel {
 
             @Override
             public void onFailed(String msg) {
+                com.dornezo.net.utils.ToastUtils.getInstanc(getApplication()).showToast(msg);
             }
         }, map);
     }
