@@ -117,13 +117,13 @@ public class BookAssetsDetailViewModel extends BaseAndroidViewModel {
                 List<BookBaseDetailListBean> templistBean = new ArrayList<>();
                 // This runs even when the record list is empty, so an empty list is still posted
                 // and the view clears.
-                for (int i = 0; i < mBookAssetsDetailBean.getRecordList().size(); i++) {
+                for (int i = 0; mBookAssetsDetailBean.getRecordList() != null && i < mBookAssetsDetailBean.getRecordList().size(); i++) {
                     AssetsDetailsBean.RecordListBeanX tempListBean = mBookAssetsDetailBean.getRecordList().get(i);
                     // Each record is converted to BookBaseDetailListBean by a JSON round trip.
                     // Every bill row is tagged "assets" so shared list code can tell the rows
                     // apart.
                     BookBaseDetailListBean map = GsonUtil.josnToModule(GsonUtil.ModuleTojosn(tempListBean), BookBaseDetailListBean.class);
-                    for (int j = 0; j < map.billRecordList.size(); j++) {
+                    for (int j = 0; map.billRecordList != null && j < map.billRecordList.size(); j++) {
                         map.billRecordList.get(j).dataRowType = "assets";
                     }
                     templistBean.add(map);
