@@ -130,12 +130,12 @@ public class BookBorrowDetailViewModel extends BaseAndroidViewModel {
                 }
 
                 List<BookBaseDetailListBean> listBeans = new ArrayList<>();
-                for (int i = 0; i < t.getRecordList().size(); i++) {
+                for (int i = 0; t.getRecordList() != null && i < t.getRecordList().size(); i++) {
                     // Each record is round-tripped through JSON to turn it into a
                     // BookBaseDetailListBean. Every bill row inside it is tagged "borrow" so the
                     // shared list treats it as a borrow row.
                     BookBaseDetailListBean bookBaseListBean = GsonUtil.josnToModule(GsonUtil.ModuleTojosn(t.getRecordList().get(i)), BookBaseDetailListBean.class);
-                    for (int a = 0; a < bookBaseListBean.billRecordList.size(); a++) {
+                    for (int a = 0; bookBaseListBean.billRecordList != null && a < bookBaseListBean.billRecordList.size(); a++) {
                         //重新设定类型
                         bookBaseListBean.billRecordList.get(a).dataRowType = "borrow";
                     }
