@@ -94,7 +94,7 @@ public class BookHomeAccoutEditViewModel extends BaseAndroidViewModel {
     public void editBtnClick(View view) {
         if (listMoney.get() == null || listMoney.get().length() <= 0) {
             ToastUtils.getInstanc(getApplication()).showToast("金额必填，请填写");
-        } else if (Double.parseDouble(listMoney.get()) == 0.0) {
+        } else if (parseMoney(listMoney.get()) == 0.0) {
             ToastUtils.getInstanc(getApplication()).showToast("输入金额不能为0，请调整");
         } else {
 
@@ -122,6 +122,14 @@ public class BookHomeAccoutEditViewModel extends BaseAndroidViewModel {
         }
     }
 
+    private double parseMoney(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void getDetialAccoutById() {
         Map<String, String> map = new HashMap<>();
         map.put("id", accountModel.id);
@@ -140,7 +148,11 @@ public class BookHomeAccoutEditViewModel extends BaseAndroidViewModel {
         map.put("categoryType", accountModel.categoryType);
         map.put("id", accountModel.id);
         map.put("voucherType", accountModel.voucherType + "");
-        map.put("remark", listRemark.get());
+        String remark = listRemark.get();
+        if ("无".equals(remark) && (accountModel.remark == null || accountModel.remark.length() <= 0)) {
+            remark = "";
+        }
+        map.put("remark", remark);
         bookAccountTypeModel.updateBillRecordById(updateListenner, map);
     }
 
