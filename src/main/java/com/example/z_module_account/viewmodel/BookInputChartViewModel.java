@@ -125,11 +125,12 @@ public class BookInputChartViewModel extends BaseAndroidViewModel {
         @Override
         public void onSuccess(AccountHomeChartModel t) {
             accountHomeChartModel = t;
-            avageTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(accountHomeChartModel.getAvageTotal() + "")) + "元");
-            totalTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(accountHomeChartModel.getTotalTotal() + "")) + "元");
             if (accountHomeChartModel == null) {
+                uc.isLoading.setValue(false);
                 return;
             } else {
+                avageTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(accountHomeChartModel.getAvageTotal() + "")) + "元");
+                totalTotal.set(StringUtils.fmtMicrometer(StringUtils.deleteEndSurplusZero(accountHomeChartModel.getTotalTotal() + "")) + "元");
                 // A null or empty ranking list marks the ranking as empty.
                 if (accountHomeChartModel.getRankingList() == null || accountHomeChartModel.getRankingList().size() == 0) {
                     rankIsEmpty.set(true);
