@@ -136,8 +136,8 @@ public class BookInputDetailViewModel extends BaseAndroidViewModel {
             homeAccDetailModel = result;
             resetAccountBaseInfo();
             List<BookBaseDetailListBean> recordList = homeAccDetailModel.getRecordList();
-            // A null or empty list leaves isEmptyData true. Only a non-empty list replaces the
-            // adapter contents.
+            // A null or empty list leaves isEmptyData true and clears the adapter contents. A
+            // non-empty list replaces them.
             if (recordList != null && homeAccDetailModel.getRecordList().size() > 0) {
 
                 mRecyclerViewAdapter.getData().clear();
@@ -146,6 +146,7 @@ public class BookInputDetailViewModel extends BaseAndroidViewModel {
                 isEmptyData.set(false);
             } else {
                 if (mRecyclerViewAdapter != null) {
+                    mRecyclerViewAdapter.getData().clear();
                     mRecyclerViewAdapter.notifyDataSetChanged();
                 }
                 isEmptyData.set(true);
