@@ -73,6 +73,7 @@ public class AssetsCheckBaseViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onFailed(String msg) {
+                com.dornezo.net.utils.ToastUtils.getInstanc(getApplication()).showToast(msg);
             }
         }, map);
     }
@@ -106,6 +107,7 @@ public class AssetsCheckBaseViewModel extends BaseAndroidViewModel {
 
             @Override
             public void onFailed(String msg) {
+                com.dornezo.net.utils.ToastUtils.getInstanc(getApplication()).showToast(msg);
             }
         }, new java.util.HashMap<>());
     }
