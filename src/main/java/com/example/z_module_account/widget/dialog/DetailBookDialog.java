@@ -169,7 +169,10 @@ public class DetailBookDialog extends Dialog {
                 @Override
                 public void onItemSelected(WheelPicker picker, Object data, int position) {
                     // Position is an offset from startYear, matching the list built in showYear.
+                    int curDay = selectedDate.get(Calendar.DAY_OF_MONTH);
+                    selectedDate.set(Calendar.DAY_OF_MONTH, 1);
                     selectedDate.set(Calendar.YEAR, startYear + position);
+                    selectedDate.set(Calendar.DAY_OF_MONTH, Math.min(curDay, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
                     showMonth();
 
@@ -339,11 +342,11 @@ public class DetailBookDialog extends Dialog {
 
             int startMonth = 0;
             int endMonth = 11;
-            // The month limits follow the requested year, not the year shown after snapping.
-            if(curYear == this.startYear){
+            // The month limits follow the year shown after snapping.
+            if(selectedDate.get(Calendar.YEAR) == this.startYear){
                 startMonth = this.startDate.get(Calendar.MONTH);
             }
-            if(curYear == this.endYear){
+            if(selectedDate.get(Calendar.YEAR) == this.endYear){
                 endMonth = this.endDate.get(Calendar.MONTH);
             }
             List<String> months = new ArrayList<>();
@@ -361,6 +364,7 @@ public class DetailBookDialog extends Dialog {
             wheelMonth.setData(months);
             wheelMonth.setSelectedItemPosition(selectedPos2);
             setMonth(startMonth+selectedPos2);
+            showDate();
         }
 
         public String getYear(Date date) throws Exception{
