@@ -107,7 +107,7 @@ public class AccountOptionView extends LinearLayout {
         currentPosion = 0;
         if(data == null)return;
         if(accountTypeModels != null){
-            accountTypeModels.clear();
+            if(accountTypeModels != data)accountTypeModels.clear();
             accountTypeModels = null;
             lbViews.clear();
         }
@@ -124,9 +124,9 @@ public class AccountOptionView extends LinearLayout {
             // The last page takes whatever remains, so only it can hold fewer than rows*rowNum
             // items.
             if(i == pages - 1){
-                createNewPage(accountTypeModels.subList(rows*rowNum*i,accountTypeModels.size()));
+                createNewPage(new ArrayList<>(accountTypeModels.subList(rows*rowNum*i,accountTypeModels.size())));
             }else {
-                createNewPage(accountTypeModels.subList(rows*rowNum*i,rows*rowNum*i + rows *rowNum ));
+                createNewPage(new ArrayList<>(accountTypeModels.subList(rows*rowNum*i,rows*rowNum*i + rows *rowNum )));
             }
         }
 
@@ -135,6 +135,7 @@ public class AccountOptionView extends LinearLayout {
         vpAdapter = new ViewPagerAdpater(recyclerViews);
         mPv.setAdapter(vpAdapter);
 
+        mPv.clearOnPageChangeListeners();
         mPv.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -203,6 +204,7 @@ public class AccountOptionView extends LinearLayout {
      */
     public void addData(AccountTypeModel model){
         if(accountTypeModels == null)return;
+        accountTypeModels.add(model);
         if(recyclerViews.size() == 0){
             List<AccountTypeModel> newModels = new ArrayList<>();
             newModels.add(model);
