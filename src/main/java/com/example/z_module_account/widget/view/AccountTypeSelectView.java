@@ -80,9 +80,11 @@ public class AccountTypeSelectView extends NestedScrollView {
     public void addData(List<AccountModel> data){
         if(data == null)return;
         if(accountTypeModels != null){
-            accountTypeModels.clear();
+            llRoot.removeAllViews();
             accountTypeModels = null;
             recyclerViews.clear();
+            currentPage = -1;
+            currentClickPos = -1;
         }
         accountTypeModels = data;
         for (AccountModel d:data
