@@ -522,7 +522,7 @@ public class PlatDetailsActivity extends BaseMVVMActivity<PlatDetailsActivityBin
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,
                                                   String host,
                                                   String realm) {
-                loadUrl();
+                handler.cancel();
             }
 
 
@@ -534,7 +534,7 @@ public class PlatDetailsActivity extends BaseMVVMActivity<PlatDetailsActivityBin
             }
 
         });
-        mBinding.webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mBinding.webView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     public class JavascriptInterface {
