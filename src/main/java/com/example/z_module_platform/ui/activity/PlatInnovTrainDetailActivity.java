@@ -160,10 +160,11 @@ public class PlatInnovTrainDetailActivity extends BaseActivity {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+                handler.cancel();
             }
         });
 
-        webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        webView.removeJavascriptInterface("searchBoxJavaBridge_");
 
         return webView;
     }
@@ -268,8 +269,8 @@ public class PlatInnovTrainDetailActivity extends BaseActivity {
                 "}  \n" +
                 "    \n" +
                 "</style>" + "  <body><font color='black'  size='2'>" + info + "</font></body></html>";
-        mWebView.loadData(data, "text/html; charset=utf-8", "UTF-8");
-        SensorsDataAutoTrackHelper.loadData2(mWebView, data, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "UTF-8", null);
+        SensorsDataAutoTrackHelper.loadDataWithBaseURL2(mWebView, null, data, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     /**
