@@ -123,9 +123,9 @@ public class PlatChildFlowFragment extends BaseMVVMFragment<PlatChildFlowFragmen
     @Override
     public void onResume() {
         super.onResume();
-        // isFirstRefresh is not touched here, so which page is fetched depends on whether the last
-        // load was a refresh or a load-more.
+        // Each resume reloads from page 1, whatever the last load was.
         if (isVisible()) {
+            isFirstRefresh = true;
             mBinding.swipeContainer.setRefreshing(true);
             loadMoreData();
         }
@@ -161,6 +161,9 @@ public class PlatChildFlowFragment extends BaseMVVMFragment<PlatChildFlowFragmen
         // for the same page.
         if (!isHaveNet) {
             finishDataLoad();
+            if (!isFirstRefresh) {
+                mPlatChildFlowAdapter.loadMoreFail();
+            }
             mViewModel.isHaveNet.set(false);
             return;
         }
