@@ -168,6 +168,9 @@ public class PlatChildFragment extends BaseMVVMFragment<PlatChildFragmentBinding
         // When offline, the spinner stops and mPageNo is left unchanged.
         if (!isHaveNet) {
             finishDataLoad();
+            if (!isFirstRefresh) {
+                mPlatChildDetailsListAdapter.loadMoreFail();
+            }
             mViewModel.isHaveNet.set(false);
             return;
         }
