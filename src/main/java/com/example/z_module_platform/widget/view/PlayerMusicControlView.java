@@ -15,6 +15,7 @@ public class PlayerMusicControlView extends LinearLayout {
     private MediaPlayer mPlayer;
     private BasePlayMusicBean mBean;
     private final TextView mTitleTv;
+    private boolean mPrepared;
 
     public PlayerMusicControlView(Context context) {
         this(context, null);
@@ -41,15 +42,32 @@ public class PlayerMusicControlView extends LinearLayout {
     private void startPlay() {
         try {
             if (mPlayer == null) {
+                mPrepared = false;
                 mPlayer = new MediaPlayer();
                 mPlayer.setDataSource(mBean.getPlayUrl());
-                mPlayer.setOnPreparedListener(MediaPlayer::start);
+                mPlayer.setOnPreparedListener(mp -> {
+                    mPrepared = true;
+                    mp.start();
+                });
+                mPlayer.setOnErrorListener((mp, what, extra) -> {
+                    mp.release();
+                    if (mPlayer == mp) {
+                        mPlayer = null;
+                        mPrepared = false;
+                    }
+                    return true;
+                });
                 mPlayer.prepareAsync();
-            } else {
+            } else if (mPrepared) {
                 mPlayer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mPlayer != null) {
+                mPlayer.release();
+                mPlayer = null;
+            }
+            mPrepared = false;
         }
     }
 
