@@ -127,8 +127,8 @@ public class DialogUtils {
       .setRightText("确定")
       .setLeftOnClickListener(leftOnClickListener)
       .setRightOnClickListener(rightOnClickListener)
-      .setCancelable(outSide)
-      .setCanceledOnTouchOutside(cancel)
+      .setCancelable(cancel)
+      .setCanceledOnTouchOutside(outSide)
       .create();
   }
 
