@@ -70,7 +70,7 @@ public class BaseSpinnerDialog extends Dialog {
          */
         public Builder setSpinnerList(String[] spinnerList) {
             list = new ArrayList<>();
-            for (int i = 0; i < spinnerList.length; i++) {
+            for (int i = 0; spinnerList != null && i < spinnerList.length; i++) {
                 list.add(spinnerList[i]);
             }
             return this;
@@ -93,8 +93,8 @@ public class BaseSpinnerDialog extends Dialog {
          * Set the positive button resource and it's listener
          */
         public Builder setLeftText(int positiveButtonText, DialogInterface.OnClickListener listener) {
-            // The resource text is cast to String, and the same applies to the right-tab overload.
-            this.leftText = (String) context.getText(positiveButtonText);
+            // The resource text is converted to String, and the same applies to the right-tab overload.
+            this.leftText = context.getText(positiveButtonText).toString();
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -112,7 +112,7 @@ public class BaseSpinnerDialog extends Dialog {
          * Set the negative button resource and it's listener
          */
         public Builder setRightText(int negativeButtonText, DialogInterface.OnClickListener listener) {
-            this.rightText = (String) context.getText(negativeButtonText);
+            this.rightText = context.getText(negativeButtonText).toString();
             this.negativeButtonClickListener = listener;
             return this;
         }
