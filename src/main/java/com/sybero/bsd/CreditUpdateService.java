@@ -37,7 +37,7 @@ public class CreditUpdateService {
      * Count of successful responses at which the timestamp is saved and startLoading stops issuing
      * requests.
      */
-    private static final int MAX_SUCCESS = 7;
+    private static final int MAX_SUCCESS = 6;
     private int isSuccess = 0;
     /**
      * 6000 ms. A load within 6 seconds of the stored stamp is skipped.
@@ -178,8 +178,8 @@ public class CreditUpdateService {
                     checkSaveTime();
                     JSONArray data = response.optJSONArray("constantList");
                     // Only the first constant's desc is used.
-                    JSONObject object = data.optJSONObject(0);
-                    String desc = object.optString("desc");
+                    JSONObject object = data != null ? data.optJSONObject(0) : null;
+                    String desc = object != null ? object.optString("desc") : "";
                     if (StringUtils.isNotEmpty(desc)) {
                         saveChache(USING_WAY, desc);
                     }
