@@ -33,9 +33,9 @@ public class CommonSearchImpl implements CommonSearchService {
                         try {
                             JSONObject jsonObject = new JSONObject(result.toString());
                             JSONObject returnObject = jsonObject.optJSONObject("data");
-                            JSONArray jsonArray = returnObject.optJSONArray("popularList");
+                            JSONArray jsonArray = returnObject == null ? null : returnObject.optJSONArray("popularList");
                             ArrayList<String> dataStr = new ArrayList<>();
-                            for (int i = 0; i < jsonArray.length(); i++) {
+                            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                                 String str = jsonArray.optJSONObject(i).optString("keyword");
                                 dataStr.add(str);
                             }
@@ -63,9 +63,9 @@ public class CommonSearchImpl implements CommonSearchService {
                         try {
                             JSONObject jsonObject = new JSONObject(result.toString());
                             JSONObject returnObject = jsonObject.optJSONObject("data");
-                            JSONArray jsonArray = returnObject.optJSONArray("userSearchRecordList");
+                            JSONArray jsonArray = returnObject == null ? null : returnObject.optJSONArray("userSearchRecordList");
                             ArrayList<String> dataStr = new ArrayList<>();
-                            for (int i = 0; i < jsonArray.length(); i++) {
+                            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                                 String str = jsonArray.optJSONObject(i).optString("keyword");
                                 dataStr.add(str);
                             }
@@ -101,6 +101,7 @@ public class CommonSearchImpl implements CommonSearchService {
 
                     @Override
                     public void requestFail(int inError, String strError) {
+                        lis.onDeleteResult(false);
                     }
                 }
         );

@@ -232,6 +232,7 @@ public class LifeSearchResultActivity extends BaseMVVMActivity<LifeSearchResultA
 
                 @Override
                 public void onDeleteResult(boolean isSuccess) {
+                    if (!isSuccess) return;
                     KeyBoardManagerUtils.closeSoftKeyboardWithHandler(LifeSearchResultActivity.this, 200);
                     // Clears the same list the flow click listener reads, so positions stay
                     // consistent after the refresh.
