@@ -121,6 +121,7 @@ public class CommonUpLoadImgImpl implements UpLoadImgService {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            lis.onUpLoadFail("上传失败");
                         }
 
                     }
@@ -138,6 +139,7 @@ public class CommonUpLoadImgImpl implements UpLoadImgService {
     public void startUpdatePicList(Context context, final ArrayList<String> imgLocalUrl, final int type, final UploadImgListListener lis) {
         final HashMap map = new HashMap<>();
         final ArrayList<File> fileList = new ArrayList<>();
+        final boolean[] failed = {false};
         Luban.with(context)
                 .ignoreBy(1024)
                 .load(imgLocalUrl)
@@ -176,6 +178,7 @@ public class CommonUpLoadImgImpl implements UpLoadImgService {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                lis.onUpLoadFail("上传失败");
                                             }
 
                                         }
@@ -190,7 +193,10 @@ public class CommonUpLoadImgImpl implements UpLoadImgService {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (!failed[0]) {
+                            failed[0] = true;
+                            lis.onUpLoadFail("上传失败");
+                        }
                     }
                 }).launch();
 
