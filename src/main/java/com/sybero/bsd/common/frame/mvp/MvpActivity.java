@@ -76,6 +76,7 @@ public abstract class MvpActivity<P, V> extends AppCompatActivity implements Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             ((MvpPresenter) mPresenter).destroyView();
         }
