@@ -1,6 +1,7 @@
 package com.sybero.bsd.common.greedDao.utils;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.belvalia.FileMD5Utils;
 import com.sybero.bsd.common.greedDao.bean.LocalBean;
@@ -87,6 +88,10 @@ public class DaoManager {
                 }
             }
         } catch (Exception e) {
+            Log.e(TAG, "copyDataBase failed", e);
+            if (out != null) {
+                context.getDatabasePath(name).delete();
+            }
         } finally {
             try {
                 if (out != null && in != null) {
@@ -151,8 +156,9 @@ public class DaoManager {
     }
 
     public void closeConnection() {
-        // daoMaster is not reset here, so a later getDaoMaster returns the same instance.
+        // daoMaster is reset here, so a later getDaoMaster opens the database again.
         closeHelper();
         closeSession();
+        daoMaster = null;
     }
 }
