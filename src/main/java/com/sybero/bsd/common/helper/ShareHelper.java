@@ -150,7 +150,7 @@ public class ShareHelper implements View.OnClickListener {
                         title = ShareHelper.convertStrings(infoDesc.getTitile(), tBean);
                         desc = ShareHelper.convertStrings(infoDesc.getDesc(), tBean);
                         if (view == null) {
-                            if (isShow)
+                            if (isShow && !(context instanceof Activity && ((Activity) context).isDestroyed()))
                                 showShareDialog();
                         } else {
                             view.setVisibility(View.VISIBLE);
