@@ -73,8 +73,8 @@ public class ResponseInterceptor implements Interceptor {
         //得到原始响应数据
         String rawJson = getBodyString(response);
         //注意，当数据为空，或者Content—Encoding为gzip时，这种情况下获取raw为null
-        if (rawJson == null) {
-            // Empty or non-text bodies skip all the status handling below, even a 401 or 409.
+        if (rawJson == null && response.code() != 401) {
+            // Empty or non-text bodies skip the status handling below, except a 401.
             return response;
         }
         //响应码 响应码为401 未登录
@@ -104,11 +104,13 @@ public class ResponseInterceptor implements Interceptor {
             Long curr = System.currentTimeMillis();
             // At most one conflict logout per second per interceptor instance. For example, two
             // 409s 400 ms apart cause only one logout.
-            if ((curr - currentConflictTime) > 1000) {
-                currentConflictTime = curr;
-                AppLogOutService appLogOutService = (AppLogOutService) ARouter.getInstance().
-                        navigation(AppLogOutService.class);
-                appLogOutService.ConflictLogOut(RootApplication.currActivity);
+            synchronized (this) {
+                if ((curr - currentConflictTime) > 1000) {
+                    currentConflictTime = curr;
+                    AppLogOutService appLogOutService = (AppLogOutService) ARouter.getInstance().
+                            navigation(AppLogOutService.class);
+                    appLogOutService.ConflictLogOut(RootApplication.currActivity);
+                }
             }
         } else if (response.isSuccessful()) {
             try {
