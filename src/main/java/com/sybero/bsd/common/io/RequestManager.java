@@ -85,6 +85,7 @@ public class RequestManager {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onError(4, response);
                 }
             }
         };
