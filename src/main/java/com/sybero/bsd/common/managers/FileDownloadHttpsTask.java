@@ -144,7 +144,9 @@ public class FileDownloadHttpsTask extends AsyncTask<String, Integer, Integer> {
                     float result = temp * 100;
                     int progress = (int)result;
                     LogUtils.LOGD(TAG, "Downloading... "+len+"/"+totalSize+" = "+progress);
-                    publishProgress(progress);
+                    if (totalSize > 0) {
+                        publishProgress(progress);
+                    }
                 }
             }
             fos.flush();
