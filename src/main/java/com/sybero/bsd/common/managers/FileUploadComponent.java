@@ -176,7 +176,13 @@ public class FileUploadComponent {
         if (bitmap == null) {
             return file;
         }
-        File out = new File(mContext.getCacheDir(), "upload_" + file.getName());
+        File out;
+        try {
+            out = File.createTempFile("upload_", "_" + file.getName(), mContext.getCacheDir());
+        } catch (IOException e) {
+            bitmap.recycle();
+            return file;
+        }
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             return out;
