@@ -64,10 +64,13 @@ public class LifeShopVerifyBeforeOrder {
                 // Activity.
                 loadingDialog.dismiss();
                 JSONObject jsonObject = response.optJSONObject("data");
-                // A response without "data" ends here even when success is false, so no dialog or
-                // toast is shown.
+                // A successful response without "data" ends here; a failed one still shows its
+                // dialog or toast.
                 if (null == jsonObject) {
-                    return;
+                    if (response.optBoolean("success")) {
+                        return;
+                    }
+                    jsonObject = new JSONObject();
                 }
                 if (response.optBoolean("success")) {
                     //可以购买
