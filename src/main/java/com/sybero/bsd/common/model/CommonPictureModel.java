@@ -32,9 +32,9 @@ public class CommonPictureModel {
                         listener.onSuccess(array);
                     }
                 } catch (JSONException e) {
-                    // A JSON parse error only prints a stack trace, so the listener gets no
-                    // callback at all.
+                    // A JSON parse error prints a stack trace and is reported through onFailed.
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
