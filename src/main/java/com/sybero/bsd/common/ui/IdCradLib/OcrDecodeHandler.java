@@ -152,20 +152,26 @@ final class OcrDecodeHandler extends Handler {
 
             }
         } else if (IDType == IDCardEnum.NationalEmblem.getValue()) {
-            Bitmap faceBmp = BmpUtil.clipOcrBitmap(mBmpCache);
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            faceBmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            IDCard idCard = IDDetectGo.getInstance().detect(activity, stream.toByteArray());
-            System.out.println("idCard///////" + idCard);
-            // Any non-null result sets iReturn to 0, so a card read without both fields still
-            // breaks a qualified run.
-            if (idCard != null) {
-                iReturn = 0;
-                // The emblem side qualifies only when both the authority and the period were read.
-                if (!TextUtils.isEmpty(idCard.getAuthority()) && !TextUtils.isEmpty(idCard.getPeriod())) {
-                    qualified = true;
-                    identityInfo.setIssue_authority(idCard.getAuthority());
-                    identityInfo.setVaild_priod(idCard.getPeriod());
+            if (mBmpCache != null) {
+                try {
+                    Bitmap faceBmp = BmpUtil.clipOcrBitmap(mBmpCache);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                    faceBmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    IDCard idCard = IDDetectGo.getInstance().detect(activity, stream.toByteArray());
+                    System.out.println("idCard///////" + idCard);
+                    // Any non-null result sets iReturn to 0, so a card read without both fields still
+                    // breaks a qualified run.
+                    if (idCard != null) {
+                        iReturn = 0;
+                        // The emblem side qualifies only when both the authority and the period were read.
+                        if (!TextUtils.isEmpty(idCard.getAuthority()) && !TextUtils.isEmpty(idCard.getPeriod())) {
+                            qualified = true;
+                            identityInfo.setIssue_authority(idCard.getAuthority());
+                            identityInfo.setVaild_priod(idCard.getPeriod());
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
