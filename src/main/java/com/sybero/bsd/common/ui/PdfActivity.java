@@ -107,7 +107,7 @@ public class PdfActivity extends BaseActivity {
             findViewById(R.id.title).setVisibility(View.VISIBLE);
             ((TextView)findViewById(R.id.title)).setText(mRightBean.getName());
         }else{
-            findViewById(R.id.title).setVisibility(View.VISIBLE);
+            findViewById(R.id.title).setVisibility(View.GONE);
         }
 
     }
