@@ -220,6 +220,16 @@ public class CommonPicUpQualFragment extends BaseFragment implements BaseQuickAd
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+            mHandlerThread = null;
+            mThreadHandler = null;
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择Intent回调
@@ -231,8 +241,9 @@ public class CommonPicUpQualFragment extends BaseFragment implements BaseQuickAd
 
             JSONArray list = new JSONArray();
             JSONObject obj;
+            int room = MAX_PHOTO_COUNT - mCommonPicUpAdapter.getData().size();
             try {
-                for (int i = 0; i < resultData.size(); i++) {
+                for (int i = 0; i < resultData.size() && i < room; i++) {
                     obj = new JSONObject();
                     if (!TextUtils.isEmpty(upId)) {
                         obj.put("bizId", upId);
@@ -241,10 +252,9 @@ public class CommonPicUpQualFragment extends BaseFragment implements BaseQuickAd
                     obj.put("descr", "");
                     obj.put("fileType", "1");
                     if (CAN_CONVER) {
-                        // This reads the adapter, which this loop never changes, so every entry in
-                        // one batch gets the same bizType and orderNum. With no cover yet, each
-                        // picked photo in the batch is marked as cover.
-                        if (mCommonPicUpAdapter.isHasConver() && mCommonPicUpAdapter.getData().size() != 0) {
+                        // This reads the adapter, which this loop never changes. With no cover
+                        // yet, only the first picked photo in the batch is marked as cover.
+                        if ((mCommonPicUpAdapter.isHasConver() && mCommonPicUpAdapter.getData().size() != 0) || i > 0) {
                             obj.put("bizType", NOT_MAIN_CODE);
                             // orderNum "100" marks the cover and "10" a normal photo. removePhoto
                             // and setCover match on these exact strings.
@@ -567,6 +577,10 @@ public class CommonPicUpQualFragment extends BaseFragment implements BaseQuickAd
                                             if (CAN_CONVER) {
                                                 setCoverPhoto(data.get(position));
                                             } else {
+                                                if (mCommonPicUpAdapter.getData().size() <= MIN_PHOTO_COUNT) {
+                                                    ToastUtils.getInstance().showMessage("至少有" + MIN_PHOTO_COUNT + "张" + titleTips);
+                                                    return;
+                                                }
                                                 removePhoto(data, position);
                                             }
                                         } catch (JSONException e) {
@@ -832,9 +846,21 @@ public class CommonPicUpQualFragment extends BaseFragment implements BaseQuickAd
 
     @Override
     public void getError(RequestBean bean, int requestCode) {
-        // Errors for every request code only show a toast. The list is not changed.
+        // Errors for every request code show a toast and close the loading dialog. The list is
+        // not changed.
         ToastUtils.getInstance().showMessage("请求数据出错");
         finishDataLoad();
+    }
+
+    /**
+     * Every answer and every failed request ends here, including the network errors that
+     * BaseFragment handles itself, so the loading dialog of a cover request never stays open.
+     */
+    @Override
+    protected void finishDataLoad() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     /**
