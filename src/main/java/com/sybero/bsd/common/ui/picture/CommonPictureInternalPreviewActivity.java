@@ -94,7 +94,12 @@ public class CommonPictureInternalPreviewActivity extends BaseActivity {
 
         // Relies on openForResult having posted the list just before launch. Sticky events are
         // keyed by class, so whatever ArrayList was posted last is taken here.
-        mPictures = EventBus.getDefault().removeStickyEvent(ArrayList.class);
+        mPictures = intent.getStringArrayListExtra(INTENT_PICTURES);
+        if (mPictures == null) {
+            mPictures = EventBus.getDefault().removeStickyEvent(ArrayList.class);
+            // Kept on the intent so a recreated activity finds the same list.
+            intent.putStringArrayListExtra(INTENT_PICTURES, mPictures);
+        }
         mPosition = intent.getIntExtra(INTENT_POSITION, 0);
         // Without extras, the pager starts at page 0 and allows at most 5 selections.
         mMaxCount = intent.getIntExtra(INTENT_MAX_COUNT, 5);
