@@ -245,6 +245,8 @@ public class CommonPicturePreviewActivity extends BaseActivity {
                             // picture slides into slot 0 instead.
                             if (mPosition > 0) {
                                 vpPictures.setCurrentItem(mPosition - 1);
+                            } else {
+                                updateUiAfterPagerChanged();
                             }
                         }
                     }
