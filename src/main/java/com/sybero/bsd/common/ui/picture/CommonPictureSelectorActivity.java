@@ -12,6 +12,7 @@ import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -625,6 +626,18 @@ public class CommonPictureSelectorActivity extends BaseActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", mPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mPhotoPath = savedInstanceState.getString("photoPath");
+    }
+
+    @Override
     public void onBackPressed() {
         // Back closes an open folder list first. A second press leaves the activity.
         if (flFolderBackground.getVisibility() == View.VISIBLE) {
@@ -657,6 +670,7 @@ public class CommonPictureSelectorActivity extends BaseActivity {
                                 null,
                                 MediaStore.Images.Media.DATE_ADDED + " DESC");
                         if (cursor != null) {
+                            try {
                             if (cursor.moveToFirst()) {
                                 int indexData;
                                 // Maps a parent directory path to its position in folders. Entries
@@ -703,7 +717,12 @@ public class CommonPictureSelectorActivity extends BaseActivity {
                                     }
                                 } while (cursor.moveToNext());
                             }
-                            cursor.close();
+                            } finally {
+                                cursor.close();
+                            }
+                        }
+                        if (pictureFolder.pictures.isEmpty()) {
+                            pictureFolder.pictures.add(null);
                         }
                         emitter.onNext(folders);
                     }
@@ -733,7 +752,7 @@ public class CommonPictureSelectorActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.getInstance().showMessage(CommonPictureSelectorActivity.this, "图片加载失败");
                     }
 
                     @Override
