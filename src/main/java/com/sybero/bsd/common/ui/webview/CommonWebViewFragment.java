@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -215,6 +216,9 @@ public class CommonWebViewFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         slowlyProgressBar.destroy();
         slowlyProgressBar = null;
         if (mWebView != null) {
@@ -345,14 +349,14 @@ public class CommonWebViewFragment extends Fragment {
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         // 移除系统注入的JS接口
         mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
 
@@ -545,12 +549,16 @@ public class CommonWebViewFragment extends Fragment {
                         PermissionUtils.requestPermission(RootApplication.currActivity, permissionDialogBean, new PermissionUtils.OnPermissionBack() {
                             @Override
                             public void onResult(boolean bResult) {
-
+                                if (bResult) {
+                                    request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+                                } else {
+                                    request.deny();
+                                }
                             }
 
                             @Override
                             public void cancelDialog() {
-
+                                request.deny();
                             }
 
                             @Override
@@ -618,7 +626,7 @@ public class CommonWebViewFragment extends Fragment {
 
                                             @Override
                                             public void cancelDialog() {
-
+                                                cancelFileChooser();
                                             }
 
                                             @Override
@@ -626,12 +634,14 @@ public class CommonWebViewFragment extends Fragment {
 
                                             }
                                         }, Permission.Group.STORAGE);
+                                    } else {
+                                        cancelFileChooser();
                                     }
                                 }
 
                                 @Override
                                 public void cancelDialog() {
-
+                                    cancelFileChooser();
                                 }
 
                                 @Override
@@ -649,7 +659,7 @@ public class CommonWebViewFragment extends Fragment {
 
                                 @Override
                                 public void cancelDialog() {
-
+                                    cancelFileChooser();
                                 }
 
                                 @Override
@@ -758,7 +768,7 @@ public class CommonWebViewFragment extends Fragment {
                     mUploadMessageForAndroid5.onReceiveValue(results);
 
                 } else {
-                    mUploadMessageForAndroid5.onReceiveValue(null);
+                    mUploadMessageForAndroid5.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 results = new Uri[]{imageUri};
@@ -781,6 +791,13 @@ public class CommonWebViewFragment extends Fragment {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(imageUri);
         mContext.sendBroadcast(intent); // 发送广播
+    }
+
+    private void cancelFileChooser() {
+        if (mUploadMessageForAndroid5 != null) {
+            mUploadMessageForAndroid5.onReceiveValue(null);
+            mUploadMessageForAndroid5 = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
