@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,13 +46,13 @@ public class PrWebViewClient extends WebViewClient {
 
     public PrWebViewClient(WebView webView) {
         webView.addJavascriptInterface(new AjaxInterface(this), INTERFACE_NAME);
-        mRequestBodies = new HashMap<>();
+        mRequestBodies = Collections.synchronizedMap(new HashMap<String, String>());
     }
 
     public PrWebViewClient(boolean canInterceptor, WebView webView) {
         setCanInterceptor(canInterceptor);
         webView.addJavascriptInterface(new AjaxInterface(this), INTERFACE_NAME);
-        mRequestBodies = new HashMap<>();
+        mRequestBodies = Collections.synchronizedMap(new HashMap<String, String>());
     }
 
     public void setCanInterceptor(boolean canInterceptor) {
@@ -217,7 +218,10 @@ public class PrWebViewClient extends WebViewClient {
             }
 
             resourceResponse = new WebResourceResponse(mimeType, encoding, response.code(), "OK", headers, inputStream);
+        } else if (response.code() >= 400) {
+            resourceResponse = new WebResourceResponse(mimeType, encoding, response.code(), "Error", headers, body.byteStream());
         } else {
+            body.close();
             resourceResponse = new WebResourceResponse(mimeType, encoding, null);
         }
 
@@ -241,13 +245,13 @@ public class PrWebViewClient extends WebViewClient {
                     "    requestID = null;\n" +
                     "    XMLHttpRequest.prototype.reallyOpen = XMLHttpRequest.prototype.open;\n" +
                     "    XMLHttpRequest.prototype.open = function(method, url, async, user, password) {\n" +
-                    "        requestID = generateRandom()\n" +
-                    "        var signed_url = url + \"" + MARKER + "\" + requestID;\n" +
+                    "        this.requestID = generateRandom()\n" +
+                    "        var signed_url = url + \"" + MARKER + "\" + this.requestID;\n" +
                     "        this.reallyOpen(method, signed_url , async, user, password);\n" +
                     "    };\n" +
                     "    XMLHttpRequest.prototype.reallySend = XMLHttpRequest.prototype.send;\n" +
                     "    XMLHttpRequest.prototype.send = function(body) {\n" +
-                    "        " + INTERFACE_NAME + ".customAjax(requestID, body);\n" +
+                    "        " + INTERFACE_NAME + ".customAjax(this.requestID, body);\n" +
                     "        this.reallySend(body);\n" +
                     "    };\n" +
                     "</script>");
