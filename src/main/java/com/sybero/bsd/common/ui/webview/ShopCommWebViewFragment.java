@@ -307,7 +307,7 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
         webSettings.setUserAgentString(userAgentString + " USE_TYPE=APP");
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 设置支持http
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 设置支持http图片，不加载http脚本
         }
         mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null); // 开启硬件加速
         mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -327,8 +327,9 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
                 String url = request.getUrl().toString();
                 if (url.startsWith("tel:")) {
                     PhoneUtils.call(url.toString().replaceAll("tel:", ""));
+                    return true;
                 }
-                return true;
+                return !url.startsWith("http");
             }
 
             @Override
@@ -449,7 +450,7 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
-            public void onPermissionRequest(PermissionRequest request) {
+            public void onPermissionRequest(final PermissionRequest request) {
                 //申请资源权限
                 String[] resources = request.getResources();
                 for (int i = 0; i < resources.length; i++) {
@@ -460,11 +461,16 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
 
                             @Override
                             public void onResult(boolean isHavePermission) {
+                                if (isHavePermission) {
+                                    request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+                                } else {
+                                    request.deny();
+                                }
                             }
 
                             @Override
                             public void cancelDialog() {
-
+                                request.deny();
                             }
 
                             @Override
@@ -472,8 +478,10 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
 
                             }
                         }, new String[]{Permission.CAMERA});
+                        return;
                     }
                 }
+                request.deny();
             }
 
             @Override
@@ -527,12 +535,16 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
 
                                                     }
                                                 }, Permission.Group.STORAGE);
+                                            } else {
+                                                mUploadMessageForAndroid5.onReceiveValue(null);
+                                                mUploadMessageForAndroid5 = null;
                                             }
                                         }
 
                                         @Override
                                         public void cancelDialog() {
-
+                                            mUploadMessageForAndroid5.onReceiveValue(null);
+                                            mUploadMessageForAndroid5 = null;
                                         }
 
                                         @Override
@@ -642,7 +654,7 @@ public class ShopCommWebViewFragment extends BaseMvvmFragment<ShopFragmentWebvie
                     }
                     mUploadMessageForAndroid5.onReceiveValue(results);
                 } else {
-                    mUploadMessageForAndroid5.onReceiveValue(null);
+                    mUploadMessageForAndroid5.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 // 相机未返回数据时使用指定的存储地址
