@@ -218,7 +218,7 @@ public class ShopWebViewCommonActivity extends BaseMvvmActivity<ShopWebViewCommo
                 order_detail_url = jsonObject.optString("resultUrl");
                 if (StringUtils.isNotEmpty(order_detail_url)) {
                     if (order_detail_url.startsWith("http://")) {
-                        order_detail_url = order_detail_url.replaceAll("http://", "https://");
+                        order_detail_url = "https://" + order_detail_url.substring("http://".length());
                     } else if (!order_detail_url.startsWith("https://")) {
                         order_detail_url = "https://" + order_detail_url;
                     }
