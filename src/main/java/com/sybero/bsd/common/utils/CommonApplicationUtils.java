@@ -27,6 +27,7 @@ import com.dornezo.net.listenner.ModuleDoInterface;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.https.HttpsUtils;
 
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +35,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Cookie;
 import okhttp3.Interceptor;
@@ -69,7 +74,11 @@ public class CommonApplicationUtils {
         PersistentUtisCookieJar cookieJar = new PersistentUtisCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
         try {
 
-            sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
+            if (AppUtils.isDebuggable(context)) {
+                sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
+            } else {
+                sslParams = getDefaultSslParams();
+            }
             //okhttp的日志打印拦截器
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             loggingInterceptor.setLevel(AppUtils.isDebuggable(context) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
@@ -158,6 +167,18 @@ public class CommonApplicationUtils {
          *@param coordType 类型不同可以切换返回的经纬度坐标系，请注意，目前支持            GCJ02(国测局坐标，用于android系统导航)、            BD09LL、BD09MC(百度墨卡托坐标) 、WGS84(原始坐标，用于ios系统导航),            默认值 BD09LL. 如果只需要展示地图和定位功能，设置BD09LL坐标，
          */
         SDKInitializer.setCoordType(CoordType.BD09LL);
+    }
+
+    private static HttpsUtils.SSLParams getDefaultSslParams() throws Exception {
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init((KeyStore) null);
+        X509TrustManager trustManager = (X509TrustManager) tmf.getTrustManagers()[0];
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, new TrustManager[]{trustManager}, null);
+        HttpsUtils.SSLParams params = new HttpsUtils.SSLParams();
+        params.sSLSocketFactory = sslContext.getSocketFactory();
+        params.trustManager = trustManager;
+        return params;
     }
 
     private static String getUmengMetaDataFromApp() {
