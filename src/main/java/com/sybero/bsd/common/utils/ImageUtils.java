@@ -119,8 +119,18 @@ public class ImageUtils {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         //把文件插入到系统图库
         try {
@@ -152,9 +162,12 @@ public class ImageUtils {
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // Quality 60. The result is whatever compress reports; an IOException returns false.
-            result = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            try {
+                result = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             // 其次通知系统图库扫描该文件
 
@@ -318,7 +331,16 @@ public class ImageUtils {
         Bitmap bitmap = null;
         try {
             // Takes a local file path. Returns null when the file is missing or cannot be decoded.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(path));
+            FileInputStream fis = new FileInputStream(path);
+            try {
+                bitmap = BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -331,7 +353,7 @@ public class ImageUtils {
         // first row.
         final Cursor cursor = context.managedQuery(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
         final int index = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         return cursor.getString(index);
     }
 
