@@ -82,7 +82,7 @@ public class NumberTransformUtils {
         try {
             long changeMoney = Long.valueOf(money);
             if (changeMoney >= 10000) {
-                money = changeMoney / 10000 + "万";
+                money = BigDecimal.valueOf(changeMoney).divide(BigDecimal.valueOf(10000)).stripTrailingZeros().toPlainString() + "万";
             }
         } catch (Exception e) {
         }
