@@ -83,19 +83,22 @@ public class PdfUtils {
     private File downLoad(String urlAddress, String savePath, ProgressDialog mProgressDialog) {
         File file = null;
         int progress = 0;
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
 
             URL url = new URL(urlAddress);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);// 设置超时的时间 , 5s超时
             // Only an HTTP 200 response writes a file; any other status returns null.
             if (conn.getResponseCode() == 200) {
                 // getContentLength is -1 when the server sends no length, which leaves the bar
                 // without a usable maximum.
                 mProgressDialog.setMax(conn.getContentLength());
-                InputStream inputStream = conn.getInputStream();// 已流的形式获取服务器上的文件
+                inputStream = conn.getInputStream();// 已流的形式获取服务器上的文件
                 file = new File(savePath);
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                fileOutputStream = new FileOutputStream(file);
                 byte[] getData = new byte[1024];
                 int len = 0;
                 while ((len = inputStream.read(getData)) != -1) {// 当不等于-1，表示文件未读取结束，循环读取文件inputStream
@@ -112,7 +115,26 @@ public class PdfUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+            }
             file = null;
+        } finally {
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return file;
     }
@@ -140,6 +162,7 @@ public class PdfUtils {
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
+        final ProgressDialog dialog = mProgressDialog;
         String name = u;
         // The file name is the last 14 characters of the URL. For example, "…/docs/a1b2c3d4.pdf"
         // gives "s/a1b2c3d4.pdf", and getFileName cuts that to "a1b2c3d4.pdf".
@@ -155,22 +178,22 @@ public class PdfUtils {
             public void run() {
                 File file = new File(file1.getAbsolutePath());
                 // A file already at this path is reused without downloading. The dialog is
-                // dismissed only when a listener is set.
+                // dismissed whether or not a listener is set.
                 if (file.exists()) {
+                    dialog.dismiss();
                     if (onPdfDownLoadListenner != null) {
-                        mProgressDialog.dismiss();
                         onPdfDownLoadListenner.downloadFinish(file);
                     }
                     return;
                 }
-                File file2 = downLoad(u, file1.getAbsolutePath(), mProgressDialog);
+                File file2 = downLoad(u, file1.getAbsolutePath(), dialog);
 
                 // The listener runs on this worker thread, not the UI thread, and file2 may be
                 // null.
                 if (onPdfDownLoadListenner != null) {
                     onPdfDownLoadListenner.downloadFinish(file2);
                 }
-                mProgressDialog.dismiss();
+                dialog.dismiss();
             }
         }).start();
     }
