@@ -283,8 +283,9 @@ public class AreaPickerDialog extends Dialog {
             mEmptyView.setVisibility(View.GONE);
             mContentRV.setVisibility(View.VISIBLE);
         } else {
-            boolean ishaveNet = checkNetWork(code, postion);
+            boolean ishaveNet = checkNetWork(code, postion - 1);
             if (ishaveNet) {
+                selectTopPostion = postion - 1;
                 return;
             }
         }
@@ -829,7 +830,7 @@ public class AreaPickerDialog extends Dialog {
         if (start > 8) {
             start = 10;
         }
-        if (start <0){
+        if (start <2){
             start = 2;//一级
         }
         hintName = new ArrayList<>();
