@@ -45,7 +45,7 @@ public class BaseDialogFragment extends DialogFragment {
                 noteStateNotSavedMethod.invoke(fragmentMgr);
                 return;
             }
-            Class cls = getClass();
+            Class cls = getActivity().getClass();
             do {
                 cls = cls.getSuperclass();
             } while (!(activityClassName[0].equals(cls.getSimpleName()) || (activityClassName[1].equals(cls
@@ -53,7 +53,7 @@ public class BaseDialogFragment extends DialogFragment {
 
             Field fragmentMgrField = prepareField(cls, "mFragments");
             if (fragmentMgrField != null) {
-                fragmentMgr = fragmentMgrField.get(this);
+                fragmentMgr = fragmentMgrField.get(getActivity());
                 noteStateNotSavedMethod = getDeclaredMethod(fragmentMgr, "noteStateNotSaved");
                 if (noteStateNotSavedMethod != null) {
                     noteStateNotSavedMethod.invoke(fragmentMgr);
