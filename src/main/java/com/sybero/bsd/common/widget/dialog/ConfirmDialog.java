@@ -272,7 +272,7 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
         }
         // Applied on each show, so a listener set through the Builder takes effect before any
         // dismissal.
-        setOnDismissListener(onDismissListener);
+        setOnDismissListener(this);
     }
 
     /**
@@ -512,5 +512,8 @@ public class ConfirmDialog extends Dialog implements DialogInterface.OnDismissLi
     @Override
     public void onDismiss(DialogInterface dialog) {
         handler.removeCallbacks(disRunnable);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 }
