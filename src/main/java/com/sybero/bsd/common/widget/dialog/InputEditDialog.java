@@ -131,8 +131,10 @@ public class InputEditDialog extends Dialog {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cancel only closes the dialog and reports no text.
+                // Cancel closes the dialog, runs the Builder's cancel listener if set, and reports no text.
                 dismiss();
+                if (onNegativeListener != null)
+                    onNegativeListener.onClick(view);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -155,10 +157,12 @@ public class InputEditDialog extends Dialog {
         btnCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog closes before the callback runs. With no OnPositionClickListenner
-                // set, confirm just closes; otherwise the text is passed as typed, even when
-                // empty.
+                // The dialog closes before the callbacks run. The Builder's confirm listener runs
+                // if set; with an OnPositionClickListenner set, the text is passed as typed, even
+                // when empty.
                 dismiss();
+                if (onPositiveListener != null)
+                    onPositiveListener.onClick(v);
                 if(onPositionClickListenner != null)
                     onPositionClickListenner.backMessage(etContent.getText().toString());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -198,7 +202,7 @@ public class InputEditDialog extends Dialog {
             titleLine.setVisibility(View.VISIBLE);
             tvTitle.setText(mTitle);
         } else {
-            tvTitle.setVisibility(View.VISIBLE);
+            tvTitle.setVisibility(View.GONE);
             titleLine.setVisibility(View.VISIBLE);
         }
         etContent.setText(mMessage);
