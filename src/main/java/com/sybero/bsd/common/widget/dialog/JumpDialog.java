@@ -40,6 +40,9 @@ public class JumpDialog {
             bean.setHttpListener(new HttpListener() {
                 @Override
                 public void onJsonObjectResponse(int requestCode, JSONObject response) {
+                    if ((context instanceof Activity) && ((Activity) context).isDestroyed()) {
+                        return;
+                    }
                     if (response.optBoolean("success")) {
                         JSONArray getmTipsArray = response.optJSONArray("data");
                         if (getmTipsArray != null && getmTipsArray.length() > 0) {
