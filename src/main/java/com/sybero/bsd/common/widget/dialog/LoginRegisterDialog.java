@@ -489,6 +489,9 @@ public class LoginRegisterDialog extends Dialog implements View.OnClickListener 
                     @Override
                     public void requestFail(int errCode, String message) {
                         showCodeLoginErrorInfo(message);
+                        if (onLoginResultListenner != null) {
+                            onLoginResultListenner.failure(tagType, LoginRegisterDialog.this);
+                        }
                     }
                 });
 
