@@ -25,6 +25,12 @@ public class SelectItemCancelDialog extends Dialog {
         super(context, theme);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Builder.dialogSelect = null;
+    }
+
     public static class Builder {
         private String[] data;
         private Context context;
