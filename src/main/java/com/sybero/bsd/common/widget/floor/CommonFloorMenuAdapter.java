@@ -128,6 +128,8 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                 helper.setText(R.id.title_one, bean.getTitle());
                 if (StringUtils.isNotEmpty(bean.getPrice())) {
                     helper.setText(R.id.tips_one, "¥" + bean.getPrice());
+                } else {
+                    helper.setText(R.id.tips_one, "");
                 }
                 doClickView(helper.getView(R.id.image_line_one), bean.getJumpInfo());
                 CommonFloorDataBean.productListBean beantwo = (CommonFloorDataBean.productListBean) item.getProductList().get(1);
@@ -138,6 +140,8 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                 helper.setText(R.id.title_two, beantwo.getTitle());
                 if (StringUtils.isNotEmpty(beantwo.getPrice())) {
                     helper.setText(R.id.tips_two, "¥" + beantwo.getPrice());
+                } else {
+                    helper.setText(R.id.tips_two, "");
                 }
                 doClickView(helper.getView(R.id.image_line_two), beantwo.getJumpInfo());
                 CommonFloorDataBean.productListBean beanthree = (CommonFloorDataBean.productListBean) item.getProductList().get(2);
@@ -148,6 +152,8 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                 helper.setText(R.id.title_three, beanthree.getTitle());
                 if (StringUtils.isNotEmpty(beanthree.getPrice())) {
                     helper.setText(R.id.tips_three, "¥" + beanthree.getPrice());
+                } else {
+                    helper.setText(R.id.tips_three, "");
                 }
                 doClickView(helper.getView(R.id.image_line_three), beanthree.getJumpInfo());
                 break;
@@ -306,8 +312,9 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
      * changes to the map do not reach it.
      */
     private void doClickView(View view, HashMap<String, String> data) {
-        // A null map, key or value throws inside this try and is caught below, so no listener is
-        // set on the view in that case.
+        // A null map, key or value throws inside this try and is caught below, so the view is
+        // left with no listener in that case.
+        view.setOnClickListener(null);
         try {
             JSONObject itemJson = new JSONObject();
             if (data.entrySet() != null) {
