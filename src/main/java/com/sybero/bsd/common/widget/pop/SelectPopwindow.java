@@ -178,7 +178,7 @@ public class SelectPopwindow implements View.OnClickListener {
         // the cast supplies the decor view.
         if (null != mPopwindow && (null == mPopwindow || !mPopwindow.isShowing())) {
             //设置layout在PopupWindow中显示的位置
-            mPopwindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, Gravity.CENTER);
+            mPopwindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         }
     }
 
