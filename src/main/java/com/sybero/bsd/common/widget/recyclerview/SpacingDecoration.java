@@ -83,10 +83,11 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             boolean isVertical = (staggeredGridLayoutManager.getOrientation() == RecyclerView.VERTICAL);
             int lineCount = staggeredGridLayoutManager.getSpanCount();
-            // The last row is taken to be the itemCount % spanCount trailing items. Example: 10
+            // The last row is taken to be the itemCount % spanCount trailing items, or spanCount
+            // items when that remainder is zero. Example: 10
             // items in 3 spans give footerCount 1 and footerPosition 9, so only position 9 skips
             // trailing spacing.
-            int footerCount = state.getItemCount() % lineCount;
+            int footerCount = state.getItemCount() % lineCount == 0 ? lineCount : state.getItemCount() % lineCount;
             int footerPosition = state.getItemCount() - footerCount;
             // The first row is taken as the first spanCount positions by adapter order, not by the
             // span each item lands in.
