@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
+import com.sybero.sybero_utils.util.ToastUtils;
 
 import java.util.HashMap;
 
@@ -68,6 +69,11 @@ public abstract class BaseWidgetLayout extends LinearLayout {
     public void getJson(JSONObject json, RequestBean requestBean) {
     }
 
+    //请求失败，默认提示网络错误
+    protected void onRequestError(int errorStatusCode, RequestBean requestBean) {
+        ToastUtils.getInstance().showMessage(mContext, "温馨提示：网络请求失败，请检查网络");
+    }
+
     public void baseStringRequest(final RequestBean requestBean) {
         requestBean.setHttpListener(new HttpListener() {
             @Override
@@ -77,6 +83,7 @@ public abstract class BaseWidgetLayout extends LinearLayout {
 
             @Override
             public void onErrorResponse(int errorStatusCode) {
+                onRequestError(errorStatusCode, requestBean);
             }
         });
         RequestUtils.setStringRequest(requestBean.getRequestCode(), requestBean);
