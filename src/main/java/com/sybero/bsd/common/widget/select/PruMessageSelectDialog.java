@@ -62,6 +62,7 @@ public class PruMessageSelectDialog extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PruMessageSelectDialog);
         mBgColor = typedArray.getColor(R.styleable.PruMessageSelectDialog_dialog_bg, Color.parseColor("#DDF4F0"));
         showDiv = typedArray.getBoolean(R.styleable.PruMessageSelectDialog_show_div, true);
+        typedArray.recycle();
     }
 
     private void initView() {
