@@ -19,7 +19,7 @@ public class SideBar extends View {
     private ISideBarSelectCallBack callBack;
 
     public SideBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SideBar(Context context, AttributeSet attrs) {
