@@ -115,7 +115,7 @@ public class BaseChoosePicActivity extends AppCompatActivity {
 
     public void requestPermission(final String permission, String rationale, final int requestCode) {
         // The explanation dialog shows only when the user has already denied once. Its negative
-        // button just dismisses, and no request is made.
+        // button, or cancelling it, closes the page with no request made.
         if (ActivityCompat.shouldShowRequestPermissionRationale(BaseChoosePicActivity.this, permission)) {
             new AlertDialog.Builder(BaseChoosePicActivity.this)
                     .setTitle(R.string.mis_permission_dialog_title)
@@ -127,7 +127,21 @@ public class BaseChoosePicActivity extends AppCompatActivity {
                             SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
                         }
                     })
-                    .setNegativeButton(R.string.mis_permission_dialog_cancel, null)
+                    .setNegativeButton(R.string.mis_permission_dialog_cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialogInterface, int i) {
+                            setResult(RESULT_OK, getIntent());
+                            finish();
+                            SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);
+                        }
+                    })
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            setResult(RESULT_OK, getIntent());
+                            finish();
+                        }
+                    })
                     .create().show();
         } else {
             ActivityCompat.requestPermissions(BaseChoosePicActivity.this, new String[]{permission}, requestCode);
@@ -152,6 +166,9 @@ public class BaseChoosePicActivity extends AppCompatActivity {
             }
             selector.origin(mSelectPath);
             selector.start(BaseChoosePicActivity.this, REQUEST_IMAGE);
+        } else if (requestCode == REQUEST_STORAGE_READ_ACCESS_PERMISSION) {
+            setResult(RESULT_OK, getIntent());
+            finish();
         }
     }
 }
