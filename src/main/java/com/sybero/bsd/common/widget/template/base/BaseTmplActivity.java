@@ -38,6 +38,10 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 
 	private TmplUpdatePicModel upPicModel;
 
+	private long pendingId;
+
+	private long[] pendingIds;
+
 	private ImmersionBar mImmersionBar;
 
 	public ImmersionBar getmImmersionBar() {
@@ -54,6 +58,7 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 		Intent intent = new Intent(this, BaseChoosePicActivity.class);
 		// BaseChoosePicActivity returns this id on its result intent under the same key.
 		intent.putExtra("id", id);
+		pendingId = id;
 		startActivityForResult(intent, 100);
 
 		if (this.map == null) {
@@ -70,6 +75,7 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 			temp[i] = ids.get(i);
 		}
 		intent.putExtra("ID_VALUES", temp);
+		pendingIds = temp;
 		intent.putExtra("COUNT",ids.size());
 		startActivityForResult(intent, 200);
 
@@ -90,7 +96,7 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 		switch (requestCode){
 			case 100:
 				// A missing id reads as 0.
-				Long id = data.getLongExtra("id", 0);
+				Long id = data != null ? data.getLongExtra("id", 0) : pendingId;
 				try {
 					String image = data.getStringExtra("data");
 					if(StringUtils.isEmpty(image)){
@@ -108,7 +114,7 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 				if(data != null){
 					long[] ids = data.getLongArrayExtra("ID_VALUES");
 					ArrayList<String> images = data.getStringArrayListExtra("datalist");
-					if(images == null || images.size() == 0){ return;}
+					if(images == null || images.size() == 0){ cancelMultUp(pendingIds); return;}
 					// Images are paired with ids by position. Ids beyond the image count are
 					// dropped without any callback.
 					for(int i=0; i<images.size(); i++){
@@ -119,6 +125,8 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 							removeHashMap(ids[i]);
 						}
 					}
+				} else {
+					cancelMultUp(pendingIds);
 				}
 				break;
 		}
@@ -126,6 +134,15 @@ public abstract class BaseTmplActivity extends AppCompatActivity implements Tmpl
 
 	public void removeHashMap(long id) {
 		this.map.remove(id);
+	}
+
+	private void cancelMultUp(long[] ids) {
+		if (ids.length > 0) {
+			map.get(ids[0]).onCancel();
+		}
+		for (long id : ids) {
+			removeHashMap(id);
+		}
 	}
 
 	private void UpLoadCardImg(String img, long id) {
