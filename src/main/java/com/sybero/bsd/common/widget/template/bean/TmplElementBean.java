@@ -271,8 +271,9 @@ public class TmplElementBean implements Serializable {
 
     public void setTypeDicValue(List<TmplElementValueBean> typeDicValue) {
         this.typeDicValue = new ArrayList<>();
-        this.typeDicValue.addAll(typeDicValue);
-        this.typeDicValue = typeDicValue;
+        if (typeDicValue != null) {
+            this.typeDicValue.addAll(typeDicValue);
+        }
     }
 
     /**
