@@ -120,11 +120,11 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
                 }
                 if (tmplMultPicBean == null) {
                     tmplMultPicBean = new TmplMultPicBean();
+                    data.add(tmplMultPicBean);
                 }
                 tmplMultPicBean.setLocalUrl(localPath);
                 tmplMultPicBean.setType(TmplMultPicBean.State.LOADING);
                 tmplMultPicBean.setId(id);
-                data.add(tmplMultPicBean);
                 tmplMultPicAdapter.notifyDataSetChanged();
                 // The add footer hides once the list reaches maxPicLength.
                 if (data.size() >= maxPicLength) {
@@ -155,13 +155,13 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
         tmplMultPicAdapter = new TmplMultPicAdapter(data,maxPicLength);
         recycleView.setAdapter(tmplMultPicAdapter);
         tmplMultPicAdapter.addFooterView(footView);
-        // The ids from index data.size() onward are handed out for new uploads. With 9 slots and 2
-        // pictures, the 7 ids at positions 2 to 8 are offered. context must be a BaseTmplActivity,
+        // The ids not held by any current picture are handed out for new uploads. With 9 slots and 2
+        // pictures, the 7 free ids are offered. context must be a BaseTmplActivity,
         // otherwise the cast throws.
         footView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseTmplActivity)context).addMultUpHashMap(ids.subList(data.size(), ids.size()), tmplPicUploadListen);
+                ((BaseTmplActivity)context).addMultUpHashMap(getFreeIds(), tmplPicUploadListen);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -183,6 +183,23 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
 
     }
 
+    private List<Long> getFreeIds() {
+        List<Long> freeIds = new ArrayList<>();
+        for (Long id : ids) {
+            boolean used = false;
+            for (TmplMultPicBean bean : data) {
+                if (id.longValue() == bean.getId()) {
+                    used = true;
+                    break;
+                }
+            }
+            if (!used) {
+                freeIds.add(id);
+            }
+        }
+        return freeIds;
+    }
+
     private void initType() {
         if ("0".equals(loanCustomizedBean.getIsRequired())) {
             tvIsNeed.setVisibility(INVISIBLE);
@@ -193,11 +210,9 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
 
     @Override
     public void canEdit(Boolean canEdit) {
-        // Only a visible footer is toggled, so a footer hidden at the limit stays hidden when
-        // editing is turned back on.
-        if(footView.getVisibility() == VISIBLE){
-            footView.setVisibility(canEdit?VISIBLE:GONE);
-        }
+        // The footer shows only while editing is on and the list is below maxPicLength, so a
+        // footer hidden at the limit stays hidden when editing is turned back on.
+        footView.setVisibility(canEdit && data.size() < maxPicLength ? VISIBLE : GONE);
         tmplMultPicAdapter.setCanEdit(canEdit);
     }
 
@@ -229,6 +244,9 @@ public class TmplElementItemChooseMultPic extends BaseTemplateLinearLayout {
         // Joins the online URLs with commas, for example "u1,u2". An empty list gives "".
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.isEmpty(data.get(i).getOnLineUrl())) {
+                continue;
+            }
             if (stringBuilder.length() != 0) {
                 stringBuilder.append(",");
             }
