@@ -78,8 +78,8 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
     private List<TmplLinkObservable> linkSelectObservableList;
     private List<TmplLinkSelectorBean> linkSelectTypeList;
     /**
-     * Both lists grow together, one entry per linked child. linkFatherListen sends to every
-     * observable, and searchChildValueListByValue walks the type list.
+     * Both lists grow together, one entry per linked child. linkFatherListen sends each
+     * observable the children found in the type-list entry at the same index.
      */
     public void addLinkSelectObservableList(TmplLinkObservable sumObservable , TmplLinkSelectorBean bean){
         if (linkSelectObservableList == null){
@@ -247,7 +247,7 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
         // Only required fields are checked. A required field with no options passes, so a child
         // left empty by its parent does not block the form.
         if (tvIsNeed.getVisibility() == View.VISIBLE) {
-            if (loanCustomizedBean.getTypeDicValue().size() == 0){
+            if (loanCustomizedBean.getTypeDicValue() == null || loanCustomizedBean.getTypeDicValue().size() == 0){
 
             } else if (tvSelectedData.getSelectItem() < 0) {
                 return "请选择" + loanCustomizedBean.getName();
@@ -267,8 +267,8 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
             for (int i = 0; i < linkSelectObservableList.size(); i++) {
                 TmplObservableBean tmplObservableBean = new TmplObservableBean();
                 tmplObservableBean.setType(TmplObservableBean.TmplObservableType.LINK_SINGLE_SELECT);
-                // Every child receives the same list, looked up by the selected value.
-                tmplObservableBean.setSelectInfo(searchChildValueListByValue(bean));
+                // Each child receives its own selector's list, looked up by the selected value.
+                tmplObservableBean.setSelectInfo(searchChildValueListInSelector(linkSelectTypeList.get(i), bean));
                 linkSelectObservableList.get(i).sendData(tmplObservableBean);
             }
         }
@@ -301,20 +301,15 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout implem
     }
 
     /**
-     * Returns the children of the first option whose value equals the selected one. A selector
-     * with a null or empty valJson ends the search at once with an empty list. linkFatherListen
-     * only calls this after addLinkSelectObservableList has filled the type list.
+     * Returns the children of the selector's option whose value equals the selected one. A
+     * selector with a null or empty valJson, or no matching option, gives an empty list.
      */
-    private List<TmplElementValueBean> searchChildValueListByValue(TmplElementValueBean bean) {
-        for (int i = 0; i < linkSelectTypeList.size(); i++) {
-            List<TmplLinkSelectorChildItemBean> valJson = linkSelectTypeList.get(i).getValJson();
-            if (valJson == null || valJson.size() == 0){
-                return new ArrayList<TmplElementValueBean>();
-            } else {
-                for (int i1 = 0; i1 < valJson.size(); i1++) {
-                    if (bean.getValue().equals(valJson.get(i1).getValue())){
-                        return valJson.get(i1).getChildren();
-                    }
+    private List<TmplElementValueBean> searchChildValueListInSelector(TmplLinkSelectorBean selector, TmplElementValueBean bean) {
+        List<TmplLinkSelectorChildItemBean> valJson = selector.getValJson();
+        if (valJson != null) {
+            for (int i1 = 0; i1 < valJson.size(); i1++) {
+                if (bean.getValue().equals(valJson.get(i1).getValue())){
+                    return valJson.get(i1).getChildren();
                 }
             }
         }
