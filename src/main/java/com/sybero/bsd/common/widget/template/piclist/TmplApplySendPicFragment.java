@@ -68,6 +68,18 @@ public class TmplApplySendPicFragment extends Fragment {
 
     private String deleteString = "";
 
+    // Current positions of uploads still pending, per item id.
+    private Map<String, List<int[]>> pendingSlots = new HashMap<>();
+
+    private List<int[]> getPendingSlots(String itemId) {
+        List<int[]> slots = pendingSlots.get(itemId);
+        if (slots == null) {
+            slots = new ArrayList<>();
+            pendingSlots.put(itemId, slots);
+        }
+        return slots;
+    }
+
     TmplImageLoaderView.OnLoadImgInterface loadImgInterface = new TmplImageLoaderView.OnLoadImgInterface() {
         @Override
         public void onDelete(String id, int position, String url) {
@@ -315,9 +327,13 @@ public class TmplApplySendPicFragment extends Fragment {
             }
         }
 
+        final int[] slot = {position};
+        final List<int[]> pending = getPendingSlots(itemId);
+        pending.add(slot);
         HttpManager.doHttpFile(FileApi.class, url, fileParams, new OnRequestCallBackLisenner() {
             @Override
             public void requestSucc(Object object) {
+                pending.remove(slot);
                 String responseStr;
                 if (object instanceof JsonObject) {
                     responseStr = object.toString();
@@ -328,7 +344,7 @@ public class TmplApplySendPicFragment extends Fragment {
                         // is also stored in map keyed by itself, so duplicate URLs collapse.
                         if (jsonObject.optBoolean("success", false)) {
                             String url = jsonObject.optString("url");
-                            mapItem.get(itemId).setUrl(url, position);
+                            mapItem.get(itemId).setUrl(url, slot[0]);
                             map.put(url, url);
                         }
                     } catch (JSONException e) {
@@ -340,8 +356,17 @@ public class TmplApplySendPicFragment extends Fragment {
             @Override
             public void requestFail(int i, String s) {
                 isSending -= 1;
-                // A failed upload removes the placeholder at the remembered position.
-                mapItem.get(itemId).removeData(position);
+                // A failed upload removes its placeholder at its current position.
+                pending.remove(slot);
+                mapItem.get(itemId).removeData(slot[0]);
+                for (int[] other : pending) {
+                    if (other[0] > slot[0]) {
+                        other[0] -= 1;
+                    }
+                }
+                if (itemId.equals(idItemDuly) && idDuly > slot[0]) {
+                    idDuly -= 1;
+                }
             }
         });
 
