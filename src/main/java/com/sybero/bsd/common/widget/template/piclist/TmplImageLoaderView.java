@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -22,6 +23,7 @@ import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;
+import java.util.Locale;
 
 public class TmplImageLoaderView extends LinearLayout implements View.OnClickListener {
 
@@ -261,7 +263,7 @@ public class TmplImageLoaderView extends LinearLayout implements View.OnClickLis
 
     // 打开文件的总入口
     public Intent getWordFileIntent(String param) {
-        // The type is always application/msword whatever the extension. NEW_TASK lets
+        // The type comes from the file extension, or any type when it is unknown. NEW_TASK lets
         // startActivity run from a non-Activity context. If building fails, the intent may come
         // back without data.
         Intent intent = null;
@@ -270,7 +272,9 @@ public class TmplImageLoaderView extends LinearLayout implements View.OnClickLis
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri = IntentUtils.getFileUri(intent, context, param);
-            intent.setDataAndType(uri, "application/msword");
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    param.substring(param.lastIndexOf(".") + 1).toLowerCase(Locale.ROOT));
+            intent.setDataAndType(uri, type != null ? type : "*/*");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -290,6 +294,7 @@ public class TmplImageLoaderView extends LinearLayout implements View.OnClickLis
                 // only after opening.
                 downLoadName = "";
             } catch (Exception e) {
+                ToastUtils.getInstance().showMessage("无法打开该文件");
             }
 
             return;
