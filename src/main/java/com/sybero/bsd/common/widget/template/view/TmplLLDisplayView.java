@@ -136,7 +136,7 @@ public class TmplLLDisplayView extends LinearLayout {
             tvName.setVisibility(GONE);
         }
         tvName.setText(loanCustomerTempletElementBean.getName());
-        if (LLLoanWorkCustomziedCentreViewLayouts != null && LLLoanWorkCustomziedCentreViewLayouts.size() != 0) {
+        if (loanCustomerTempletElementBean.getChildrenGroupList() != null && loanCustomerTempletElementBean.getChildrenGroupList().size() != 0) {
             tvName.setGravity(Gravity.CENTER);
         }
         loanCustomerTempletElementBeanList = loanCustomerTempletElementBean.getLoanTempletInfoInstanceList();
