@@ -97,6 +97,9 @@ public class LoanBaseSelectTextViewSpinner extends AppCompatTextView{
     }
 
     public String getSelectItemValue(){
+        if (mDialog == null) {
+            return null;
+        }
         return mDialog.getLoanCustomerTypeValueBean().getValue();
     }
 
