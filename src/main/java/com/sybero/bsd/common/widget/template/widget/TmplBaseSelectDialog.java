@@ -83,6 +83,9 @@ public class TmplBaseSelectDialog extends Dialog {
     }
 
     public TmplElementValueBean getLoanCustomerTypeValueBean() {
+        if (selectItem < 0) {
+            return null;
+        }
         try {
             return dataStrings.get(selectItem);
         }catch (Exception e) {
