@@ -106,6 +106,9 @@ public class TmplCheckBoxDialog extends Dialog {
 
     public String getData() {
         StringBuilder sb = new StringBuilder();
+        if (hasCheckDatas == null) {
+            return sb.toString();
+        }
         for (int i = 0; i < hasCheckDatas.size();i++) {
             sb.append(hasCheckDatas.get(i).getValue());
             if (i+1 < hasCheckDatas.size()) {
