@@ -90,6 +90,14 @@ public class BasePresentEditView extends LinearLayout {
         }
         // Starts over with a single empty row. mLastView is cleared so the new row does not touch
         // a removed view.
+        for (int i = 0; i < getChildCount(); i++) {
+            ItemDataBean oldBean = (ItemDataBean) getChildAt(i).getTag();
+            PresentItemData oldData = oldBean.getSelectedItemData();
+            if (oldData != null) {
+                oldData.setSurplusSum(oldData.getSurplusSum() + oldBean.getCount());
+            }
+        }
+        mMap.clear();
         removeAllViews();
         mCurCount = 0;
         mLastView = null;
@@ -321,7 +329,7 @@ public class BasePresentEditView extends LinearLayout {
             PresentItemData itemData = itemDataBean.getSelectedItemData();
             if (itemData != null) {
                 if (mMap.containsKey(itemData)) {
-                    mMap.get(itemData).remove(itemView.getId());
+                    mMap.get(itemData).remove(itemView.hashCode());
                 }
                 // Gives the row's quantity back to the shared stock and refreshes the other rows
                 // of the same item before this row is removed.
@@ -344,6 +352,15 @@ public class BasePresentEditView extends LinearLayout {
         if (itemDataBean.getSelectedPosition() == position) {
             return;
         }
+        PresentItemData oldItemData = itemDataBean.getSelectedItemData();
+        if (oldItemData != null) {
+            if (mMap.containsKey(oldItemData)) {
+                mMap.get(oldItemData).remove(itemView.hashCode());
+            }
+            oldItemData.setSurplusSum(oldItemData.getSurplusSum() + itemDataBean.getCount());
+            judgeAllRelativeItemState(itemView);
+            itemDataBean.setCountStr("0");
+        }
         itemDataBean.setSelectedName(mPresentItemNameArr[position]);
         itemDataBean.setSelectedPosition(position);
 
@@ -354,7 +371,7 @@ public class BasePresentEditView extends LinearLayout {
             mMap.get(itemData).put(itemView.hashCode(), itemView);
         } else {
             Map<Integer, View> map = new HashMap<>();
-            map.put(itemView.getId(), itemView);
+            map.put(itemView.hashCode(), itemView);
             mMap.put(itemData, map);
         }
 
