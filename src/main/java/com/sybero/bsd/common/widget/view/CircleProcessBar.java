@@ -213,7 +213,7 @@ public class CircleProcessBar extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int widthSpecMode = MeasureSpec.getMode(widthMeasureSpec);
         if (widthSpecMode == MeasureSpec.EXACTLY) {
-            expect = widthSize + (int) (outsideRadius * 2);
+            expect = widthSize;
         } else {
             expect = (int) (outsideRadius * 2 + progressWidth);
         }
@@ -221,7 +221,7 @@ public class CircleProcessBar extends View {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         int height;
         if (heightSpecMode == MeasureSpec.EXACTLY) {
-            height = heightSize + (int) (outsideRadius * 2);
+            height = heightSize;
         } else {
             height = (int) (outsideRadius * 2 + progressWidth);
         }
@@ -420,6 +420,9 @@ public class CircleProcessBar extends View {
 
     private void startAnim(float value) {
         // Every call animates from 0 rather than from the current progress.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ObjectAnimator.ofFloat(0f, value);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
