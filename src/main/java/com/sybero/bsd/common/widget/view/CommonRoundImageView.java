@@ -101,7 +101,7 @@ public class CommonRoundImageView extends AppCompatImageView {
 
     private int mWidthMeasureSize;
     private int mHeightMeasureSize;
-    private float mPercent;
+    private float mPercent = -1.0f;
     @Basics
     private int mBasics;
     @Override
