@@ -59,6 +59,7 @@ public class CommonSelectPictureLinearLayout extends LinearLayout implements Bas
         ADD_IMG = typedArray.getResourceId(R.styleable.CommonSelectPictureLinearLayout_add_img,R.mipmap.common_select_picture_add);
         DELETE_IMG = typedArray.getResourceId(R.styleable.CommonSelectPictureLinearLayout_delete_img,R.drawable.common_delete_select_picture);
         IS_EDITOR = typedArray.getBoolean(R.styleable.CommonSelectPictureLinearLayout_is_editor,true);
+        typedArray.recycle();
         // Runs after the attributes are read because the adapter is built from them.
         init();
     }
