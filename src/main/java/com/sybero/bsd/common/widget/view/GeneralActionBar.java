@@ -272,6 +272,7 @@ public class GeneralActionBar extends FrameLayout {
     public void setMenuLayout(@LayoutRes int layoutId) {
         flMenu.setVisibility(VISIBLE);
         flMenu.removeAllViews();
+        flMenu.setTag(null);
         // Inflating with flMenu as root attaches the layout and returns flMenu itself, so menuView
         // becomes the container, not the inflated child. Tags and findMenuViewById therefore act
         // on flMenu.
