@@ -250,6 +250,7 @@ public class ImageBusinessCropView extends RelativeLayout {
                     cStaue = MOOV;
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     // When the finger lifts, snap the image so no gap shows inside the frame. The
                     // top edge may not sit below the frame top, the left edge not past the frame's
                     // left side, the right edge not inside the frame's right side, and the bottom
@@ -355,6 +356,9 @@ public class ImageBusinessCropView extends RelativeLayout {
                 // The requested size equals the file's own bounds, so calculateInSampleSize
                 // returns 1 and the image is decoded at full resolution.
                 mBitmap = getDecodeBitmapFromFile(imagePath, options.outWidth, options.outHeight, options);
+                if (null == mBitmap) {
+                    return;
+                }
                 imgWidth = mBitmap.getWidth();
                 imgHeight = mBitmap.getHeight();
                 // Cover fit: match the frame width, and if that leaves the height short, match the
@@ -490,10 +494,10 @@ public class ImageBusinessCropView extends RelativeLayout {
 
     private void saveBitmap(Bitmap bitmap, String path) {
         String sdStatus = Environment.getExternalStorageState();
-        // Nothing is written unless external storage is mounted. The caller still reports the path
-        // afterwards.
+        // Nothing is written unless external storage is mounted. Otherwise, as when writing fails,
+        // this throws, so the caller does not report the path.
         if (!sdStatus.equals(Environment.MEDIA_MOUNTED)) {
-            return;
+            throw new IllegalStateException("External storage not mounted: " + sdStatus);
         }
         FileOutputStream fos = null;
         try {
@@ -507,12 +511,21 @@ public class ImageBusinessCropView extends RelativeLayout {
             fos.flush();
             fos.close();
             // The media scanner broadcast makes the new file visible to gallery apps.
-            getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+            getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             // The cropped bitmap is recycled here, so callers must not use it after saveBitmap
             // returns.
             bitmap.recycle();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
