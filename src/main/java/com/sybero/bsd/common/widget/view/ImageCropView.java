@@ -124,7 +124,7 @@ public class ImageCropView extends RelativeLayout{
 
                 saveBitmap(b, filePath);
                 // This runs after saveBitmap returns.
-                if (null != onImageCropListenner) {
+                if (null != onImageCropListenner && new File(filePath).exists()) {
                     onImageCropListenner.cropSuccess(filePath);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -371,9 +371,12 @@ public class ImageCropView extends RelativeLayout{
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(imagePath, options);
-                // The requested size equals the image's own size, so calculateInSampleSize returns
-                // 1 and the file is decoded at full resolution.
-                mBitmap=getDecodeBitmapFromFile(imagePath, options.outWidth, options.outHeight,options);
+                // The requested size is the view's size, so calculateInSampleSize scales large
+                // images down before decoding.
+                mBitmap=getDecodeBitmapFromFile(imagePath, (int) viewWidth, (int) viewHeight,options);
+                if (mBitmap == null) {
+                    return;
+                }
                 imgWidth=mBitmap.getWidth();
                 imgHeight=mBitmap.getHeight();
                 // Cover fit: match the card width, then raise the zoom if the height would not
@@ -547,17 +550,20 @@ public class ImageCropView extends RelativeLayout{
                 FileOutputStream fos = new FileOutputStream(file);
 
                 // This writes a JPEG at quality 100, then broadcasts a media scan so the file can
-                // appear in galleries. The bitmap is recycled, so the caller must not use it
-                // afterwards.
+                // appear in galleries. The bitmap is recycled unless it is the displayed bitmap, so
+                // the caller must not use it afterwards.
                 bitmap.compress(Bitmap.CompressFormat.JPEG,100, fos);
                 fos.flush();
                 fos.close();
                 Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                Uri uri = Uri.parse(file.getAbsolutePath());
+                Uri uri = Uri.fromFile(file);
                 scannerIntent.setData(uri);
                 getContext().sendBroadcast(scannerIntent);
-                bitmap.recycle();
+                if (bitmap != mBitmap) {
+                    bitmap.recycle();
+                }
             } catch (IOException e) {
+                new File(path).delete();
             }
         }
     }
