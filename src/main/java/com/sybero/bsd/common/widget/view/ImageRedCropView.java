@@ -451,6 +451,9 @@ public class ImageRedCropView extends RelativeLayout {
                 // The requested size is the file's own size, so calculateInSampleSize returns 1
                 // and the image is decoded at full resolution.
                 mBitmap = getDecodeBitmapFromFile(imagePath, options.outWidth, options.outHeight, options);
+                if (mBitmap == null) {
+                    return;
+                }
 
                 imgWidth = mBitmap.getWidth();
                 imgHeight = mBitmap.getHeight();
@@ -576,9 +579,12 @@ public class ImageRedCropView extends RelativeLayout {
                     file.createNewFile();
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
                 // This broadcast asks the media scanner to index the new file so other apps can
                 // see it.
                 getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -587,7 +593,10 @@ public class ImageRedCropView extends RelativeLayout {
                 bmp.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
+        } else {
+            throw new IllegalStateException("External storage not mounted: " + status);
         }
     }
 }
