@@ -46,6 +46,7 @@ public class InputEditText extends AppCompatEditText implements TextWatcher {
                 maxValue = Double.parseDouble(tempMax);
             }
             decLen = ta.getInt(R.styleable.InputEditText_input_decl, 99);
+            ta.recycle();
         }
         addTextChangedListener(this);
     }
