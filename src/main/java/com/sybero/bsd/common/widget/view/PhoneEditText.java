@@ -22,10 +22,10 @@ public class PhoneEditText extends AppCompatEditText {
     private int startSelectPosition = 0;
 
     /**
-     * Static, so it is shared by every PhoneEditText. It holds the length seen at the last
-     * formatting pass.
+     * Per instance, so each PhoneEditText keeps its own value. It holds the length seen at the
+     * last formatting pass.
      */
-    private static int lastLength = 0;
+    private int lastLength = 0;
 
     private OnStartInputListenner onStartInputListenner;
 
@@ -213,7 +213,7 @@ public class PhoneEditText extends AppCompatEditText {
         // the text is formatted.
         if (!sb.toString().equals(input)) {
             editText.setText(sb.toString());
-            editText.setSelection(selectionIndex);
+            editText.setSelection(Math.min(selectionIndex, sb.length()));
         }
     }
 }
