@@ -63,6 +63,11 @@ public class ScaleLineView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         this.mWidth = w;
+        if (mScales != null && w != oldw) {
+            getViewTreeObserver().removeOnPreDrawListener(mOnPreDrawListener);
+            getViewTreeObserver().addOnPreDrawListener(mOnPreDrawListener);
+            needSetScales = true;
+        }
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
@@ -88,7 +93,7 @@ public class ScaleLineView extends View {
      * height.
      */
     public void setScales(int[] colorResIds, int height, double[] scales) {
-        if (colorResIds == null || scales == null || scales.length < 1) {
+        if (colorResIds == null || colorResIds.length < 1 || scales == null || scales.length < 1) {
             return;
         }
 
@@ -137,8 +142,8 @@ public class ScaleLineView extends View {
                         mColorList.add(colorResId);
                     }
                 }
-                // The bars are built once per setScales call, and the listener unregisters itself
-                // afterwards.
+                // The bars are built once per setScales call or width change, and the listener
+                // unregisters itself afterwards.
                 getViewTreeObserver().removeOnPreDrawListener(mOnPreDrawListener);
                 needSetScales = false;
             }
