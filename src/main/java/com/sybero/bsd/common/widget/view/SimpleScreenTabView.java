@@ -96,6 +96,7 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
         bottomUnSelectBgColor = ta.getColor(R.styleable.SimpleScreenTabView_bottomUnSelectBgColor, Color.parseColor("#ffffff"));
         bottomSelectTextColor = ta.getColor(R.styleable.SimpleScreenTabView_bottomSelectTextColor, Color.parseColor("#ffffff"));
         bottomUnSelectTextColor = ta.getColor(R.styleable.SimpleScreenTabView_bottomUnSelectTextColor, Color.parseColor("#333333"));
+        ta.recycle();
         init();
     }
 
@@ -288,8 +289,8 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
      */
     private void showChildView(int childView) {
         // Two-column mode is used when any left item has sub-rows; otherwise the single list shows
-        // the child items directly. The right column is only refilled when a left item is already
-        // selected, so with none selected it keeps its previous rows.
+        // the child items directly. The right column is filled from the selected left item, and
+        // cleared when none is selected.
         ArrayList<SimpleScreenTableBean.ChildDataBean> childData = this.mSimpleScreenTableBeans.get(childView).getChildData();
         if (hasChildData(childData)) {
             this.mRecyclerViewSingle.setVisibility(View.GONE);
@@ -303,6 +304,8 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
             if (selectedChild != -1 && this.mSimpleScreenTableBeans.get(childView).getChildData() != null
                     && this.mSimpleScreenTableBeans.get(childView).getChildData().get(selectedChild).getData() != null) {
                 this.mSimpleScreenTableRightAdapter.replaceData(this.mSimpleScreenTableBeans.get(childView).getChildData().get(selectedChild).getData());
+            } else {
+                this.mSimpleScreenTableRightAdapter.replaceData(new ArrayList<SimpleScreenTableBean.ChildDataBean.DataBean>());
             }
         } else {
             this.mRecyclerViewSingle.setVisibility(View.VISIBLE);
@@ -332,13 +335,17 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
             this.recyclerContent.setVisibility(View.VISIBLE);
             int selectedChild = this.findSelectedPosition(childData);
             this.mSimpleScreenTableLeftAdapter.replaceData(this.mSimpleScreenTableBeans.get(childView).getChildData());
-            if (selectedChild != -1) {
+            if (selectedChild != -1 && this.mSimpleScreenTableBeans.get(childView).getChildData().get(selectedChild).getData() != null) {
                 this.mSimpleScreenTableRightAdapter.replaceData(this.mSimpleScreenTableBeans.get(childView).getChildData().get(selectedChild).getData());
+            } else {
+                this.mSimpleScreenTableRightAdapter.replaceData(new ArrayList<SimpleScreenTableBean.ChildDataBean.DataBean>());
             }
         } else {
             this.mRecyclerViewSingle.setVisibility(View.VISIBLE);
             this.recyclerContent.setVisibility(View.GONE);
-            this.mSimpleScreenTableAdapter.replaceData(this.mSimpleScreenTableBeans.get(childView).getChildData());
+            if (this.mSimpleScreenTableBeans.get(childView).getChildData() != null) {
+                this.mSimpleScreenTableAdapter.replaceData(this.mSimpleScreenTableBeans.get(childView).getChildData());
+            }
         }
         this.container.setVisibility(View.VISIBLE);
     }
@@ -401,8 +408,11 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
                 // Clears every right-side selection under this tab, so no sub-row from an earlier
                 // pick stays marked.
                 this.resetOtherSelectStatus(this.position);
-                // Replaces the right column with this item's empty or null sub-list.
-                this.refreshChildDataList(this.mSimpleScreenTableBeans.get(this.position).getChildData().get(position).getData());
+                // Replaces the right column with this item's empty sub-list, or clears it when the
+                // sub-list is null.
+                this.refreshChildDataList(this.mSimpleScreenTableBeans.get(this.position).getChildData().get(position).getData() != null
+                        ? this.mSimpleScreenTableBeans.get(this.position).getChildData().get(position).getData()
+                        : new ArrayList<SimpleScreenTableBean.ChildDataBean.DataBean>());
                 dismissChildView();
             } else {
                 this.refreshChildDataList(this.mSimpleScreenTableBeans.get(this.position).getChildData().get(position).getData());
@@ -505,7 +515,7 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
         }
         SimpleScreenTableBean simpleScreenTableBean = this.mSimpleScreenTableBeans.get(position);
         String id = "";
-        if (simpleScreenTableBean != null) {
+        if (simpleScreenTableBean != null && simpleScreenTableBean.getChildData() != null) {
             for (int i = 0; i < simpleScreenTableBean.getChildData().size(); i++) {
                 if (simpleScreenTableBean.getChildData().get(i).isSelected()) {
                     if (simpleScreenTableBean.getChildData().get(i).getData() != null
