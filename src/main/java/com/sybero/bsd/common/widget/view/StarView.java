@@ -34,8 +34,16 @@ public class StarView extends View {
         super.onDraw(canvas);
         float size = Math.min(getWidth() / (float) STAR_COUNT, getHeight());
         for (int i = 0; i < STAR_COUNT; i++) {
-            paint.setColor(i * 2 < rate ? Color.parseColor("#FFB400") : Color.LTGRAY);
-            canvas.drawPath(star(i * size + size / 2, size / 2, size / 2), paint);
+            Path path = star(i * size + size / 2, size / 2, size / 2);
+            paint.setColor(i * 2 + 1 < rate ? Color.parseColor("#FFB400") : Color.LTGRAY);
+            canvas.drawPath(path, paint);
+            if (i * 2 + 1 == rate) {
+                canvas.save();
+                canvas.clipRect(i * size, 0, i * size + size / 2, size);
+                paint.setColor(Color.parseColor("#FFB400"));
+                canvas.drawPath(path, paint);
+                canvas.restore();
+            }
         }
     }
 
