@@ -25,12 +25,17 @@ public class ThousandthNumberEditText extends AppCompatEditText {
     public ThousandthNumberEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         addTextChangedListener(new TextWatcher() {
+            private int changeStart;
+            private int changeCount;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                changeStart = start;
+                changeCount = count;
             }
 
             @Override
@@ -38,7 +43,11 @@ public class ThousandthNumberEditText extends AppCompatEditText {
                 String original = s.toString().replace(",", "");
                 String integer = original.contains(".") ? original.substring(0, original.indexOf('.')) : original;
                 if (integer.length() > maxLength) {
-                    s.delete(s.length() - 1, s.length());
+                    if (changeCount > 0) {
+                        s.delete(changeStart, changeStart + changeCount);
+                    } else {
+                        s.delete(s.length() - 1, s.length());
+                    }
                     if (maxLengthOverflowListener != null) {
                         maxLengthOverflowListener.onLengthOverflow();
                     }
