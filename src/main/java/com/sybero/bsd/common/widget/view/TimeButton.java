@@ -164,6 +164,7 @@ public class TimeButton extends AppCompatTextView implements View.OnClickListene
             t.cancel();
         }
         t = null;
+        isFinish = true;
     }
 
     @Override
