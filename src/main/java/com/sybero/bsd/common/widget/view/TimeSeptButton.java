@@ -79,6 +79,7 @@ public class TimeSeptButton extends AppCompatTextView implements View.OnClickLis
             setTextColor(beforeTextColor);
         }
         clearTimer();
+        isFinish = true;
     }
 
     /**
@@ -92,6 +93,7 @@ public class TimeSeptButton extends AppCompatTextView implements View.OnClickLis
             if (isFailure) {
                 setEnabled(true);
                 clearTimer();
+                isFinish = true;
             } else {
                 // Prefixes the remaining seconds. For example, time 45000 shows "重新发送(45" followed
                 // by textafter.
