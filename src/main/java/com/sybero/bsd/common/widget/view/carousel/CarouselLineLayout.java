@@ -215,6 +215,7 @@ public class CarouselLineLayout extends LinearLayout {
                 mAdvAdapter = new ImageCycleAdapter(mContext, infoList, carouselCycleViewListener, scaleType);
                 mBannerPager.setAdapter(mAdvAdapter);
                 mAdvAdapter.notifyDataSetChanged();
+                mBannerPager.setCurrentItem(1, false);
                 startImageTimerTask();
             }
         });
@@ -336,7 +337,7 @@ public class CarouselLineLayout extends LinearLayout {
         @Override
         public int getCount() {
 
-            return mAdList.size();
+            return mAdList.size() + 2;
         }
 
         @Override
@@ -348,7 +349,8 @@ public class CarouselLineLayout extends LinearLayout {
         @Override
         public Object instantiateItem(ViewGroup container, final int position) {
 
-            String imageUrl = mAdList.get(position).getUrl();
+            final int index = (position - 1 + mAdList.size()) % mAdList.size();
+            String imageUrl = mAdList.get(index).getUrl();
             ImageView imageView = null;
             // Reuses views returned by destroyItem. The scale type is set only on new views, and
             // one adapter only ever uses one scale type.
@@ -369,7 +371,7 @@ public class CarouselLineLayout extends LinearLayout {
                 @Override
                 public void onClick(View v) {
 
-                    mCarouselCycleViewListener.onImageClick(mAdList.get(position), position, v);
+                    mCarouselCycleViewListener.onImageClick(mAdList.get(index), index, v);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
