@@ -298,8 +298,9 @@ public class CommonAreaSelectLinelayout extends BaseWidgetLayout implements Base
         local = sortFirst(local);
         mCityAdapter.replaceData(local);
         mCityAdapter.setCurrentItem(mLocationSelections[1]);
-        // With no city (-1), the county list is emptied and keeps the committed county index.
-        if (mLocationSelections[1] != -1) {
+        // With no city (-1) or a city index past the list, the county list is emptied and keeps
+        // the committed county index.
+        if (mLocationSelections[1] != -1 && mCityAdapter.getItem(mLocationSelections[1]) != null) {
             List<LocalBean> local2 = getChildLocations(mCityAdapter.getItem(mLocationSelections[1]).getCode());
             if (local2 != null && local2.size() > 0) {
                 if ("市辖区".equals(local2.get(0).getName())) {
