@@ -145,6 +145,16 @@ public class CommonTypeSelectLinearlayout extends BaseWidgetLayout implements Ba
      */
     public void setData(ArrayList<CommonTypeSelectBean> data) {
         listData = data;
+        if (fatherPosition >= listData.size()) {
+            fatherPosition = 0;
+            childPosition = -1;
+            grandSonPosition = -1;
+        }
+        if (!listData.isEmpty() && childPosition >= listData.get(fatherPosition).getSubCategory().size()) {
+            childPosition = -1;
+            grandSonPosition = -1;
+        }
+        hasThirdRecycler = false;
         for (int i = 0; i < listData.size(); i++) {
             for (int j = 0; j < listData.get(i).getSubCategory().size(); j++) {
                 if (((CommonTypeSelectChildBean) listData.get(i).getSubCategory().get(j)).getSubCategory().size() > 0) {
