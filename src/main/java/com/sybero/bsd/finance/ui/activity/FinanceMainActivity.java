@@ -221,9 +221,12 @@ public class FinanceMainActivity extends BaseMVVMActivity<FinanceActivityMainBin
         mBinding.recommendFinanceInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(FinanceMainActivity.this, FinanceProductDetailActivity.class);
-                intent.putExtra("contentId", mViewModel.getMenuTopData().getValue().getId());
-                startActivity(intent);
+                FinanceMainTopBean topBean = mViewModel.getMenuTopData().getValue();
+                if (topBean != null) {
+                    Intent intent = new Intent(FinanceMainActivity.this, FinanceProductDetailActivity.class);
+                    intent.putExtra("contentId", topBean.getId());
+                    startActivity(intent);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
