@@ -30,6 +30,7 @@ import com.sybero.pbd_common.BR;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -267,12 +268,12 @@ public class FinanceMakeMoneyActivity extends BaseMVVMActivity<FinanceMakeMoneyB
         }
 
         try{
-            // Both values must parse as whole numbers. Input like "10.5" throws, the exception is
-            // only logged, and validation continues without the remaining-amount cap.
-            long buyMoney = Long.valueOf(mBinding.financeMoney.getText().toString());
-            long leaveMoney = Long.valueOf(mFinanceProductDetailBean.getLeaveAmount());
+            // Both values are parsed as decimals, so input like "10.5" is compared as well. A value
+            // that does not parse at all throws, and the exception is only logged.
+            BigDecimal buyMoney = new BigDecimal(mBinding.financeMoney.getText().toString());
+            BigDecimal leaveMoney = new BigDecimal(String.valueOf(mFinanceProductDetailBean.getLeaveAmount()));
             // An amount equal to the remaining amount is allowed; only a larger one is rejected.
-            if(buyMoney > leaveMoney){
+            if(buyMoney.compareTo(leaveMoney) > 0){
                 ToastUtils.getInstance().showMessage("预约购买的金额大于产品剩余金额，请调整");
                 return;
             }
