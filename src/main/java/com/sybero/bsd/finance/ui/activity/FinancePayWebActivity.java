@@ -67,7 +67,9 @@ public class FinancePayWebActivity extends BaseActivity {
         public static void onPaySuccess(WebView webView){
             Message message=new Message();
             message.what=COMPLETED;
-            mHandler.sendMessage(message);
+            if (mHandler != null) {
+                mHandler.sendMessage(message);
+            }
         }
 
         /**
@@ -76,7 +78,9 @@ public class FinancePayWebActivity extends BaseActivity {
         public static void onPayFail(WebView webView){
             Message message = new Message();
             message.what= FAIL;
-            mHandler.sendMessage(message);
+            if (mHandler != null) {
+                mHandler.sendMessage(message);
+            }
         }
     }
 
@@ -157,10 +161,10 @@ public class FinancePayWebActivity extends BaseActivity {
             }
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                loadUrl();
+                handler.cancel();
             }
         });
-        webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        webView.removeJavascriptInterface("searchBoxJavaBridge_");
         return webView;
     }
 
@@ -168,6 +172,15 @@ public class FinancePayWebActivity extends BaseActivity {
         byte[] bytes = params.getBytes();
         webView.postUrl(url, bytes);
         SensorsDataAutoTrackHelper.postUrl2(webView, url, bytes);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        mHandler = null;
+        super.onDestroy();
     }
 
 
