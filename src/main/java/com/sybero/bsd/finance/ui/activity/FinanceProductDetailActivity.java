@@ -22,10 +22,12 @@ import com.sybero.sybero_utils.util.ToastUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Product detail screen: loads the product by id, shows its purchase steps, and handles the
@@ -186,7 +188,7 @@ public class FinanceProductDetailActivity extends BaseMVVMActivity<FinanceDetail
     //计算器
     public void initCounter() {
 
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds the yield to two decimals via its text form, e.g. 3.456 becomes "3.46" and then
         // 3.46.
         Double aDouble = Double.valueOf(df.format(new BigDecimal(mViewModel.detailBean.get().getYield())));
