@@ -73,9 +73,9 @@ public class ProductIntroduceActivity extends BaseActivity {
                 "</style>  " +
                 "<body><font color='black'>" + content + "</font></body></html>";
         // The charset is given so that Chinese text decodes correctly.
-        mWebView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         // Passes the same page to the analytics SDK's WebView hook.
-        SensorsDataAutoTrackHelper.loadData2(mWebView, html, "text/html; charset=utf-8", "UTF-8");
+        SensorsDataAutoTrackHelper.loadDataWithBaseURL2(mWebView, null, html, "text/html", "UTF-8", null);
     }
 
     public void setLoadingDialog() {
