@@ -80,6 +80,7 @@ public class FinanceMainListFragment extends BaseMvvMLazyLoadFragment<FinanceFra
                 // ended. For example, 7 items on page 3 means page 4 is never requested.
                 if (list.size() < 10) {
                     mFinanceMainListAdapter.loadMoreEnd(true);
+                } else {
                     mFinanceMainListAdapter.loadMoreComplete();
                 }
                 // Advanced after every emission, so the next onLoadMoreRequested asks for the page
