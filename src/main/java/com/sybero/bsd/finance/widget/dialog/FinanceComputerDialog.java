@@ -95,11 +95,12 @@ public class FinanceComputerDialog extends Dialog implements View.OnClickListene
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // Empty or non-integer text makes Long.valueOf throw. The catch then leaves
-                    // the last income shown.
+                    // Empty or non-integer text makes Long.valueOf throw. The catch then clears
+                    // the income shown.
                     String incomeMoney = calculatedYield(mYield, Long.valueOf(s.toString()), time);
                     mIncomeMoneyTv.setText(incomeMoney+ "");
                 } catch (Exception e) {
+                    mIncomeMoneyTv.setText("");
                     e.printStackTrace();
                 }
             }
