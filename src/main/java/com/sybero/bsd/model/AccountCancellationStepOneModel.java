@@ -43,12 +43,14 @@ public class AccountCancellationStepOneModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
             @Override
             public void requestFail(int code, String errMsg) {
                 Log.e("ASD", "失败" + errMsg);
+                listener.onFailed(errMsg);
             }
 
         }
@@ -88,6 +90,7 @@ public class AccountCancellationStepOneModel {
             @Override
             public void requestFail(int code, String errMsg) {
                 Log.e("ASD", "失败信息:" + errMsg);
+                listener.onFailed(errMsg);
             }
         });
     }
