@@ -36,6 +36,7 @@ public class LifeMedicalModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
