@@ -33,6 +33,7 @@ public class LifeSearchModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
