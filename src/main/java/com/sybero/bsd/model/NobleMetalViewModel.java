@@ -89,8 +89,8 @@ public class NobleMetalViewModel extends BaseAndroidViewModel {
      * 保存预订数据
      */
     public void saveMetalDetail(MetalSaveReqBean metalSaveReqBean) {
-        // No loading dialog here. A reply shows a toast, but requestFail does nothing, so a
-        // network failure shows no message.
+        // No loading dialog here. A reply shows a toast, and a network failure shows the
+        // failure message.
         HttpManager.doHttp(BaseCommonService.class, "save", metalSaveReqBean, new OnRequestCallBackLisenner<BaseEntity<Object>>() {
             @Override
             public void requestSucc(BaseEntity<Object> obj) {
@@ -103,6 +103,7 @@ public class NobleMetalViewModel extends BaseAndroidViewModel {
 
             @Override
             public void requestFail(int status, String errMsg) {
+                ToastUtils.getInstance().showMessage("预约失败");
             }
         });
     }
