@@ -470,7 +470,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Until the jump has happened, each failed request is sent again, with the counter raised by
-     * one first.
+     * one first and the failed attempt then counted as finished.
      */
     @Override
     public void getError(RequestBean requestBean, int code) {
@@ -478,21 +478,25 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
         if (requestBean.getRequestCode() == 90006){
             if (!readyToGo.get()){
                 toHandleTaskNum.incrementAndGet();
+                handler.sendEmptyMessage(TRY_GO_NEXT);
                 getContract();
             }
         }else if (requestBean.getRequestCode() == 90007){
             if (!readyToGo.get()){
                 toHandleTaskNum.incrementAndGet();
+                handler.sendEmptyMessage(TRY_GO_NEXT);
                 loadAdvertising();
             }
         }else if (requestBean.getRequestCode() == 90005){
             if (!readyToGo.get()){
                 toHandleTaskNum.incrementAndGet();
+                handler.sendEmptyMessage(TRY_GO_NEXT);
                 startVersionCheckTask();
             }
         } else if (requestBean.getRequestCode() == 90008) {
             if (!readyToGo.get()){
                 toHandleTaskNum.incrementAndGet();
+                handler.sendEmptyMessage(TRY_GO_NEXT);
                 checkOnlinePermission();
             }
         }
@@ -564,14 +568,11 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
             }
 
         } else {
-            // Tops the splash up to 2000 ms. Example: started 1200 ms ago, so it sleeps 800 ms on
-            // the calling thread.
+            // Tops the splash up to 2000 ms. Example: started 1200 ms ago, so it comes back here
+            // 800 ms later through a delayed FORCE_GO_NEXT.
             if ((System.currentTimeMillis() - startTime) < MIN_WAITING_TIME && !isSkip) {
-                try {
-                    Thread.sleep(MIN_WAITING_TIME - (System.currentTimeMillis() - startTime));
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                handler.sendEmptyMessageDelayed(FORCE_GO_NEXT, MIN_WAITING_TIME - (System.currentTimeMillis() - startTime));
+                return;
             }
             // A stored value that is not an integer throws NumberFormatException.
             int keyCount = Integer.parseInt(SPUtils.readStringFromConfig("keyCount", "0"));
@@ -742,6 +743,8 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                                     }
                                 }).execute(url, "bsd_yuxian.apk");
                             }
+                        } else if (2 == type) {
+                            handler.sendEmptyMessage(TRY_GO_NEXT);
                         }
                     }
 
