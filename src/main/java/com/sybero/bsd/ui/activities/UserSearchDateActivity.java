@@ -335,6 +335,7 @@ public class UserSearchDateActivity extends BaseActivity {
         // is built; later searches update the key up front.
         if (adapter != null) {
             adapter.updateSearchKey(key);
+            adapter.notifyDataSetChanged();
         }
         String url = getString(R.string.base_url) + "/mobile/merchant/systemSearch.htm";
         HashMap<String, String> parmas = new HashMap<>();
@@ -443,7 +444,8 @@ public class UserSearchDateActivity extends BaseActivity {
 
                     mHistoryDataList.clear();
                     // A missing list leaves that section empty rather than failing.
-                    JSONArray historyArray = jsonObject.optJSONObject("data").optJSONArray("userSearchRecordList");
+                    JSONObject data = jsonObject.optJSONObject("data");
+                    JSONArray historyArray = data == null ? null : data.optJSONArray("userSearchRecordList");
                     if (historyArray != null) {
                         for(int i = 0; i < historyArray.length(); i++) {
                             mHistoryDataList.add(historyArray.optJSONObject(i));
@@ -457,7 +459,7 @@ public class UserSearchDateActivity extends BaseActivity {
                     }
 
                     mHotHistoryDataList.clear();
-                    JSONArray HotHistoryArray = jsonObject.optJSONObject("data").optJSONArray("popularList");
+                    JSONArray HotHistoryArray = data == null ? null : data.optJSONArray("popularList");
                     if (HotHistoryArray != null) {
                         for(int i = 0; i < HotHistoryArray.length(); i++) {
                             mHotHistoryDataList.add(HotHistoryArray.optJSONObject(i));
@@ -485,8 +487,8 @@ public class UserSearchDateActivity extends BaseActivity {
 	private void clearSearchRecords(){
 		String url = getString(R.string.mall_base_url) + "/mobile/userSearchRecords/deleteRecordByBizType.htm";
 		HashMap<String, String> params = new HashMap<>();
-		// bizType is fixed at "0" here, whatever searchHisType the caller passed in.
-		params.put("bizType","0");
+		// bizType matches the searchHisType used to load the history shown.
+		params.put("bizType",searchHisType);
 		RequestManager.doOkHttp(url, params, new RequestManager.ExtendListener() {
 			@Override
 			public boolean onError(int code, String message) {
