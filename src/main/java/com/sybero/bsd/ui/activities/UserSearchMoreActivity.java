@@ -123,6 +123,9 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
     private void refreshData() {
         pageNo = 1;
         baseResultEntityList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getSearchResult(searchKey);
         srfRefresh.setRefreshing(true);
     }
@@ -181,6 +184,9 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
                             adapter.loadMoreEnd(true);
                         }
                     }
+                } else if (pageNo > 1 && adapter != null) {
+                    pageNo--;
+                    adapter.loadMoreFail();
                 }
                 return false;
             }
@@ -194,6 +200,10 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
             @Override
             public boolean onError(int error, String msg) {
                 srfRefresh.setRefreshing(false);
+                if (pageNo > 1 && adapter != null) {
+                    pageNo--;
+                    adapter.loadMoreFail();
+                }
                 return false;
             }
         });
