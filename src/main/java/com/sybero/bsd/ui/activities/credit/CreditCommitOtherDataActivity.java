@@ -78,6 +78,8 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
      */
     private int idDuly;
     private String idItemDuly;
+    // Current positions of uploads still pending, per item id.
+    private Map<String, List<int[]>> pendingSlots = new HashMap<>();
     private List<ImgInfoBean> listBean;
     private LinearLayout llAddImgView;
     private Bitmap imageBitmap;
@@ -397,20 +399,30 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
 
     /**
      * Each callback decrements isSending once. A successful response stores the server URL in the
-     * slot and in the insert set. An array response or an error removes the slot's image.
+     * slot and in the insert set. Any other response or an error removes the slot's image.
      */
     private RequestManager.ExtendListener UpLoadImgResponse(final String id, final int duly) {
+        final int[] slot = {duly};
+        if (!pendingSlots.containsKey(id)) {
+            pendingSlots.put(id, new ArrayList<int[]>());
+        }
+        final List<int[]> pending = pendingSlots.get(id);
+        pending.add(slot);
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject jsonBean) {
                 isSending--;
                 if (jsonBean == null) {
+                    removeSlot();
                     return false;
                 }
                 if (jsonBean.optBoolean("success", false)) {
+                    pending.remove(slot);
                     String url = jsonBean.optString("url");
-                    mapItem.get(id).setUrl(url, duly);
+                    mapItem.get(id).setUrl(url, slot[0]);
                     map.put(url, url);
+                } else {
+                    removeSlot();
                 }
                 return true;
             }
@@ -418,15 +430,29 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
             @Override
             public boolean onJsonArrayResponse(JSONArray jsonArray) {
                 isSending--;
-                mapItem.get(id).removeData(duly);
+                removeSlot();
                 return false;
             }
 
             @Override
             public boolean onError(int errorCode, String errorMsg) {
                 isSending--;
-                mapItem.get(id).removeData(duly);
+                removeSlot();
                 return false;
+            }
+
+            // Removes the slot at its current position; later pending slots move up by one.
+            private void removeSlot() {
+                pending.remove(slot);
+                mapItem.get(id).removeData(slot[0]);
+                for (int[] other : pending) {
+                    if (other[0] > slot[0]) {
+                        other[0] -= 1;
+                    }
+                }
+                if (id.equals(idItemDuly) && idDuly > slot[0]) {
+                    idDuly -= 1;
+                }
             }
         };
     }
@@ -447,6 +473,9 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
      * it.
      */
     public String getDataSending() {
+        if (mapItem == null) {
+            return new Gson().toJson(listBean);
+        }
         for (Map.Entry<String, ImageViewAddMultOrSingle> entry : mapItem.entrySet()) {
             for (int i = 0; i < listBean.size(); i++) {
                 if (listBean.get(i).getId().equals(entry.getKey())) {
