@@ -79,8 +79,8 @@ public class CreditMortgageAndSanQuanNeedDoActivity extends BaseActivity {
     }
 
     public void updateLoad(Boolean isT) {
-        // Only the first tap sends a request. isCheck is never reset, so later taps are ignored
-        // even after a reply.
+        // Only the first tap sends a request. isCheck is reset only after a failed registration,
+        // so other later taps are ignored even after a reply.
         if(isCheck)return;
         isCheck=true;
             String url = getString(R.string.base_url) + getString(R.string.url_submit_agree_regist);
@@ -93,8 +93,8 @@ public class CreditMortgageAndSanQuanNeedDoActivity extends BaseActivity {
     }
 
     /**
-     * Any JSON response and any error close the screen. The response body is not checked for
-     * success.
+     * Any JSON response closes the screen; an error closes it only when not registering, and a
+     * failed registration says so. The response body is not checked for success.
      */
     private RequestManager.ExtendListener oldResponse(Boolean isRegist) {
         return new RequestManager.ExtendListener() {
@@ -117,8 +117,8 @@ public class CreditMortgageAndSanQuanNeedDoActivity extends BaseActivity {
             @Override
             public boolean onError(int errorCode, String errorMsg) {
                 if (isRegist) {
-                    ToastUtils.getInstance().showMessage("登记成功");
-                    finish();
+                    ToastUtils.getInstance().showMessage("登记失败");
+                    isCheck = false;
                 } else {
                     finish();
                 }
