@@ -189,6 +189,7 @@ public class GovUpdateTmplActivity extends BaseTmplActivity {
                     String coupon = obj.optString("coupon" + creditType);
                     String integral = obj.optString("integral" + creditType);
                     calCredit(jsonDataObject, coupon, integral);
+                    return true;
                 }
                 loading.cancel();
                 bottomAddButton.setCanClick(true);
