@@ -346,9 +346,9 @@ public class CountryEditRemarkActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mMainPictureData.clear();
         if (requestCode == REQUEST_PICTURE_ONE) {
             if (resultCode == RESULT_OK) {
+                mMainPictureData.clear();
                 mAddEditPictureRl.setVisibility(View.GONE);
                 mRemarkShowPictureRv.setVisibility(View.VISIBLE);
                 // Rebuilds the list from the selector's result and appends one placeholder with
@@ -413,9 +413,13 @@ public class CountryEditRemarkActivity extends BaseActivity implements View.OnCl
                 try {
                     JSONObject jsonObject = new JSONObject(responseResult);
                     JSONObject data = jsonObject.optJSONObject("data");
-                    JSONArray urls = data.optJSONArray("urls");
+                    JSONArray urls = data == null ? null : data.optJSONArray("urls");
                     if (!jsonObject.optBoolean("success")) {
                         ToastUtils.getInstanc(CountryEditRemarkActivity.this).showToast(jsonObject.optString("message"));
+                    }
+                    if (urls == null) {
+                        mUploadDialog.dismiss();
+                        return;
                     }
                     // Response urls are matched to itemBean by index, so they follow the same
                     // order as the files and orderNum sent in updatePicture.
@@ -433,6 +437,8 @@ public class CountryEditRemarkActivity extends BaseActivity implements View.OnCl
                     addScenicEvaluation();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mUploadDialog.dismiss();
+                    ToastUtils.getInstanc(CountryEditRemarkActivity.this).showToast("图片上传失败");
                 }
 
             }
@@ -440,6 +446,7 @@ public class CountryEditRemarkActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailed(String id) {
                 ToastUtils.getInstanc(CountryEditRemarkActivity.this).showToast(id);
+                mUploadDialog.dismiss();
 
             }
         });
