@@ -462,7 +462,7 @@ public class CountryRemarkDetailActivity extends BaseActivity implements SwipeRe
     /*初始化评论图片数据*/
     private void initPictureData(JSONArray jsonArray) {
         List<RemarkDetailBean> list = new ArrayList<>();
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             RemarkDetailBean remarkDetailBean = new RemarkDetailBean();
             remarkDetailBean.setDataType("picture");
             String str = jsonArray.optString(i);
@@ -543,8 +543,8 @@ public class CountryRemarkDetailActivity extends BaseActivity implements SwipeRe
 
             @Override
             public void onFailed(String msg) {
-                // Only the message is shown here. The loading dialog opened in onClick is not
-                // dismissed in this callback.
+                // The loading dialog opened in onClick is dismissed and the message is shown.
+                loadingDialog.dismiss();
                 ToastUtils.getInstanc(CountryRemarkDetailActivity.this).showToast(msg);
             }
         });
@@ -564,6 +564,7 @@ public class CountryRemarkDetailActivity extends BaseActivity implements SwipeRe
 
             @Override
             public void onFailed(String msg) {
+                loadingDialog.dismiss();
                 ToastUtils.getInstanc(CountryRemarkDetailActivity.this).showToast(msg);
             }
         });
