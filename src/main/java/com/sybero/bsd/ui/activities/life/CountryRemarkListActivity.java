@@ -146,7 +146,10 @@ public class CountryRemarkListActivity extends BaseActivity implements SwipeRefr
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mRemarkListAdapter.loadMoreFail();
                 }
+            } else {
+                mRemarkListAdapter.loadMoreFail();
             }
         }
     }
