@@ -661,10 +661,10 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                         mCountryReferrerAdapter1.addData(lists);
                     }
                     // The page counter advances after every successful page, and the end check
-                    // compares the returned count with the new page number, not with the page size
-                    // of 10. For example, a first page of 10 items gives 10 < 2, which is false,
-                    // so loading continues; a second page of 2 items gives 2 < 3 and ends loading.
-                    if (lists.size() < ++mPageNo1){
+                    // compares the returned count with the page size of 10, so a short page ends
+                    // loading.
+                    mPageNo1++;
+                    if (lists.size() < 10){
                         mCountryReferrerAdapter1.loadMoreEnd(true);
                     } else {
                         mCountryReferrerAdapter1.loadMoreComplete();
@@ -681,7 +681,8 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     } else {
                         mCountryReferrerAdapter2.addData(lists);
                     }
-                    if (lists.size() < ++mPageNo2){
+                    mPageNo2++;
+                    if (lists.size() < 10){
                         mCountryReferrerAdapter2.loadMoreEnd(true);
                     } else {
                         mCountryReferrerAdapter2.loadMoreComplete();
@@ -698,7 +699,8 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     } else {
                         mCountryReferrerAdapter3.addData(lists);
                     }
-                    if (lists.size() < ++mPageNo3){
+                    mPageNo3++;
+                    if (lists.size() < 10){
                         mCountryReferrerAdapter3.loadMoreEnd(true);
                     } else {
                         mCountryReferrerAdapter3.loadMoreComplete();
@@ -715,7 +717,8 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
                     } else {
                         mCountryReferrerAdapter4.addData(lists);
                     }
-                    if (lists.size() < ++mPageNo4){
+                    mPageNo4++;
+                    if (lists.size() < 10){
                         mCountryReferrerAdapter4.loadMoreEnd(true);
                     } else {
                         mCountryReferrerAdapter4.loadMoreComplete();
@@ -774,12 +777,13 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
     }
 
     /**
-     * This runs for every request code, so it dismisses the loading dialog and clears mProcessing
-     * on the first request that finishes, whichever one that is.
+     * This runs for every request code, but only the detail request dismisses the loading dialog
+     * and clears mProcessing.
      */
     @Override
     protected void finishDataLoad(RequestBean requestBean) {
         super.finishDataLoad(requestBean);
+        if (requestBean.getRequestCode() != REQUEST_GET_DETAIL_CODE) return;
         if (null != loadingDialog && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -1166,6 +1170,7 @@ public class CountryTravelDetailActivityActivity extends BaseActivity implements
     }
     
     private void shareTravel() {
+        if (null == mMerchantObj) return;
         try {
             // This reads mMerchantObj, so sharing needs the detail to be loaded. The helper is
             // kept in a field so onDestroy can complete it.
