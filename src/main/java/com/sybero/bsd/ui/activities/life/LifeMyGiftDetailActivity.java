@@ -305,16 +305,16 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
         // Only status "9" shows the QR code sections. Every other status hides the whole
         // container.
         if ("9".equals(mGiftStatus)) {
-            if (unusedList.length() > 0) {
+            if (unusedList != null && unusedList.length() > 0) {
                 unused_qr_code_tv.setText("未使用(" + (unusedList == null ? 0 : unusedList.length()) + ")");
-                addQrCodeImgView(unused_qr_code_rv, unusedList, true, data);
+                addQrCodeImgView(unused_qr_code_rv, unusedList, false, data);
                 qr_code_container_ll.setVisibility(View.VISIBLE);
                 unused_qr_code_rl.setVisibility(View.VISIBLE);
             } else {
                 unused_qr_code_rl.setVisibility(View.GONE);
             }
 
-            if (usedList.length() > 0) {
+            if (usedList != null && usedList.length() > 0) {
                 used_qr_code_tv.setText("已使用(" + (usedList == null ? 0 : usedList.length()) + ")");
                 addQrCodeImgView(used_qr_code_rv, usedList, true, data);
                 qr_code_container_ll.setVisibility(View.VISIBLE);
@@ -328,12 +328,12 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
 
                 // From the web the count shows the total of both lists, e.g. 2 unused + 1 used
                 // shows "3", instead of the "count" extra.
-                gift_count_tv.setText("" + (unusedList.length() + usedList.length()));
+                gift_count_tv.setText("" + ((unusedList == null ? 0 : unusedList.length()) + (usedList == null ? 0 : usedList.length())));
 
                 // With no unused codes the gift counts as used. Otherwise it is expired when
                 // expiryTime (yyyy-MM-dd) is before now. In both of those cases both code sections
                 // are hidden.
-                if (unusedList.length() == 0) {
+                if (unusedList == null || unusedList.length() == 0) {
                     canUse.setText("已使用");
                     unused_qr_code_rl.setVisibility(View.GONE);
                     used_qr_code_rl.setVisibility(View.GONE);
@@ -374,8 +374,8 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
                     .inflate(R.layout.list_item_life_gift_qr_code, null);
                 ImageView qr_code_iv = codeView.findViewById(R.id.qr_code_iv);
                 if (isGray) {
-                    // Saturation 0 renders the QR image in grayscale. Both callers pass true, so
-                    // unused codes are greyed as well.
+                    // Saturation 0 renders the QR image in grayscale. Only the used codes are
+                    // greyed.
                     ColorMatrix cm = new ColorMatrix();
                     cm.setSaturation(0);
                     qr_code_iv.setColorFilter(new ColorMatrixColorFilter(cm));
@@ -408,6 +408,9 @@ public class LifeMyGiftDetailActivity extends BaseActivity implements View.OnCli
 
 
     public void getGiftDetail() {
+        if (loadingDialog == null) {
+            return;
+        }
         loadingDialog.show();
         Map<String, String> hasmap = new HashMap<>();
         hasmap.put("id", mGiftId);
