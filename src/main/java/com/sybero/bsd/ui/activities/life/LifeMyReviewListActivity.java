@@ -26,6 +26,7 @@ public class LifeMyReviewListActivity extends BaseActivity implements SwipeRefre
      */
     private int                  pageSize = 10;
     private int                  pageNo   = 1;
+    private RequestBean          mLatestRequest;
     private SwipeRefreshLayout   mSwipeContainer;
     private RecyclerView         recyclerView;
     private LifeMyRemarkAdapter  mLifeMyRemarkAdapter;
@@ -104,13 +105,14 @@ public class LifeMyReviewListActivity extends BaseActivity implements SwipeRefre
         reqBean.setHasmap(hasmap);
         // 90001 tags this request so getJson can tell its response apart.
         reqBean.setRequestCode(90001);
+        mLatestRequest = reqBean;
         baseStringRequest(reqBean);
     }
 
     @Override
     public void getJson(JSONObject response, RequestBean requestBean) {
         super.getJson(response, requestBean);
-        if (requestBean.getRequestCode() == 90001) {
+        if (requestBean.getRequestCode() == 90001 && requestBean == mLatestRequest) {
             if (response.optBoolean("success")) {
 
                 List<LifeMyRemarkBean> list = GsonUtil.josnToListModule(
