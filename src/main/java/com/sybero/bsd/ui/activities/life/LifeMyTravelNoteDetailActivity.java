@@ -30,6 +30,8 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
     private String mId;
     private String mQueryUrl;
     private boolean mIsProcessing;
+    private boolean mIsLoadingReply;
+    private boolean mHasMoreReply = true;
     private RecyclerView recycler_view;
     private SwipeRefreshLayout swipe_container;
     private LifeTravelNoteDetailItemAdapter mAdapter;
@@ -75,7 +77,7 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
                     boolean lastVisible = RecycleViewHolderFactory.isLastVisibleViewFooter(recyclerView);
                     // Only a downward scroll that reaches the footer appends the next page; the
                     // reply list is never reset from here.
-                    if (lastVisible) {
+                    if (lastVisible && !mIsLoadingReply && mHasMoreReply) {
                         getReply(false);
                     }
                 }
@@ -198,6 +200,7 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
 
         String url = getString(R.string.mall_base_url) + getString(R.string.url_travel_note_topic_replay_list);
         RequestManager.ExtendListener extendListener = handleReplyResponse(needClear);
+        mIsLoadingReply = true;
         RequestManager.doOkHttp(url,paramsMap,extendListener);
     }
 
@@ -205,6 +208,7 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject jsonObject) {
+                mIsLoadingReply = false;
                 if(jsonObject == null){
                     finishDataLoad();
                 } else {
@@ -224,6 +228,7 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
                                 } else {
                                     mAdapter.addCommentData(commentArr);
                                 }
+                                mHasMoreReply = commentArr != null && commentArr.length() >= 10;
                             } catch (JSONException e) {
                                 ToastUtils.getInstanc(LifeMyTravelNoteDetailActivity.this).showToast(R.string.data_error);
                             }
@@ -243,6 +248,7 @@ public class LifeMyTravelNoteDetailActivity extends BaseActivity implements Swip
 
             @Override
             public boolean onError(int code, String message) {
+                mIsLoadingReply = false;
                 finishDataLoad();
                 return false;
             }
