@@ -105,6 +105,9 @@ public class LifeReviewListActivity extends BaseActivity implements SwipeRefresh
             paramsMap.put("pageSize", String.valueOf(10));
             paramsMap.put("pageNo","1");
         } else {
+            if(processing){
+                return;
+            }
             // Only loading more turns the spinner on from here.
             startDataLoading();
             paramsMap.put("pageSize",String.valueOf(10));
