@@ -342,7 +342,7 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
      * entry matches.
      */
     private JSONArray findSubTypeChildren(JSONArray subTypes) {
-        for (int i = 0; i < subTypes.length(); i++) {
+        for (int i = 0; subTypes != null && i < subTypes.length(); i++) {
             if (mSelectedSubTypeId.equals(subTypes.optJSONObject(i).optString("id"))) {
                 return subTypes.optJSONObject(i).optJSONArray("childs");
             }
