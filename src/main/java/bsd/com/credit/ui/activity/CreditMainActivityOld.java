@@ -116,10 +116,10 @@ public class CreditMainActivityOld extends BaseMVVMActivity<CreditMainDataOldBin
                     intent.putExtra("creditType", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("creditType"));
                     intent.putExtra("creditTypeName", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("name"));
 
-                    // Order ids are taken from the nested loanOrder object when that key exists,
-                    // else from the top level. Example: {"id":"9","orderVersion":"1"} sends
+                    // Order ids are taken from the nested loanOrder object when that key holds an
+                    // object, else from the top level. Example: {"id":"9","orderVersion":"1"} sends
                     // orderId "9" and orderVersion "1".
-                    if (jsonObject.has("loanOrder")) {
+                    if (jsonObject.optJSONObject("loanOrder") != null) {
                         JSONObject jsonObject1 = jsonObject.optJSONObject("loanOrder");
                         intent.putExtra("orderId", jsonObject1.optString("id"));
                         intent.putExtra("orderVersion", jsonObject1.optString("orderVersion"));
