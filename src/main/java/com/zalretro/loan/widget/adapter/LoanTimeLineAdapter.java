@@ -57,6 +57,8 @@ public class LoanTimeLineAdapter extends BaseQuickAdapter<ProgressTimeLineBean, 
         }
         if (helper.getAdapterPosition() == (getData().size() - 1)) {
             helper.getView(R.id.view_line).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.view_line).setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.title_one, item.getDealInfo());
         helper.setText(R.id.title_two, item.getDealDate());
