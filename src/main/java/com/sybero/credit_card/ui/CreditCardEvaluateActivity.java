@@ -367,7 +367,8 @@ public class CreditCardEvaluateActivity extends BaseTmplActivity {
                     return false;
                 }
                 if (response.optBoolean("success", false)) {
-                    beanList = TmplGetBeanUtils.getInstance().getTmplBean(response.optJSONArray("templetList").toString());
+                    JSONArray templetList = response.optJSONArray("templetList");
+                    beanList = templetList != null ? TmplGetBeanUtils.getInstance().getTmplBean(templetList.toString()) : null;
                     // Only a new application adds the form as editable and shows the save row.
                     // Other types show the form read-only with the save row hidden.
                     if ("0".equals(type)) {
