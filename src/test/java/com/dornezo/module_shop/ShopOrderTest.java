@@ -78,6 +78,17 @@ public class ShopOrderTest {
     }
 
     @Test
+    public void orderListOffersToCancelAnUnpaidOrder() throws Exception {
+        ARouter.getInstance().build("/yyt_shop/ShopUserOrderListActivity").navigation(RuntimeEnvironment.getApplication());
+        Activity activity = routed();
+        AppHost.awaitRequest("/mobile/order/orderList.htm");
+        AppHost.settle(1500);
+        RecyclerView rv = activity.findViewById(R.id.rv_shop_fragment_order_list);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        assertEquals("取消订单", ((TextView) holder.itemView.findViewById(R.id.tv_shop_adpter_user_order_item_btn1)).getText().toString());
+    }
+
+    @Test
     public void orderDetailAsksForTheRoutedOrder() throws Exception {
         ARouterManager.goShopGoodsOrderDetailActivity("O7");
         routed();
