@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,27 @@ public class CreditJobsTest {
         Intent result = AppHost.next(form);
         assertEquals(bsd.com.credit.ui.activity.CreditResultRegisterSuccessActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("恭喜，您将获得最高8万元额度。", text(AppHost.open(result), R.id.tv_can_using));
+    }
+
+    @Test
+    public void homeShowsAFailedAssetGroupLookupAndClosesTheLoading() throws Exception {
+        Activity home = route("/yyt_credit/CreateLoanDialogActivity");
+        AppHost.awaitRequest("/mobile/api/credit/home.htm");
+        AppHost.settle(1000);
+        StubServer.answer("/mobile/api/credit/getAssetGroupList.htm", 200, "{\"success\":false,\"code\":\"1\",\"errorMessage\":\"系统繁忙\"}");
+        ((ViewGroup) home.findViewById(R.id.ll_credit)).getChildAt(0).performClick();
+        AppHost.awaitRequest("/mobile/api/credit/getAssetGroupList.htm");
+        AppHost.settle(1000);
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+        assertFalse(loadingShown());
+    }
+
+    /** True while a loading dialog is on the screen. */
+    private static boolean loadingShown() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getClass().getSimpleName().equals("LoadingDialog") && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     /** Chooses the first sex in the form's picker. */
