@@ -239,6 +239,15 @@ public class CreditJobsTest {
         assertFalse(loadingShown());
     }
 
+    @Test
+    public void registrationCreditWithoutATemplateClosesTheLoading() throws Exception {
+        StubServer.answer("/mobile/api/templet/getCreditTemplet.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[]}");
+        route("/yyt_credit/CreditInfoUpdateForRegisterActivity");
+        AppHost.awaitRequest("/mobile/api/templet/getCreditTemplet.htm");
+        AppHost.settle(1000);
+        assertFalse(loadingShown());
+    }
+
     /** True while a loading dialog is on the screen. */
     private static boolean loadingShown() {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
