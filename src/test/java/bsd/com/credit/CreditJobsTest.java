@@ -248,6 +248,18 @@ public class CreditJobsTest {
         assertFalse(loadingShown());
     }
 
+    @Test
+    public void resultWithoutMaterialsOffersToConfirm() throws Exception {
+        bsd.com.credit.data.bean.CreditTmplBean bean = new bsd.com.credit.data.bean.CreditTmplBean();
+        bean.setCreditType("1");
+        bean.setProductName("农户授信");
+        Activity result = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), bsd.com.credit.ui.activity.CreditResultActivity.class)
+                .putExtra("data", "{\"success\":true,\"creditMoney\":\"8\"}").putExtra("valueDate", bean));
+        AppHost.awaitRequest("/mobile/integral/getBusinessReward.htm");
+        AppHost.settle(1000);
+        assertEquals("确定", text(result, R.id.btn_submit));
+    }
+
     /** True while a loading dialog is on the screen. */
     private static boolean loadingShown() {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
