@@ -368,6 +368,7 @@ public class ShopWebViewActivity extends AppCompatActivity {
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
                 //不处理Http认证请求
+                handler.cancel();
             }
 
             /**
