@@ -219,6 +219,7 @@ public class ShopPayWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, final HttpAuthHandler handler, final String host, final String realm) {
+                handler.cancel();
             }
 
             //如何解决WebView中过大图片显示不全的问题？
