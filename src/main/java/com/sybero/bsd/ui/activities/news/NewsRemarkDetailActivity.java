@@ -476,10 +476,10 @@ public class NewsRemarkDetailActivity extends BaseMVVMActivity<NewsRemarkDetailA
             @Override
             public void onReceivedHttpAuthRequest(WebView view,
                                                   HttpAuthHandler handler, String host, String realm) {
-
+                handler.cancel();
             }
         });
-        mBinding.webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mBinding.webView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     /**
