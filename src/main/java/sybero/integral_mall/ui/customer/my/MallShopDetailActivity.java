@@ -130,6 +130,9 @@ public class MallShopDetailActivity extends BaseActivity implements SwipeRefresh
                 loadMoreMerchants();
             }
         }, mSwipeRefreshLayout)) {
+            if (!isFirstRefresh) {
+                mMallShopDetailAdapter.loadMoreFail();
+            }
             return;
         }
         if (isFirstRefresh) {
