@@ -151,6 +151,9 @@ public class DayConsultActivity extends BaseActivity implements SwipeRefreshLayo
                         loadMoreData();
                     }
                 }, mRecyclerView, mRefreshLayout)) {
+            if (!isFirstRefresh) {
+                mDayConsultAdapter.loadMoreFail();
+            }
             return;
 
         }
