@@ -180,6 +180,9 @@ public class UserBankBusinessFragment extends LazyLoadFragment implements SwipeR
                 loadMoreData();
             }
         }, mRecyclerView, mSwipeRefreshLayout)) {
+            if (!isFirstRefresh) {
+                mBankBusinessAdapter.loadMoreFail();
+            }
             return;
         }
         // A refresh restarts paging at page 1. A load-more keeps the mPageNo that the last
