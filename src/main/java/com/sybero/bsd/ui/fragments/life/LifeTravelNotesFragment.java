@@ -133,6 +133,9 @@ public class LifeTravelNotesFragment extends BaseFragment implements SwipeRefres
                 loadMoreData();
             }
         }, mRecyclerView, mSwipeRefreshLayout)) {
+            if (!isFirstRefresh) {
+                mLifeTravelNotesAdapter.loadMoreFail();
+            }
             return;
         }
 
