@@ -295,7 +295,8 @@ public class MessageSearchActivity extends BaseActivity {
                     // Only a successful response replaces the history. A missing
                     // userSearchRecordList leaves it empty.
                     mHistoryDataList.clear();
-                    JSONArray array = jo.optJSONObject("data").optJSONArray("userSearchRecordList");
+                    JSONObject data = jo.optJSONObject("data");
+                    JSONArray array = data == null ? null : data.optJSONArray("userSearchRecordList");
                     if (array != null) {
                         for (int i = 0; i < array.length(); i++) {
                             mHistoryDataList.add(array.optJSONObject(i));
