@@ -50,9 +50,11 @@ public class LoanCommonConstantModel {
                 JsonObject object = (JsonObject) jsonObject;
                 boolean success = object.get("success").getAsBoolean();
                 if (success) {
-                    // Only the desc of the first constant is used. An empty constantList makes
-                    // JsonArray.get throw.
-                    String description = object.get("constantList").getAsJsonArray().get(0).getAsJsonObject().get("desc").getAsString();
+                    // Only the desc of the first constant is used. A missing or empty constantList
+                    // gives an empty description.
+                    JsonElement list = object.get("constantList");
+                    String description = list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0 ? ""
+                            : list.getAsJsonArray().get(0).getAsJsonObject().get("desc").getAsString();
                     // An empty description still reaches the listener but is not cached. Timestamp
                     // and text are saved together because the cache check above needs both.
                     if (StringUtils.isNotEmpty(description)) {
