@@ -65,6 +65,26 @@ public class ShopOrderTest {
         AppHost.picture(activity.getWindow().getDecorView(), "shop_goods_detail");
     }
 
+    /** SHOP-01: the server turns the purchase down without data: its message is shown. */
+    @Test
+    public void refusedPurchaseShowsTheServersMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // goods sold in the app, not only in the shop
+        String goods = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm.json")), "UTF-8");
+        com.sybero.stubserver.StubServer.answer("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm", 200, goods.replace("\"attestState\":\"1\"", "\"attestState\":\"0\""));
+        com.sybero.stubserver.StubServer.answer("/mobile/merchantDiscount/validateBeforeBuy.htm", 200, "{\"success\":false,\"message\":\"商品已售罄\",\"code\":\"1\",\"data\":null}");
+        ARouterManager.goShopGoosDetailActivity("P9");
+        Activity activity = routed();
+        AppHost.awaitRequest("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm");
+        AppHost.settle(1500);
+        TextView buy = activity.findViewById(R.id.tv_shop_goods_detail_buy_now);
+        assertTrue(buy.isShown());
+        buy.performClick();
+        AppHost.awaitRequest("/mobile/merchantDiscount/validateBeforeBuy.htm");
+        AppHost.settle(500);
+        assertEquals("商品已售罄", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void orderListShowsTheServersOrderWithPayButton() throws Exception {
         ARouter.getInstance().build("/yyt_shop/ShopUserOrderListActivity").navigation(RuntimeEnvironment.getApplication());
