@@ -1,7 +1,10 @@
 package com.sybero.bsd.common.io;
 
 
+import android.content.Intent;
+
 import com.sybero.bsd.AppHost;
+import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.stubserver.StubServer;
 
 import org.json.JSONArray;
@@ -9,12 +12,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** RequestManager.doOkHttp against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,22 @@ public class RequestManagerTest {
 
         doOkHttp("http://127.0.0.1:1/getCommonConstant.htm", params);
         assertNotNull(error);
+    }
+
+    /** A logged-in user whose session ended: a 401 with an empty body sends the user to login. */
+    @Test
+    public void emptyUnauthorizedReplySendsTheUserToLogin() throws Exception {
+        AppHost.start();
+        SPUtils.saveBooleanToCache("isLogin", true);
+        StubServer.answer("/getCommonConstant.htm", 401, "");
+        try {
+            doOkHttp("http://127.0.0.1:" + StubServer.port() + "/getCommonConstant.htm", new HashMap<String, String>());
+            AppHost.settle(500);
+        } finally {
+            StubServer.reset();
+        }
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals("com.sybero.yyt_model_login.ui.view.UserPhoneLoginActivity", login.getComponent().getClassName());
     }
 }
