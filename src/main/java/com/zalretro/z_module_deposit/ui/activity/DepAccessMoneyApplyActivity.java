@@ -31,6 +31,7 @@ import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.utils.ValueUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -252,7 +253,7 @@ public class DepAccessMoneyApplyActivity extends BaseMVVMActivity<DepAccessMoney
         try {
             longValue = Long.valueOf(money);
             if (longValue >= 10000) {
-                bs = String.valueOf(longValue / 10000) + "万";
+                bs = BigDecimal.valueOf(longValue).divide(BigDecimal.valueOf(10000)).stripTrailingZeros().toPlainString() + "万";
             }
         } catch (Exception e) {
         }
