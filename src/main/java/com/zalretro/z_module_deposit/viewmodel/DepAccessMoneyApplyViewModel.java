@@ -25,6 +25,7 @@ import com.sybero.sybero_utils.util.ToastUtils;
 import com.dornezo.net.http.HttpManager;
 import com.dornezo.net.listenner.OnRequestCallBackLisenner;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -272,8 +273,8 @@ public class DepAccessMoneyApplyViewModel extends BaseAndroidViewModel {
             // Non-integer or null input throws and is returned unchanged; "1.5" stays "1.5".
             long changeMoney = Long.valueOf(money);
             if (changeMoney >= 10000) {
-                // Integer division drops the remainder, so 15000 becomes "1万".
-                money = String.valueOf(changeMoney / 10000) + "万";
+                // The remainder is kept, so 15000 becomes "1.5万".
+                money = BigDecimal.valueOf(changeMoney).divide(BigDecimal.valueOf(10000)).stripTrailingZeros().toPlainString() + "万";
             }
         } catch (Exception e) {
         }
