@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sybero.bsd.common.utils.ValueUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class SpecialRMBNewAdapter extends BaseQuickAdapter<DepAccessTermDataBean, BaseViewHolder> {
@@ -33,14 +34,14 @@ public class SpecialRMBNewAdapter extends BaseQuickAdapter<DepAccessTermDataBean
     }
 
     /**
-     * Whole-number amounts of 10000 or more are shown in 万 using integer division: "25000" gives
-     * "2万", and "9999" stays "9999". Input that is not a number is returned unchanged.
+     * Whole-number amounts of 10000 or more are shown in 万 with their fraction: "25000" gives
+     * "2.5万", and "9999" stays "9999". Input that is not a number is returned unchanged.
      */
     private String changeCompany(String wan) {
         try {
             long trans = Long.valueOf(wan);
             if (trans >= 10000) {
-                wan = (trans / 10000) + "万";
+                wan = BigDecimal.valueOf(trans).divide(BigDecimal.valueOf(10000)).stripTrailingZeros().toPlainString() + "万";
             }
             return wan;
         } catch (Exception e) {
