@@ -42,6 +42,12 @@ public class FullScreenWebsiteChooseDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT ,  ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Builder.dialogSelect = null;
+    }
+
     public static class Builder {
         /**
          * This is static, so every Builder shares it and each create() call replaces the previous
