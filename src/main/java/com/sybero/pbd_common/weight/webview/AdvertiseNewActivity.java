@@ -1212,16 +1212,19 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
      * 下载PDF
      */
     public static File downLoad(String path, String savePath, ProgressDialog progressDialog) {
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);
             int code = conn.getResponseCode();
             if (code == HttpURLConnection.HTTP_OK) {
                 progressDialog.setMax(conn.getContentLength());
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 File file = new File(savePath);
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int len = 0;
                 int length = 0;
@@ -1231,14 +1234,26 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
                     progressDialog.setProgress(length);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
                 return file;
             } else {
                 return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new File(savePath).delete();
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
 
