@@ -1155,15 +1155,18 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
      * @return 下载的文件，失败时返回null
      */
     public static File downLoad(String path, String fileName, ProgressDialog progressDialog) {
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 progressDialog.setMax(conn.getContentLength());
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 File file = new File(fileName);
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int int_byte;
                 int process = 0;
@@ -1173,15 +1176,27 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                     progressDialog.setProgress(process);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
                 return file;
             } else {
                 return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new File(fileName).delete();
             return null;
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+                if (is != null) {
+                    is.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
