@@ -28,8 +28,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActivity;
+
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,5 +136,29 @@ public class CommonPicUpQualTest {
         assertTrue(delete.isShown() && delete.getHeight() > 0);
         tap(delete);
         assertTrue(AppHost.awaitRequest("/mobile/bizFile/editSingleBizFile.htm").contains("isDelete=1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void failedCoverRequestClosesTheLoadingDialog() throws Exception {
+        StubServer.answer("/mobile/bizFile/editBizFileCover.htm", 500, "");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MallCustomUpQualNewActivity.class)
+                .putExtra("title", "商户照片").putExtra("photoType", CommonPicUpQualFragment.PHOTO_TYPE_BUSINESS)
+                .putExtra("photoList", "[{\"fileUrl\":\"http://127.0.0.1:18080/files/biz/q1.jpg\",\"orderNum\":\"100\"},"
+                        + "{\"fileUrl\":\"http://127.0.0.1:18080/files/biz/q2.jpg\",\"orderNum\":\"10\"}]");
+        Activity screen = AppHost.open(open);
+        RecyclerView photos = screen.findViewById(R.id.bottom_pic_recycler);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.settle(300);
+        Dialog options = ShadowDialog.getLatestDialog();
+        TextView cover = options.findViewById(R.id.show_text);
+        assertEquals("设为封面", cover.getText().toString());
+        tap(cover);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotSame(options, loading);
+        assertTrue(AppHost.awaitRequest("/mobile/bizFile/editBizFileCover.htm").contains("q2.jpg"));
+        AppHost.settle(500);
+        // the loading dialog closes, so the screen can be used again
+        assertFalse(loading.isShowing());
     }
 }
