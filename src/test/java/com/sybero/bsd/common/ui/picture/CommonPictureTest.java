@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,5 +143,28 @@ public class CommonPictureTest {
             return shown != null && shown.getIntrinsicWidth() == pager.getWidth();
         }));
         AppHost.picture(preview.getWindow().getDecorView(), "cmn-01-preview");
+    }
+
+    @Test
+    public void pickerPreviewKeepsItsPicturesWhenTheScreenTurns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = new File(app.getCacheDir(), "p1.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        Activity selector = AppHost.open(CommonPictureSelectorActivity.getOpenIntent(app, 9, picked));
+        selector.findViewById(R.id.tv_preview).performClick();
+        Intent preview = AppHost.next(selector);
+        ActivityController<CommonPictureInternalPreviewActivity> screen =
+                Robolectric.buildActivity(CommonPictureInternalPreviewActivity.class, preview).setup();
+        AppHost.settle(300);
+
+        screen.recreate();
+        AppHost.settle(300);
+        assertEquals("1/1", ((TextView) screen.get().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(1, ((ViewPager) screen.get().findViewById(R.id.vp_pictures)).getAdapter().getCount());
     }
 }
