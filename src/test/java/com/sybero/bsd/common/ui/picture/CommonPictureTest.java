@@ -167,4 +167,19 @@ public class CommonPictureTest {
         assertEquals("1/1", ((TextView) screen.get().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, ((ViewPager) screen.get().findViewById(R.id.vp_pictures)).getAdapter().getCount());
     }
+
+    @Test
+    public void pickerOnAPhoneWithoutPicturesStillOffersToTakeOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SelectPictureTest.Gallery.paths = new String[0];
+        Robolectric.setupContentProvider(SelectPictureTest.Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity selector = AppHost.open(CommonPictureSelectorActivity.getOpenIntent(app, 9, null));
+        RecyclerView pictures = selector.findViewById(R.id.rv_pictures);
+        AppHost.until(() -> pictures.findViewHolderForAdapterPosition(0) != null);
+        // the take-photo tile: the camera picture, with no tick to pick
+        android.view.View tile = pictures.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(tile.isShown() && tile.getHeight() > 0);
+        assertEquals(android.view.View.GONE, tile.findViewById(R.id.iv_selector).getVisibility());
+    }
 }
