@@ -76,6 +76,8 @@ public class TmplCommitDataActivity extends BaseActivity {
     private int nowState;
     private int idDuly;
     private String idItemDuly;
+    // Current positions of uploads still pending, per item id.
+    private Map<String, List<int[]>> pendingSlots = new HashMap<>();
     private Bitmap imageBitmap;
     private ArrayList<String> mSelectPath;
     private GeneralActionBar mGeneralActionBar;
@@ -406,20 +408,29 @@ public class TmplCommitDataActivity extends BaseActivity {
                 }
             }
         }
+        final int[] slot = {position};
+        if (!pendingSlots.containsKey(id)) {
+            pendingSlots.put(id, new ArrayList<int[]>());
+        }
+        final List<int[]> pending = pendingSlots.get(id);
+        pending.add(slot);
         HttpManager.doHttpFile(FileApi.class, url, partMap, new OnRequestCallBackLisenner() {
             @Override
             public void requestSucc(Object data) {
+                pending.remove(slot);
                 if (data instanceof JsonObject) {
                     JSONObject josnData = null;
                     try {
                         josnData = new JSONObject(data.toString());
                         isSending--;
                         // Only a successful reply stores the returned URL, both in the slot and in
-                        // the insert set. Otherwise the local preview stays without a URL.
+                        // the insert set. Otherwise the local preview is removed.
                         if (josnData.optBoolean("success", false)) {
                             String imageUrl = josnData.optString("url");
-                            mapItem.get(id).setUrl(imageUrl, position);
+                            mapItem.get(id).setUrl(imageUrl, slot[0]);
                             map.put(imageUrl, imageUrl);
+                        } else {
+                            removeSlot();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -430,8 +441,22 @@ public class TmplCommitDataActivity extends BaseActivity {
             @Override
             public void requestFail(int tag, String msg) {
                 isSending--;
-                // Removes the preview that setActivityResultBack added before the upload started.
-                mapItem.get(id).removeData(position);
+                removeSlot();
+            }
+
+            // Removes the preview that setActivityResultBack added before the upload started,
+            // at its current position; later pending previews move up by one.
+            private void removeSlot() {
+                pending.remove(slot);
+                mapItem.get(id).removeData(slot[0]);
+                for (int[] other : pending) {
+                    if (other[0] > slot[0]) {
+                        other[0] -= 1;
+                    }
+                }
+                if (id.equals(idItemDuly) && idDuly > slot[0]) {
+                    idDuly -= 1;
+                }
             }
         });
     }
