@@ -81,6 +81,8 @@ public class UpdateWorkPicFragment extends Fragment{
      * picker result arrives later in onActivityResult.
      */
     private int idDuly;
+    // Current positions of uploads still pending, per item id.
+    private Map<String, List<int[]>> pendingSlots = new HashMap<>();
     /**
      * Count of uploads still in flight. Every upload callback lowers it, deletion is refused while
      * it is non-zero, and a save only finishes the page at zero.
@@ -290,8 +292,8 @@ public class UpdateWorkPicFragment extends Fragment{
     public void setActivityResultBack(ArrayList<String> mSelectPath){
         if (null != mSelectPath && 0 != mSelectPath.size()) {
             this.mSelectPath = mSelectPath;
-            // The image is shown before its upload ends. A failed upload removes it again by
-            // position, while a reply without success keeps it.
+            // The image is shown before its upload ends. A failed upload, or a reply without
+            // success, removes it again by position.
             mapItem.get(idItemDuly).addData(this.mSelectPath.get(0));
             UpLoadCardImg(idItemDuly,idDuly,this.mSelectPath.get(0));
         }
@@ -417,6 +419,12 @@ public class UpdateWorkPicFragment extends Fragment{
     }
 
     private RequestManager.ExtendListener UpLoadImgResponse(String imgrlUrl,int id){
+        final int[] slot = {id};
+        if (!pendingSlots.containsKey(imgrlUrl)) {
+            pendingSlots.put(imgrlUrl, new ArrayList<int[]>());
+        }
+        final List<int[]> pending = pendingSlots.get(imgrlUrl);
+        pending.add(slot);
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject data) {
@@ -424,18 +432,21 @@ public class UpdateWorkPicFragment extends Fragment{
                 // Lowered first in every callback, including a null reply, so the counter returns
                 // to zero once all replies arrive.
                 isSending --;
+                pending.remove(slot);
 
                 if (data == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
+                    removeSlot();
                     return false;
                 }
                 if (data.optBoolean("success", false)) {
                     String url = data.optString("url");
-                    mapItem.get(imgrlUrl).setUrl(url,id);
+                    mapItem.get(imgrlUrl).setUrl(url,slot[0]);
                     // Only a successful upload adds its URL to the insert list.
                     map.put(url,url);
                 } else {
                     RequestUtils.toastErrorMessage(mContext, data);
+                    removeSlot();
                 }
                 return true;
             }
@@ -447,7 +458,7 @@ public class UpdateWorkPicFragment extends Fragment{
 
                 // An array reply or an error counts as a failed upload, so the placeholder added
                 // in setActivityResultBack is removed.
-                mapItem.get(imgrlUrl).removeData(id);
+                removeSlot();
                 return false;
             }
 
@@ -456,8 +467,22 @@ public class UpdateWorkPicFragment extends Fragment{
 
                 isSending --;
 
-                mapItem.get(imgrlUrl).removeData(id);
+                removeSlot();
                 return false;
+            }
+
+            // Removes the placeholder at its current position; later pending ones move up by one.
+            private void removeSlot() {
+                pending.remove(slot);
+                mapItem.get(imgrlUrl).removeData(slot[0]);
+                for (int[] other : pending) {
+                    if (other[0] > slot[0]) {
+                        other[0] -= 1;
+                    }
+                }
+                if (imgrlUrl.equals(idItemDuly) && idDuly > slot[0]) {
+                    idDuly -= 1;
+                }
             }
         };
     }
