@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,6 +25,7 @@ import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * 图片列表信息初始化
@@ -284,8 +286,10 @@ public class ImageLoaderView extends LinearLayout implements View.OnClickListene
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri uri = IntentUtils.getFileUri(intent,context,param);
-            // The MIME type is always application/msword, whatever the file's extension.
-            intent.setDataAndType(uri, "application/msword");
+            // The MIME type comes from the file's extension, or any type when it is unknown.
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                    param.substring(param.lastIndexOf(".") + 1).toLowerCase(Locale.ROOT));
+            intent.setDataAndType(uri, type != null ? type : "*/*");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -310,7 +314,7 @@ public class ImageLoaderView extends LinearLayout implements View.OnClickListene
                 openDoc(downLoadName);
                 downLoadName = "";
             }catch (Exception e){
-
+                ToastUtils.getInstance().showMessage("无法打开该文件");
             }
 
             return;
