@@ -99,7 +99,7 @@ public class LoginPhoneEditText extends AppCompatEditText {
 
                 if (isChange) {
                     // A shorter length than at the previous reformat counts as a deletion.
-                    // sLastLength is static, so it is shared by every instance.
+                    // sLastLength is per instance, so each field keeps its own.
                     if (curLength - sLastLength < 0) {
                         delete = true;
                     } else {
@@ -158,7 +158,7 @@ public class LoginPhoneEditText extends AppCompatEditText {
     private boolean delete = false;
     private int startSelectPosition = 0;
 
-    private static int sLastLength;
+    private int sLastLength;
 
     //添加监听事件
     public void setOnStartInputListenner(PhoneEditText.OnStartInputListenner onStartInputListenner) {
@@ -225,7 +225,7 @@ public class LoginPhoneEditText extends AppCompatEditText {
         // nothing and does not trigger its own text-change callbacks again.
         if (!sb.toString().equals(s)) {
             mMobileEt.setText(sb.toString());
-            mMobileEt.setSelection(index);
+            mMobileEt.setSelection(Math.min(index, sb.length()));
         }
     }
 }
