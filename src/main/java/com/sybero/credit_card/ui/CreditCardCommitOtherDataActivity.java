@@ -53,6 +53,8 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
     private int nowState;
     private String idItemDuly;
     private int idDuly;
+    // Current positions of uploads still pending, per item id.
+    private Map<String, List<int[]>> pendingSlots = new HashMap<>();
 
     @Override
     protected void initDate() {
@@ -244,7 +246,7 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
         }
         mSelectPath = path;
         // A slot is shown at once with the local path. The upload callback later replaces it with
-        // the server URL, or removes it on error.
+        // the server URL, or removes it on error or a reply without success.
         mapItem.get(idItemDuly).addData(mSelectPath.get(0));
         UpLoadCardImg(idItemDuly, idDuly, mSelectPath.get(0));
     }
@@ -321,6 +323,12 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
      * Here imegrlUrl receives the item id and id receives the slot order number.
      */
     private RequestManager.ExtendListener UpLoadImgResponse(String imegrlUrl, int id) {
+        final int[] slot = {id};
+        if (!pendingSlots.containsKey(imegrlUrl)) {
+            pendingSlots.put(imegrlUrl, new ArrayList<int[]>());
+        }
+        final List<int[]> pending = pendingSlots.get(imegrlUrl);
+        pending.add(slot);
         return new RequestManager.ExtendListener() {
 
             @Override
@@ -328,7 +336,9 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
                 // The counter is decremented before the null check, so a null response still
                 // releases the pending count.
                 isSending--;
+                pending.remove(slot);
                 if (response == null) {
+                    removeSlot();
                     return false;
                 }
                 boolean success = response.optBoolean("success", false);
@@ -336,8 +346,10 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
                     String url = response.optString("url");
                     // On success the slot's local path is swapped for the server URL, and that URL
                     // is recorded for insertion.
-                    mapItem.get(imegrlUrl).setUrl(url, id);
+                    mapItem.get(imegrlUrl).setUrl(url, slot[0]);
                     map.put(url, url);
+                } else {
+                    removeSlot();
                 }
                 return true;
             }
@@ -347,15 +359,29 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
                 isSending--;
                 // On an array response or an error, the slot added for this upload is removed
                 // again.
-                mapItem.get(imegrlUrl).removeData(id);
+                removeSlot();
                 return false;
             }
 
             @Override
             public boolean onError(int responseCode, String responseMessage) {
                 isSending--;
-                mapItem.get(imegrlUrl).removeData(id);
+                removeSlot();
                 return false;
+            }
+
+            // Removes the slot at its current position; later pending slots move up by one.
+            private void removeSlot() {
+                pending.remove(slot);
+                mapItem.get(imegrlUrl).removeData(slot[0]);
+                for (int[] other : pending) {
+                    if (other[0] > slot[0]) {
+                        other[0] -= 1;
+                    }
+                }
+                if (imegrlUrl.equals(idItemDuly) && idDuly > slot[0]) {
+                    idDuly -= 1;
+                }
             }
         };
 
