@@ -64,6 +64,8 @@ public class UpdateWorkPicActivity extends BaseActivity {
 
     private ArrayList<String> mSelectPath;
     private int idDuly;
+    // Current positions of uploads still pending, per item id.
+    private Map<String, List<int[]>> pendingSlots = new HashMap<>();
     private String deleteString = "";
 
     ImageLoaderView.OnLoadImgInterface loadImgInterface=new ImageLoaderView.OnLoadImgInterface() {
@@ -381,21 +383,30 @@ public class UpdateWorkPicActivity extends BaseActivity {
 
     /**上传图片返回**/
     private RequestManager.ExtendListener UpLoadImgResponse(final String imgrlUrl, final int id) {
+        final int[] slot = {id};
+        if (!pendingSlots.containsKey(imgrlUrl)) {
+            pendingSlots.put(imgrlUrl, new ArrayList<int[]>());
+        }
+        final List<int[]> pending = pendingSlots.get(imgrlUrl);
+        pending.add(slot);
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject json) {
                 // Lowered before the null check so a null body still ends the pending upload.
                 isSending--;
+                pending.remove(slot);
                 if (json == null) {
+                    removeSlot();
                     return false;
                 }
                 if (json.optBoolean("success", false)) {
                     String picurl=json.optString("url");
                     // On success the server url replaces the local path in slot id and joins the
-                    // insert set. Without success the view keeps the local path and nothing is
-                    // recorded.
-                    mapItem.get(imgrlUrl).setUrl(picurl, id);
+                    // insert set. Without success the slot is removed and nothing is recorded.
+                    mapItem.get(imgrlUrl).setUrl(picurl, slot[0]);
                     map.put(picurl,picurl);
+                } else {
+                    removeSlot();
                 }
                 return true;
             }
@@ -404,15 +415,29 @@ public class UpdateWorkPicActivity extends BaseActivity {
             public boolean onJsonArrayResponse(JSONArray jsonArray) {
                 isSending--;
                 // A failed upload removes the slot that was added before the upload started.
-                mapItem.get(imgrlUrl).removeData(id);
+                removeSlot();
                 return false;
             }
 
             @Override
             public boolean onError(int code, String msg) {
                 isSending--;
-                mapItem.get(imgrlUrl).removeData(id);
+                removeSlot();
                 return false;
+            }
+
+            // Removes the slot at its current position; later pending slots move up by one.
+            private void removeSlot() {
+                pending.remove(slot);
+                mapItem.get(imgrlUrl).removeData(slot[0]);
+                for (int[] other : pending) {
+                    if (other[0] > slot[0]) {
+                        other[0] -= 1;
+                    }
+                }
+                if (imgrlUrl.equals(idItemDuly) && idDuly > slot[0]) {
+                    idDuly -= 1;
+                }
             }
         };
     }
