@@ -55,6 +55,7 @@ public class WorkBenchTaskTrackBaseInforView extends LinearLayout {
         if (title != null) {
             itemTitle = title;
         }
+        typedArray.recycle();
 
         // This must run after the title attribute is read. The header text and icon are built once
         // from itemTitle, so a later setItemTitle does not change them.
