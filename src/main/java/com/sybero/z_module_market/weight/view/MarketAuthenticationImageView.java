@@ -77,6 +77,7 @@ public class MarketAuthenticationImageView extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MarketAuthenticationImageUpdate);
         // Falls back to the ID-card-with-face drawable when the pic attribute is absent.
         defaultRes = typedArray.getResourceId(R.styleable.MarketAuthenticationImageUpdate_pic, R.drawable.market_bg_authentication_id_card_with_face);
+        typedArray.recycle();
         ivPic.setImageResource(defaultRes);
     }
 
