@@ -98,6 +98,7 @@ public static int ON_SHOW = 4;
                         break;
                 }
             }
+            ta.recycle();
         }
         // Runs last so that defaultImgRes is already read when the empty state draws its
         // placeholder.
