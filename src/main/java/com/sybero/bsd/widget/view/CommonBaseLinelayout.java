@@ -142,6 +142,7 @@ public class CommonBaseLinelayout extends LinearLayout {
         commonBaseLineBean.setRightUnit(typedArray.getString(3));
         // Defaults to white and is applied to the inner R.id.layout view, not to this layout.
         backgroundColor = typedArray.getColor(0, getResources().getColor(R.color.white));
+        typedArray.recycle();
         findViewById(R.id.layout).setBackgroundColor(backgroundColor);
     }
 
