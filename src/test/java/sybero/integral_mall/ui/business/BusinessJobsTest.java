@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
 
 import org.junit.Before;
@@ -185,6 +186,33 @@ public class BusinessJobsTest {
         assertEquals(1, entries.getData().size());
         assertTrue(sybero.integral_mall.MallHost.tap(entries, "添加"));
         assertEquals(2, entries.getData().size());
+    }
+
+    /** MALL-54: an entry that switches to another gift gives the first gift's stock back. */
+    @Test
+    public void giftEntrySwitchGivesStockBack() throws Exception {
+        StubServer.answer("/mobile/api/present/getPresentOnlineGoods.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"datas\":["
+                + "{\"name\":\"土鸡蛋一盒\",\"id\":\"g1\",\"quantity\":1},{\"name\":\"大米一袋\",\"id\":\"g2\",\"quantity\":5}]}}");
+        try {
+            Activity gift = open(sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity.class, "merchantId", "m1");
+            AppHost.awaitRequest("/mobile/api/present/getPresentOnlineGoods.htm");
+            AppHost.settle(1000);
+            android.view.ViewGroup entries = gift.findViewById(R.id.presenter_view);
+            pickGift(entries.getChildAt(0), 0);
+            pickGift(entries.getChildAt(0), 1);
+            assertTrue(sybero.integral_mall.MallHost.tap(entries, "添加"));
+            pickGift(entries.getChildAt(1), 0);
+            assertEquals("1", ((TextView) entries.getChildAt(1).findViewById(R.id.count_et)).getText().toString());
+        } finally {
+            StubServer.reset();
+        }
+    }
+
+    /** Picks the gift at position in an entry's gift list. */
+    private static void pickGift(View entry, int position) {
+        entry.findViewById(R.id.item_name_tv).performClick();
+        android.widget.ListView gifts = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        gifts.getAdapter().getView(position, null, gifts).findViewById(R.id.show_line).performClick();
     }
 
     /** MALL-55: the check page sends the code with the phone typed in its field. */
