@@ -99,6 +99,48 @@ public class CreditCardJobsTest {
         assertTrue(((TextView) done.findViewById(R.id.base_confirm_content)).getText().toString().startsWith("你的信用卡申请已提交"));
     }
 
+    /** A card template whose one group (repeatable up to 3 times, or not) holds the given elements. */
+    private static String template(boolean repeat, String elements) {
+        return "{\"success\":true,\"code\":\"0\",\"templetList\":[{\"id\":\"t1\",\"productId\":\"cp1\",\"templetElementJson\":["
+                + "{\"name\":\"经营信息\",\"key\":\"g1\",\"isRepeat\":" + repeat + ",\"repeatCount\":3,\"loanTempletInfoInstanceList\":[" + elements + "]}]}]}";
+    }
+
+    /** CC-02: a choice left unticked in an added group does not drop the group's other entries from the application. */
+    @Test
+    public void evaluationWithAnEmptyChoiceSendsTheForm() throws Exception {
+        StubServer.answer("/mobile/template/get.htm", 200, template(true, "{\"id\":\"e1\",\"key\":\"farm\",\"name\":\"农场\",\"type\":\"1\",\"isRequired\":\"0\"},"
+                + "{\"id\":\"e2\",\"key\":\"crops\",\"name\":\"作物\",\"type\":\"2\",\"isRequired\":\"0\",\"typeDicValue\":[{\"name\":\"水稻\",\"value\":\"1\"}]}"));
+        Activity evaluate = open(intent(CreditCardEvaluateActivity.class).putExtra("type", "0").putExtra("id", "cp1").putExtra("cardTypeName", "丰收卡"));
+        AppHost.awaitRequest("/mobile/template/get.htm");
+        AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
+        AppHost.settle(1000);
+        evaluate.findViewById(R.id.check_icon).performClick();
+        assertTrue(typeInto(evaluate.findViewById(R.id.fl_content), "请输入农场", "张家农场"));
+        evaluate.findViewById(R.id.ll_add_mult_item).findViewById(R.id.iv_add).performClick();
+        evaluate.findViewById(R.id.tv_loan_website).performClick();
+        ListView outlets = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        outlets.getAdapter().getView(0, null, outlets).findViewById(R.id.show_line).performClick();
+        evaluate.findViewById(R.id.btn_save_now_page).performClick();
+        String applied = java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/creditCard/apply.htm"), "UTF-8");
+        assertTrue(applied, applied.contains("张家农场"));
+    }
+
+    /** Types text into the field under root that shows hint. */
+    private static boolean typeInto(View root, String hint, String text) {
+        if (root instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) root).getHint())) {
+            ((android.widget.EditText) root).setText(text);
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (typeInto(((android.view.ViewGroup) root).getChildAt(i), hint, text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** CC-04: the apply result opens the order's materials; below two single ones, the 多张 material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile, which the page scrolls to; saving sends them; back closes the titled screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
