@@ -125,6 +125,24 @@ public class CreditCardJobsTest {
         assertTrue(applied, applied.contains("张家农场"));
     }
 
+    /** CC-02: backing out of the picture picker leaves the form open, and its picture field opens the picker again. */
+    @Test
+    public void evaluationSurvivesBackingOutOfThePicturePicker() throws Exception {
+        StubServer.answer("/mobile/template/get.htm", 200, template(false, "{\"id\":\"e1\",\"key\":\"shop\",\"name\":\"门头照\",\"type\":\"5\",\"isRequired\":\"0\"}"));
+        Activity evaluate = open(intent(CreditCardEvaluateActivity.class).putExtra("type", "0").putExtra("id", "cp1").putExtra("cardTypeName", "丰收卡"));
+        AppHost.awaitRequest("/mobile/template/get.htm");
+        AppHost.settle(1000);
+        View add = evaluate.findViewById(R.id.ll_add_item).findViewById(R.id.iv_add);
+        add.performClick();
+        Intent picker = AppHost.next(evaluate);
+        assertEquals(com.sybero.bsd.common.widget.template.base.BaseChoosePicActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(evaluate).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        AppHost.settle(300);
+        assertTrue(add.isEnabled());
+        add.performClick();
+        assertEquals(com.sybero.bsd.common.widget.template.base.BaseChoosePicActivity.class.getName(), AppHost.next(evaluate).getComponent().getClassName());
+    }
+
     /** Types text into the field under root that shows hint. */
     private static boolean typeInto(View root, String hint, String text) {
         if (root instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) root).getHint())) {
