@@ -270,8 +270,8 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                // An auth request reloads the original URL with the shared headers.
-                CommunityTopicAdapter.this.loadUrl(mScrollWebView,item.getCreateUser());
+                // An auth request is cancelled; no credentials are supplied.
+                handler.cancel();
             }
 
             @Override
@@ -283,7 +283,7 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
         });
         // Removes a JavaScript interface by this name after setup, so pages cannot call an object
         // under it.
-        mScrollWebView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mScrollWebView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     /**
