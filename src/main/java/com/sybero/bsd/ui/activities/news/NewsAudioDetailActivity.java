@@ -226,9 +226,8 @@ public class NewsAudioDetailActivity extends BaseActivity {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                // Responds to an auth challenge by reloading the news URL with the common headers.
-                // No credentials are supplied.
-                loadUrl();
+                // An auth challenge is cancelled. No credentials are supplied.
+                handler.cancel();
             }
 
             @Override
@@ -237,7 +236,7 @@ public class NewsAudioDetailActivity extends BaseActivity {
                 handler.cancel();
             }
         });
-        mWebView.removeJavascriptInterface("searchBoxJavaBredge_");
+        mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
     }
 
     /**
