@@ -316,9 +316,9 @@ public class CreditCardIntroductionActivity extends BaseActivity {
                 "</style>  <body style='background-color: rgb(248,248,248);'><font color='black'>"
                 + (null == bizDetail ? "" : bizDetail.optString("content"))
                 + "</font></body></html>";
-        mWebView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
         // The same HTML and encoding are passed to the analytics helper.
-        SensorsDataAutoTrackHelper.loadData2(mWebView, content, "text/html; charset=utf-8", "UTF-8");
+        SensorsDataAutoTrackHelper.loadDataWithBaseURL2(mWebView, null, content, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     private void queryCreditCards() {
