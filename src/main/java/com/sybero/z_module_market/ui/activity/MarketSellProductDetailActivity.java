@@ -375,7 +375,7 @@ public class MarketSellProductDetailActivity extends BaseMVVMActivity<MarketSell
             mBinding.webview.getSettings().setJavaScriptEnabled(true);//支持js
             mBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
             mBinding.webview.loadDataWithBaseURL(null, "加载中...", "text/html", "utf-8", null);
-            mBinding.webview.loadData(mMarketSellProductDetailBean.getDescribe(), "text/html; charset=utf-8", "UTF-8");
+            mBinding.webview.loadDataWithBaseURL(null, mMarketSellProductDetailBean.getDescribe(), "text/html; charset=utf-8", "UTF-8", null);
         }
     }
 
