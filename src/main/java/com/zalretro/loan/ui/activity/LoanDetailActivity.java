@@ -175,7 +175,7 @@ public class LoanDetailActivity extends BaseMVVMActivity<LoanDetailDataBinding, 
                     "}  \n" +
                     "    \n" +
                     "</style>  <body><font color='black'>" + loanProductDetailBean.getBusinessDescribe() + "</font></body></html>";
-            mBinding.messageContent.loadData(string, "text/html; charset=utf-8", "UTF-8");
+            mBinding.messageContent.loadDataWithBaseURL(null, string, "text/html; charset=utf-8", "UTF-8", null);
 
             // The observer runs on every loanInfo update, so the button is hidden first. It only
             // reappears when this update has phone numbers and the bank allows calls.
