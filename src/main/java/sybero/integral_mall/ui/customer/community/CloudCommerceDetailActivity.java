@@ -130,10 +130,10 @@ public class CloudCommerceDetailActivity extends BaseMVVMActivity<ActivityCommun
                 settings.setJavaScriptEnabled(false);
                 settings.setDefaultTextEncodingName("utf-8");
 
-                // The "加载中..." page is shown first and is replaced once loadData renders the
+                // The "加载中..." page is shown first and is replaced once the second load renders the
                 // notice, so the order of these two loads matters.
                 mBinding.webview.loadDataWithBaseURL(null,"加载中...", "text/html", "utf-8", null);
-                mBinding.webview.loadData(bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8");
+                mBinding.webview.loadDataWithBaseURL(null, bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8", null);
             }else {
                 mBinding.tvContent.setVisibility(View.VISIBLE);
                 mBinding.tvContent.setText(Html.fromHtml(bean.getNoticeText()));
