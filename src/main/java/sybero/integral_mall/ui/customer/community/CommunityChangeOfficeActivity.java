@@ -358,8 +358,8 @@ public class CommunityChangeOfficeActivity extends BaseActivity implements View.
                     "    \n" +
                     "</style>  <body><font color='black'>" + desc + "</font></body></html>";
             NestedScrollWebView webView = mRuleIntroWv;
-            webView.loadData(contentHtml, "text/html; charset=utf-8", "UTF-8");
-            SensorsDataAutoTrackHelper.loadData2(webView, contentHtml, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, contentHtml, "text/html; charset=utf-8", "UTF-8", null);
+            SensorsDataAutoTrackHelper.loadDataWithBaseURL2(webView, null, contentHtml, "text/html; charset=utf-8", "UTF-8", null);
         }
     }
 
