@@ -142,8 +142,8 @@ public class CommunityDetailActivity extends BaseMVVMActivity<ActivityCommunityD
                 // This replaces the "加载中。。" placeholder loaded just above. Each WebView load is
                 // paired with a SensorsDataAutoTrackHelper call taking the same arguments, so a
                 // load and its paired call should be changed or removed together.
-                mBinding.webview.loadData(bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8");
-                SensorsDataAutoTrackHelper.loadData2(mBinding.webview, bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8");
+                mBinding.webview.loadDataWithBaseURL(null, bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8", null);
+                SensorsDataAutoTrackHelper.loadDataWithBaseURL2(mBinding.webview, null, bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8", null);
 
             } else {
                 // A notice without an inline image is rendered as HTML in the TextView.
