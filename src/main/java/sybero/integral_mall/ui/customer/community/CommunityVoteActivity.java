@@ -474,8 +474,8 @@ public class CommunityVoteActivity extends BaseActivity implements View.OnClickL
         html.append("</html>");
         // The content is passed with an explicit UTF-8 charset so that the Chinese text in the
         // HTML is decoded correctly.
-        mVoteRuleIntroWv.loadData(html.toString(), "text/html; charset=utf-8", "UTF-8");
-        SensorsDataAutoTrackHelper.loadData2(mVoteRuleIntroWv, html.toString(), "text/html; charset=utf-8", "UTF-8");
+        mVoteRuleIntroWv.loadDataWithBaseURL(null, html.toString(), "text/html; charset=utf-8", "UTF-8", null);
+        SensorsDataAutoTrackHelper.loadDataWithBaseURL2(mVoteRuleIntroWv, null, html.toString(), "text/html; charset=utf-8", "UTF-8", null);
     }
 
     @Override
