@@ -178,9 +178,9 @@ public class CommunityVoteDetailActivity extends BaseActivity{
                 "  <body><font color='black'>" + content + "</font></body></html>";
         // The mime type and the encoding both name UTF-8, so non-ASCII text in content is decoded
         // correctly.
-        mWebView.loadData(newContent, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, newContent, "text/html; charset=utf-8", "UTF-8", null);
         // Hands the same page and encoding to the analytics SDK helper.
-        SensorsDataAutoTrackHelper.loadData2(mWebView, newContent, "text/html; charset=utf-8", "UTF-8");
+        SensorsDataAutoTrackHelper.loadDataWithBaseURL2(mWebView, null, newContent, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     public void setLoadingDialog() {
