@@ -967,7 +967,7 @@ public class LifeShopDetailActivity extends BaseMVVMActivity<LifeShopDetailActiv
                 "}  \n" +
                 "    \n" +
                 "</style>  <body><font color='black'>" + body + "</font></body></html>";
-        mBinding.webView.loadData(body, "text/html; charset=utf-8", "UTF-8");
+        mBinding.webView.loadDataWithBaseURL(null, body, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     private void setDiscountProducts(String productJson) {
