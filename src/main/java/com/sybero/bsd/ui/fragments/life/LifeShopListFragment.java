@@ -339,7 +339,7 @@ public class LifeShopListFragment extends LazyLoadFragment  implements SwipeRefr
      */
     private boolean isAllSelected(String id){
         JSONArray root = mLifeTypeList.optJSONArray("childs");
-        for (int i=0; i<root.length(); i++){
+        for (int i=0; root != null && i<root.length(); i++){
             if ("全部".equals(root.optJSONObject(i).optString("name"))){
                 return root.optJSONObject(i).optString("id").equals(id);
             }
@@ -555,7 +555,7 @@ public class LifeShopListFragment extends LazyLoadFragment  implements SwipeRefr
     }
 
     private JSONArray findSubTypeChildren(JSONArray types){
-        for (int i=0; i<types.length(); i++){
+        for (int i=0; types != null && i<types.length(); i++){
             // Assumes mSelectedSubTypeId is set; initHeadRecyclerView assigns it before the first
             // call.
             if (mSelectedSubTypeId.equals(types.optJSONObject(i).optString("id"))){
