@@ -322,4 +322,15 @@ public class LifeJobsTest {
         AppHost.settle(1000);
         assertEquals("田园农家菜", ((TextView) detail.findViewById(R.id.shop_name_tv)).getText().toString());
     }
+
+    @Test
+    public void giftToUseWithOnlyUnusedCodesShowsThemInColour() throws Exception {
+        RequestUtils.setIsLogin(true);
+        Activity detail = open(LifeMyGiftDetailActivity.class, "id", "gr1", "count", "1", "status", "9");
+        AppHost.awaitRequest("/mobile/api/merchant/order/seeCoupons.htm");
+        AppHost.settle(1000);
+        assertEquals("未使用(1)", ((TextView) detail.findViewById(R.id.unused_qr_code_tv)).getText().toString());
+        android.widget.LinearLayout codes = detail.findViewById(R.id.unused_qr_code_rv);
+        assertNull(((android.widget.ImageView) codes.getChildAt(0).findViewById(R.id.qr_code_iv)).getColorFilter());
+    }
 }
