@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,18 @@ public class StaffJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/loan/submitAgreeRegist.htm").contains("agreeRegist=1"));
         AppHost.settle(1000);
         assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedMortgageRegistrationIsNotReportedAsDone() throws Exception {
+        StubServer.answer("/mobile/loan/submitAgreeRegist.htm", 500, "");
+        Activity register = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CreditMortgageAndSanQuanNeedDoActivity.class)
+                .putExtra("orderId", "o1"));
+        register.findViewById(R.id.btn_now).performClick();
+        AppHost.awaitRequest("/mobile/loan/submitAgreeRegist.htm");
+        AppHost.settle(1000);
+        assertEquals("登记失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
     }
 
     @Test
