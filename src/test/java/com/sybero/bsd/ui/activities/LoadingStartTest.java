@@ -79,6 +79,21 @@ public class LoadingStartTest {
         assertNotNull(AppHost.next(loading));
     }
 
+    /** A start request that fails once and then succeeds on its retry still lets the splash move on. */
+    @Test
+    public void aStartRequestFailingOnceDoesNotHoldTheSplash() throws Exception {
+        StubServer.answer("/mobile/getLastVersion.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":"
+                + "{\"updateType\":2,\"version\":\"5.2.0\",\"versionId\":\"152\",\"updateReason\":\"修复问题\"}}");
+        StubServer.answer("/mobile/getContractByModuleType.htm", 200, "<html>busy</html>");
+        Activity loading = start();
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        StubServer.answer("/mobile/getContractByModuleType.htm", 200, StubServer.SUCCESS);
+        AppHost.settle(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        AppHost.settle(1000);
+        assertNotNull(AppHost.next(loading));
+    }
+
     @Test
     public void withoutServerTheSplashWarnsAndStillMovesOn() throws Exception {
         StubServer.stop();
