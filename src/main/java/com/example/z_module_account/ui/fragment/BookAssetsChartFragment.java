@@ -148,6 +148,9 @@ public class BookAssetsChartFragment extends BaseMVVMFragment<BookAssetsChartFra
     }
 
     private void initDialog() {
+        if (mDialog != null) {
+            mDialog.cancel();
+        }
         mDialog = new LoadingDialog.Builder(mContext)
                 .setCancelable(false)
                 .setMessage("")
