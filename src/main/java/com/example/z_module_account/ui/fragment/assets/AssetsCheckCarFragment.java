@@ -192,6 +192,9 @@ public class AssetsCheckCarFragment extends BaseMVVMFragment<AssetsCheckCarFragm
             ToastUtils.getInstance().showMessage(mContext,"购买时间必填，请填写");
             return;
         }
+        if(mUpdate && mRecordListBean == null){
+            return;
+        }
         initDialog();
         HashMap map = new HashMap();
         AssetsBoardModel model = new AssetsBoardModel();
