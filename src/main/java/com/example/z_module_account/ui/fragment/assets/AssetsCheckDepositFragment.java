@@ -285,6 +285,9 @@ public class AssetsCheckDepositFragment extends BaseMVVMFragment<AssetsCheckDepo
             return;
         }
 
+        if (mUpdate && mRecordListBean == null) {
+            return;
+        }
         // The loading dialog is shown only once every check has passed, and it stays until
         // isSaveEvent fires.
         initDialog();
