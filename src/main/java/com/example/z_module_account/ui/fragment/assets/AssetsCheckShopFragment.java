@@ -288,6 +288,9 @@ public class AssetsCheckShopFragment extends BaseMVVMFragment<AssetsCheckShopFra
             ToastUtils.getInstance().showMessage(mContext, "输入面积不能为0，请调整");
             return;
         }
+        if (mUpdate && mRecordListBean == null) {
+            return;
+        }
 
         initDialog();
         HashMap map = new HashMap<>();
