@@ -228,15 +228,15 @@ public class BookRegisterViewModel extends BaseAndroidViewModel {
             ToastUtils.getInstanc(getApplication()).showToast("金额必填，请填写");
             return;
         }
-        if (Double.parseDouble(accountAmount.get()) == 0) {
-            ToastUtils.getInstanc(getApplication()).showToast("输入金额不能为0，请调整");
-            return;
-        }
         double value = 0;
         try {
             value = Double.parseDouble(accountAmount.get());
         } catch (Exception e) {
 
+        }
+        if (value == 0) {
+            ToastUtils.getInstanc(getApplication()).showToast("输入金额不能为0，请调整");
+            return;
         }
         // The bound is inclusive: 10000000 passes and 10000000.01 is rejected.
         if (value > 10000000) {
