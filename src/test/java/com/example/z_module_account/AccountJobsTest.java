@@ -232,4 +232,21 @@ public class AccountJobsTest {
         AppHost.settle(1500);
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void assetEditSavedBeforeItsRecordLoads() throws Exception {
+        com.sybero.stubserver.StubServer.answer("/mobile/bill/getBillRecordById.htm", 500, "{}");
+        com.example.z_module_account.data.bean.BookBaseDetailListBean.BillRecordListBean model = new com.example.z_module_account.data.bean.BookBaseDetailListBean.BillRecordListBean();
+        model.id = "a1";
+        model.categoryType = "1";
+        BookAssetsCheckActivity screen = (BookAssetsCheckActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), BookAssetsCheckActivity.class)
+                .putExtra("update", true).putExtra("model", model));
+        AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
+        AppHost.settle(500);
+        ((TextView) screen.findViewById(R.id.apply_money_et)).setText("20000");
+        ((TextView) screen.findViewById(R.id.area_land_et)).setText("3");
+        screen.findViewById(R.id.acc_tv_menu_save).performClick();
+        AppHost.settle(500);
+        assertTrue(!screen.isFinishing() && com.sybero.stubserver.StubServer.lastRequest("/mobile/bill/updateBillRecordById.htm") == null);
+    }
 }
