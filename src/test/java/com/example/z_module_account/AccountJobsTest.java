@@ -249,4 +249,17 @@ public class AccountJobsTest {
         AppHost.settle(500);
         assertTrue(!screen.isFinishing() && com.sybero.stubserver.StubServer.lastRequest("/mobile/bill/updateBillRecordById.htm") == null);
     }
+
+    @Test
+    public void inputChartWithNoStatisticsClosesItsLoading() throws Exception {
+        com.sybero.stubserver.StubServer.answer("/mobile/bill/getFamilyPayAndIncomeDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"monthIncomeBalance\":\"0\",\"monthIncomeTotal\":\"0\",\"monthPayTotal\":\"0\",\"recordList\":[]}}");
+        com.sybero.stubserver.StubServer.answer("/mobile/bill/getHomeAccountStatistics.htm", 200, com.sybero.stubserver.StubServer.SUCCESS);
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(),
+                com.example.z_module_account.ui.activity.BookCommonActivity.class).putExtra("title", 10));
+        new androidx.lifecycle.ViewModelProvider((com.example.z_module_account.ui.activity.BookCommonActivity) list)
+                .get(com.example.z_module_account.viewmodel.BookCommonViewModel.class).onSelectChangeCommand(null, false);
+        AppHost.awaitRequest("/mobile/bill/getHomeAccountStatistics.htm");
+        AppHost.settle(1000);
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
