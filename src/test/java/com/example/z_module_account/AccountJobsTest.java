@@ -262,4 +262,18 @@ public class AccountJobsTest {
         AppHost.settle(1000);
         assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void recordEditRefusesALoneDot() throws Exception {
+        com.example.z_module_account.data.bean.BookBaseDetailListBean.BillRecordListBean model = new com.example.z_module_account.data.bean.BookBaseDetailListBean.BillRecordListBean();
+        model.id = "b1";
+        model.amount = "5000";
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.example.z_module_account.ui.activity.BookHomeAccoutEditActivity.class)
+                .putExtra("model", model).putExtra("time", "20261201"));
+        AppHost.awaitRequest("/mobile/bill/getBillRecordById.htm");
+        AppHost.settle(500);
+        ((TextView) screen.findViewById(R.id.money_et)).setText(".");
+        screen.findViewById(R.id.save_btn).performClick();
+        assertEquals("输入金额不能为0，请调整", ShadowToast.getTextOfLatestToast());
+    }
 }
