@@ -253,7 +253,7 @@ public class LifeTravelNoteBelongSelectActivity extends BaseActivity implements 
                     if (requestCode == REQUEST_CODE_POST_SEARCH) {
                         mSearchResultRl.setVisibility(View.VISIBLE);
                         JSONArray data = response.optJSONArray("data");
-                        for (int i = 0; i < data.length(); i++) {
+                        for (int i = 0; data != null && i < data.length(); i++) {
                             JSONObject jb = data.optJSONObject(i);
                             LifeTravelNoteBelongBean lifeTravelNoteBelongBean = gson.fromJson(String.valueOf(jb), LifeTravelNoteBelongBean.class);
                             // keep merchants that were already chosen marked as selected
