@@ -305,6 +305,9 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
      * 点赞游记
      */
     private void setLikeMySelf() {
+        if (mIsLike == null) {
+            return;
+        }
         String url = getString(R.string.mall_base_url) + getString(R.string.url_travel_note_like);
         RequestBean requestBean = new RequestBean();
         HashMap<String, String> hashMap = new HashMap<>();
