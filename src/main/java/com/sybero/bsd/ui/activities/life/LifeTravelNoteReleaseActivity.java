@@ -99,6 +99,7 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     private JSONObject mCurCropPhotoObj = null; // 当前正在裁剪的照片
+    private String mCurCropOriginPath = null; // 当前裁剪照片的原路径
     private List<String> mCropPathList = new ArrayList<>();// 裁剪图片的缓存文件目录列表
 
     /**
@@ -224,6 +225,13 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                 mCurSelectPhotoDayView.onSelectPhotoResult(requestCode, resultCode, data);
             }
         } else if (requestCode == REQUEST_CODE_CROP) {
+            if (resultCode != RESULT_OK && mCurCropPhotoObj != null) {
+                try {
+                    mCurCropPhotoObj.put("localFileUrl", mCurCropOriginPath);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
             if (mCurSelectPhotoDayView != null) {
                 // The crop result goes to the day view that asked for it, together with the photo
                 // object being cropped.
@@ -272,8 +280,13 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                     public void onSubmitClick(Dialog dialog, int position, List<String> content) {
                         // An empty submission leaves the day count unchanged.
                         if (content != null && content.size() > 0 && !TextUtils.isEmpty(content.get(0))) {
-                            day_count_tv.setText(content.get(0));
-                            onDayCountSet(Integer.parseInt(content.get(0)), null);
+                            try {
+                                int dayCount = Integer.parseInt(content.get(0));
+                                day_count_tv.setText(content.get(0));
+                                onDayCountSet(dayCount, null);
+                            } catch (NumberFormatException e) {
+                                ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "游玩天数必须是数字");
+                            }
                         }
                         builder.hideKeyboard();
                         dialog.dismiss();
@@ -320,7 +333,10 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                 }
                 mIsProcessing = true;
                 imageUploadNoteDayViewList.clear();
-                saveDraft();
+                isDraft = true;
+                if (checkImageNoteIsUpload(isDraft)) {
+                    saveDraft();
+                }
                 break;
 
             case R.id.save_tv:
@@ -338,7 +354,10 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                 }
                 mIsProcessing = true;
                 imageUploadNoteDayViewList.clear();
-                save();
+                isDraft = false;
+                if (checkImageNoteIsUpload(isDraft)) {
+                    save();
+                }
                 break;
         }
 
@@ -465,6 +484,7 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
     private void startCropPhoto(JSONObject imgObj) {
         mCurCropPhotoObj = imgObj;
         String path = mCurCropPhotoObj.optString("localFileUrl");
+        mCurCropOriginPath = path;
         // Crop output goes to the external cache as crop_<source file name>_<millis>. Example:
         // /x/pic.jpg becomes crop_pic.jpg_<millis>. The timestamp keeps repeated crops of the same
         // photo apart.
@@ -487,7 +507,7 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
 
         try {
             // The object is repointed before the crop starts; onCropPhotoResult receives this
-            // already updated object.
+            // updated object, or the restored one when the crop is cancelled.
             mCurCropPhotoObj.put("localFileUrl", cropPath); // 更新图片路径，图片的路径为裁剪产生的图片
         } catch (JSONException e) {
             e.printStackTrace();
@@ -840,7 +860,6 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
 
                 // optString turns a boolean true into "true", so both a boolean and a string
                 // success field match.
-                if ("true".equals(jsonObject.optString("success"))) {
                     if (requestCode == HTTP_QUERY_INIT_DATA) {
                         if ("true".equals(jsonObject.optString("success"))) {
                             JSONArray members = jsonObject.optJSONArray("data");
@@ -878,7 +897,6 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                             ToastUtils.getInstance().showMessage(LifeTravelNoteReleaseActivity.this, "提交失败，请重试");
                         }
                     }
-                }
                 finishDataLoading();
 
                 return true;
