@@ -55,6 +55,7 @@ public class LifeTravelShopListActivity extends BaseActivity
      */
     private RecyclerView mShopErv;
     private boolean mIsProcessing;
+    private boolean mRefreshPending;
     /**
      * 请求code
      */
@@ -286,9 +287,10 @@ public class LifeTravelShopListActivity extends BaseActivity
 
     @Override
     public void onRefresh() {
-        // Skips a refresh while another list or load-more request is in flight. The flag is
-        // cleared in finishDataLoad.
+        // Defers a refresh while another list or load-more request is in flight; getJson runs it
+        // once that response is handled. The flag is cleared in finishDataLoad.
         if (mIsProcessing) {
+            mRefreshPending = true;
             return;
         }
         mIsProcessing = true;
@@ -408,7 +410,9 @@ public class LifeTravelShopListActivity extends BaseActivity
                 }
             }
         } else if (requestBean.getRequestCode() == QUERY_LIFE_TYPE_CODE) {
-            finishDataLoad();
+            if (!mIsProcessing) {
+                finishDataLoad();
+            }
             if (result.optBoolean("success")) {
                 try {
                     JSONObject suMerJson = result.optJSONObject("data");
@@ -434,6 +438,10 @@ public class LifeTravelShopListActivity extends BaseActivity
                 }
 
             }
+        }
+        if (mRefreshPending && !mIsProcessing) {
+            mRefreshPending = false;
+            onRefresh();
         }
 
     }
