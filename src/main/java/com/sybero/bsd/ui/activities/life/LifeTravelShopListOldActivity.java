@@ -355,6 +355,8 @@ public class LifeTravelShopListOldActivity extends BaseActivity implements
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                mLifeShopAdapter.loadMoreFail();
             }
         } else if (bean.getRequestCode() == QUERY_LIFE_TYPE_CODE) {
             finishDataLoad();
