@@ -231,12 +231,16 @@ public class ShopMainMenuActivity extends BaseActivity {
         };
         mMainShopFragment = new LifeShopMainFragment();
         mFragmentsList.add("ShopMainFragment");
-        mMallDiscountShopProductContentFragment = new MallDiscountShopProductContentFragment();
+        Fragment restoredProduct = getSupportFragmentManager().findFragmentByTag("ShopProductFragment");
+        mMallDiscountShopProductContentFragment = restoredProduct instanceof MallDiscountShopProductContentFragment
+                ? (MallDiscountShopProductContentFragment) restoredProduct : new MallDiscountShopProductContentFragment();
         // The product and order fragments get the back listener so they can route their back
         // action through doBack.
         mMallDiscountShopProductContentFragment.setOnBackPressedListener(mOnBackPressedListener);
         mFragmentsList.add("ShopProductFragment");
-        mShopUserOrderContentFragment = ShopUserOrderContentFragment.newInstence(0);
+        Fragment restoredOrder = getSupportFragmentManager().findFragmentByTag("ShopOrderFragment");
+        mShopUserOrderContentFragment = restoredOrder instanceof ShopUserOrderContentFragment
+                ? (ShopUserOrderContentFragment) restoredOrder : ShopUserOrderContentFragment.newInstence(0);
         mShopUserOrderContentFragment.setOnBackPressedListener(mOnBackPressedListener);
         mFragmentsList.add("ShopOrderFragment");
         mUserCenterFragment = UserNewCenterFragment.newInstance("");
