@@ -132,6 +132,7 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
                     // template. The user is told it cannot be applied for, and the screen closes.
                     if (array == null) {
                         ToastUtils.getInstance().showMessage("此授信项目暂时无法申请");
+                        cancelList();
                         finish();
                         return true;
                     }
@@ -306,6 +307,7 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
                     Intent intent = new Intent(LoanBaseInfoBeforeActivity.this, LoanProductTypeApplyActivity.class);
                     intent.putExtras(bundle);
                     startActivity(intent);
+                    cancelList();
                     finish();
                 } else {
                     cancelList();
