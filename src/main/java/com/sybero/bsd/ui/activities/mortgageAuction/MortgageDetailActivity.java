@@ -250,8 +250,8 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
     @Override
     public void getJson(JSONObject json, RequestBean bean) {
         if (bean.getRequestCode() == 90006) {
-            // A JSONException anywhere below stops the rest of this block. For example, a missing
-            // "imgFile" array leaves the carousel, question list and geocoding undone, while views
+            // A JSONException anywhere below stops the rest of this block. For example, a malformed
+            // "imgFile" entry leaves the carousel, question list and geocoding undone, while views
             // set earlier keep their new text.
             if ("true".equals(json.optString("success"))) {
                 try {
@@ -320,8 +320,8 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
                         mInfoList.add(CarouselEntities);
                     }
 
-                    JSONArray picArray = jsonObject.getJSONArray("imgFile");
-                    for (int i = 0; i < picArray.length(); i++) {
+                    JSONArray picArray = jsonObject.optJSONArray("imgFile");
+                    for (int i = 0; picArray != null && i < picArray.length(); i++) {
                         JSONObject gmt = picArray.getJSONObject(i);
                         if (StringUtils.isNotEmpty(gmt.optString("imgUrl"))) {
                             CarouselEntities CarouselEntities = new CarouselEntities();
