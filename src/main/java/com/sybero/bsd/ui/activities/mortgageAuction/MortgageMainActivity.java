@@ -67,6 +67,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
     private JSONArray mSortList;
     private MyPagerAdapter mAdapter;
     private int pageNo = 1;
+    private boolean mRefreshPending;
 
     @Override
     protected int setLayoutId() {
@@ -99,7 +100,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void needRefresh(String showText) {
                 // 第一层筛选 重新刷新页面
-                MortgageMainActivity.this.onRefresh();
+                refreshAfterSelection();
                 mallGobDialog.dismiss();
 
             }
@@ -118,7 +119,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
                 }else {
                     mallGobDialog.setWidgetText(showText);
                 }
-                MortgageMainActivity.this.onRefresh();
+                refreshAfterSelection();
                 mallGobDialog.dismiss();
 
             }
@@ -274,7 +275,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
                 setTopMenu();
 
             } else {
-                finishDataLoad();
+                // The product list request keeps its own in-flight state.
             }
 
         } else if (bean.getRequestCode() == 90001) {
@@ -380,6 +381,23 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
         if (swipeContainer != null && swipeContainer.isRefreshing()) {
             swipeContainer.setRefreshing(false);
         }
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            swipeContainer.post(new Runnable() {
+                @Override
+                public void run() {
+                    onRefresh();
+                }
+            });
+        }
+    }
+
+    private void refreshAfterSelection() {
+        if (mIsProcessing) {
+            mRefreshPending = true;
+        } else {
+            onRefresh();
+        }
     }
 
     public void getProductList() {
@@ -423,7 +441,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
     public void onTabSelect(int position) {
         // The tab position indexes arrayList directly, because tabs are built in arrayList order.
         typeSelected = arrayList.get(position).getId();
-        onRefresh();
+        refreshAfterSelection();
     }
 
     @Override
@@ -441,7 +459,9 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
         // Without this the in-flight flag would stay set, and every later refresh and load-more
         // would be ignored.
         super.getError(requestBean, requestCode);
-        finishDataLoad();
+        if (requestBean == null || requestBean.getRequestCode() != 90005) {
+            finishDataLoad();
+        }
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {
