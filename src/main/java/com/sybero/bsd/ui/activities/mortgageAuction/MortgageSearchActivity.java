@@ -164,10 +164,10 @@ public class MortgageSearchActivity extends BaseActivity implements View.OnClick
 
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // A search starts only when a KeyEvent comes with the action. Returning false
-                // leaves the editor's default handling in place.
+                // A search starts on the search action, or when a KeyEvent comes with the action.
+                // Returning false leaves the editor's default handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (null != event) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || null != event) {
                         KeyboardUtils.closeSoftKeyboard(MortgageSearchActivity.this);
                         onRefresh();
                     }
@@ -299,6 +299,7 @@ public class MortgageSearchActivity extends BaseActivity implements View.OnClick
                 pageNo++;
             } else {
                 finishDataLoad();
+                mortgageProductListAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == 10002) {
             String success = object.optString("success");
@@ -394,6 +395,7 @@ public class MortgageSearchActivity extends BaseActivity implements View.OnClick
         // touched.
         if (StringUtils.isEmpty(searchText.getText().toString())) {
             ToastUtils.getInstance().showMessage("请输入标的物名称");
+            swipeContainer.setRefreshing(false);
             return;
         }
 
