@@ -413,6 +413,7 @@ public class NewsRemarkDetailActivity extends BaseMVVMActivity<NewsRemarkDetailA
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 mBinding.loadingCircle.setVisibility(View.GONE);
+                boolean firstFinish = !hasScrollInit;
                 // Restores the saved scroll only on the first page finish, because later finishes
                 // would otherwise jump the view again. The default is "0". A stored value that is
                 // not an integer throws and is caught, so the view stays at the top.
@@ -429,8 +430,10 @@ public class NewsRemarkDetailActivity extends BaseMVVMActivity<NewsRemarkDetailA
                 // Counts down the gate shared with the detail response. The first page finish
                 // takes it from 2 to 1, so the prepareVoiceBroadcast call below returns early
                 // until the detail data also arrives.
-                startPlayerCount.getAndDecrement();
-                prepareVoiceBroadcast();
+                if (firstFinish) {
+                    startPlayerCount.getAndDecrement();
+                    prepareVoiceBroadcast();
+                }
                 addImageClickListener();
                 // Keeps the web view hidden if an error was already shown for this load.
                 if (mBinding.ivError.getVisibility() != View.VISIBLE) {
@@ -439,8 +442,10 @@ public class NewsRemarkDetailActivity extends BaseMVVMActivity<NewsRemarkDetailA
                 // The detail request and the first comment page are sent only after the page has
                 // finished loading. The comment list, recommendations and audio therefore all wait
                 // for the web content.
-                mViewModel.getDetailInfo(mNewsId);
-                loadMoreMerchants(true);
+                if (firstFinish) {
+                    mViewModel.getDetailInfo(mNewsId);
+                    loadMoreMerchants(true);
+                }
             }
 
             @Override
@@ -616,6 +621,15 @@ public class NewsRemarkDetailActivity extends BaseMVVMActivity<NewsRemarkDetailA
         }
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_REPLY) {
+            loadMoreMerchants(true);
+            mViewModel.getDetailInfo(mNewsId);
+        }
+    }
 
     @Override
     protected void onPause() {
