@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Each call turns the response text into JSON. A true "success" goes to onSuccess, anything else
- * to onFailed with "message". If the text is not valid JSON, the exception is only printed and
- * neither callback runs.
+ * to onFailed with "message". If the text is not valid JSON, the exception is printed and
+ * onFailed gets its message.
  */
 public class NewsRemarkDetailModel {
     public void goGetNewsRemarkDetail(HashMap<String,Object> map, final CommonResponseInterface<JSONObject> listener){
@@ -30,6 +30,7 @@ public class NewsRemarkDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -53,6 +54,7 @@ public class NewsRemarkDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -75,6 +77,7 @@ public class NewsRemarkDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -97,6 +100,7 @@ public class NewsRemarkDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
