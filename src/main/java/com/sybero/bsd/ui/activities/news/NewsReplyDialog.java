@@ -177,7 +177,7 @@ public class NewsReplyDialog extends Dialog implements BaseQuickAdapter.RequestL
                 }
                 remarkBeans.add(model);
             }
-            mRecyclerView.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(data.length() > 0 ? View.VISIBLE : View.GONE);
             int size = remarkBeans.size();
             mNewsRemarkAdapter.setNewData(remarkBeans);
             // 10 matches the pageSize the view model requests. A shorter page means no more data,
@@ -220,6 +220,7 @@ public class NewsReplyDialog extends Dialog implements BaseQuickAdapter.RequestL
 
         } catch (Exception e) {
             e.printStackTrace();
+            mNewsRemarkAdapter.loadMoreFail();
         }
     }
 
