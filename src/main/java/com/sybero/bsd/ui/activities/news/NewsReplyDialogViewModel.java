@@ -75,13 +75,17 @@ public class NewsReplyDialogViewModel extends BaseAndroidViewModel {
         mNewsModel.getReplyListData(map, new CommonResponseInterface<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
-                JSONObject temp = data.optJSONObject("data");
-                JSONArray array = temp.optJSONArray("replyList");
+                JSONObject temp = data == null ? null : data.optJSONObject("data");
+                JSONArray array = temp == null ? null : temp.optJSONArray("replyList");
                 // Only a replyList of exactly one element is used, and its childrenReply holds the
                 // replies. Any other length posts nothing and leaves pageNo unchanged.
-                if (array.length() == 1) {
+                if (array != null && array.length() == 1) {
                     // 如果是1 就直接获取1里面的即可
-                    array = array.optJSONObject(0).optJSONArray("childrenReply");
+                    JSONObject first = array.optJSONObject(0);
+                    array = first == null ? null : first.optJSONArray("childrenReply");
+                    if (array == null) {
+                        return;
+                    }
                     // Incremented before the check, so 2 means page 1 was just loaded. For
                     // example, requesting page 1 sets pageNo to 2 and refreshes the list, then
                     // requesting page 2 sets it to 3 and appends.
