@@ -73,7 +73,7 @@ public class VerificationScanZxingActivity extends AppCompatActivity implements 
             public void handleMessage(Message message) {
                 if (message.what == R.id.decode_succeeded) {
                     handleDecode((String) message.obj);
-                } else if (message.what == R.id.decode_failed) {
+                } else if (message.what == R.id.decode_failed && decodeThread != null) {
                     // 未识别出时继续识别下一帧
                     cameraManager.requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
                 }
