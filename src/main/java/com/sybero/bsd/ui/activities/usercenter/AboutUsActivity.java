@@ -114,7 +114,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                     lastCheck = System.currentTimeMillis();
                 }else
                 {
-                    times = 0;
+                    times = 1;
+                    lastCheck = System.currentTimeMillis();
                 }
                 if(times>10 && !isHasLog){
                     times = 0;
