@@ -3,6 +3,7 @@ package com.sybero.bsd.ui.activities.usercenter;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.sybero.base.utils.DialogUtils;
 import com.sybero.bsd.R;
@@ -51,7 +52,7 @@ public class AccountCancellationStepFourActivity extends BaseMVVMActivity<Accoun
             @Override
             public void onClick(View view) {
                 // If reasonType is null, nothing is sent, but the click is still tracked.
-                if (reasonType!=null){
+                if (reasonType!=null&&reasonDesc==null){
                     HashMap<String,Object> map = new HashMap<>();
                     map.put("reasonType",reasonType);
                     // This request carries reasonType only.
@@ -66,11 +67,12 @@ public class AccountCancellationStepFourActivity extends BaseMVVMActivity<Accoun
 
                         @Override
                         public void requestFail(int i, String s) {
-                            // Failure is only logged; the user gets no message.
+                            // Failure is logged and shown to the user.
                             Log.e("ASD", s);
+                            Toast.makeText(AccountCancellationStepFourActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });
-                }else if(reasonDesc!=null&&reasonType!=null){
+                }else if(reasonDesc!=null&&reasonType!=null&&imgUrl==null){
                     HashMap<String,Object> map = new HashMap<>();
                     map.put("reasonType",reasonType);
                     map.put("reasonDesc",reasonDesc);
@@ -85,6 +87,7 @@ public class AccountCancellationStepFourActivity extends BaseMVVMActivity<Accoun
                         @Override
                         public void requestFail(int i, String s) {
                             Log.e("ASD", s);
+                            Toast.makeText(AccountCancellationStepFourActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else if (reasonDesc!=null&&reasonType!=null&&imgUrl!=null){
@@ -102,6 +105,7 @@ public class AccountCancellationStepFourActivity extends BaseMVVMActivity<Accoun
                         @Override
                         public void requestFail(int i, String s) {
                             Log.e("ASD", s);
+                            Toast.makeText(AccountCancellationStepFourActivity.this, s, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
