@@ -75,7 +75,7 @@ public class AccountCancellationStepOneViewModel extends BaseAndroidViewModel {
                 // error label on the step-one activity through its static field.
                 if (message.equals("验证码已过期")) {
                     ToastUtils.getInstance().showMessage("验证码已过期");
-                } else {
+                } else if (AccountCancellationStepOneActivity.tvLoginCodeLoginError != null) {
                     AccountCancellationStepOneActivity.tvLoginCodeLoginError.setVisibility(View.VISIBLE);
                 }
 

@@ -166,6 +166,14 @@ public class AccountCancellationStepOneActivity extends BaseMVVMActivity<Account
     }
 
     @Override
+    protected void onDestroy() {
+        if (tvLoginCodeLoginError == mBinding.tvLoginCodeLoginError) {
+            tvLoginCodeLoginError = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initEvent() {
         mBinding.ivLoginPwLoginCodeClear.setOnClickListener(new View.OnClickListener() {
             @Override
