@@ -15,6 +15,8 @@ import com.dornezo.net.utils.ToastUtils;
 
 public class AccountCancellationStepTwoActivity extends BaseMVVMActivity<AccountCancellationStepTwoActivityBinding, BaseAndroidViewModel> {
 
+    private CountDownTimer mCountDownTimer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_account_cancellation_step_two;
@@ -31,7 +33,7 @@ public class AccountCancellationStepTwoActivity extends BaseMVVMActivity<Account
         mBinding.septTwo.setText("1. 无法登录、使用"+ BankResFactory.getInstance().getBankHeaderName() + "艳阳天账号，并清空该账号下的个人资料、历史信息等所有个人数据");
 
         // 10 second countdown before the next step becomes available
-        new CountDownTimer(10000, 1000) {
+        mCountDownTimer = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Integer division floors the remaining time, e.g. 9500 ms shows "(9s)".
                 long seconds = millisUntilFinished / 1000;
@@ -75,5 +77,13 @@ public class AccountCancellationStepTwoActivity extends BaseMVVMActivity<Account
     @Override
     protected void initEvent() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
