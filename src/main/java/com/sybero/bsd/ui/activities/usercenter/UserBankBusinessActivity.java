@@ -78,7 +78,11 @@ public class UserBankBusinessActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the page currently shown receives the result.
-        mFragmentsList.get(mUserBankVp.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) mUserBankVp.getAdapter();
+        adapter.startUpdate(mUserBankVp);
+        Fragment current = (Fragment) adapter.instantiateItem(mUserBankVp, mUserBankVp.getCurrentItem());
+        adapter.finishUpdate(mUserBankVp);
+        current.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
