@@ -128,7 +128,7 @@ public class UserCenterYYTActivity extends BaseActivity {
             bundle.putString("newMuilt", newMuilt);
             // replace() swaps out any fragment added by an earlier response instead of stacking
             // another one.
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_add_fragment, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_add_fragment, fragment).commitAllowingStateLoss();
         }
     }
 
