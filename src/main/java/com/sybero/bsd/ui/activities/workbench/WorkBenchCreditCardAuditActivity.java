@@ -401,6 +401,9 @@ public class WorkBenchCreditCardAuditActivity extends BaseTmplActivity {
                     // Every callback path calls finishDataLoad, so the busy flag and spinner are
                     // reset before any follow-up work.
                     finishDataLoad();
+                    if (REQUEST_GET_UPLOAD_MATERIAL == requestCode) {
+                        initTabAndViewPage();
+                    }
                     return false;
                 }
                 finishDataLoad();
@@ -458,6 +461,9 @@ public class WorkBenchCreditCardAuditActivity extends BaseTmplActivity {
                 // flag cleared, so the user can retry.
                 ToastUtils.getInstanc(WorkBenchCreditCardAuditActivity.this).showToast(R.string.data_error);
                 finishDataLoad();
+                if (REQUEST_GET_UPLOAD_MATERIAL == requestCode) {
+                    initTabAndViewPage();
+                }
                 return false;
             }
         };
