@@ -84,7 +84,13 @@ public class GovFoodCalculationFragment extends LazyLoadFragment {
             ToastUtils.getInstance().showMessage("请选择补贴类型");
             return;
         }
-        double money = Double.parseDouble(count) * type.optDouble("value", 0);
+        double money;
+        try {
+            money = Double.parseDouble(count) * type.optDouble("value", 0);
+        } catch (NumberFormatException e) {
+            ToastUtils.getInstance().showMessage("请输入" + getUnit() + "数");
+            return;
+        }
         tvResult.setText("补贴金额：" + BigDecimalUtils.round(money, 2) + "元");
     }
 }
