@@ -78,6 +78,11 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
      */
     private int mPageNo = 1;
 
+    /**
+     * Counts sent record requests; only the reply to the latest one is applied.
+     */
+    private int mRequestSeq = 0;
+
     private String mSelectGiftType;
     private int mSelectGiftTypePosition=0;
     private String mSelectGiftStatus;
@@ -530,6 +535,7 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
 
         }
 
+        mRequestSeq++;
         RequestManager.doOkHttp(baseUrl, params, handleResponse(mSelectGiftType));
     }
 
@@ -538,9 +544,13 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
      * parser, the bank endpoint's bean list or the data.datas array.
      */
     private RequestManager.ExtendListener handleResponse(String giftType) {
+        final int requestSeq = mRequestSeq;
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject jsonObject) {
+                if (requestSeq != mRequestSeq) {
+                    return true;
+                }
                 List result;
                 if (jsonObject == null) {
                     finishDataLoad();
@@ -588,7 +598,9 @@ public class LifeMyGiftRecordFragment extends LazyLoadFragment implements BaseQu
 
             @Override
             public boolean onError(int status, String error) {
-                finishDataLoad();
+                if (requestSeq == mRequestSeq) {
+                    finishDataLoad();
+                }
                 return false;
             }
         };
