@@ -189,7 +189,10 @@ public class LifeTravelNotesFragment extends BaseFragment implements SwipeRefres
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mLifeTravelNotesAdapter.loadMoreFail();
                 }
+            } else {
+                mLifeTravelNotesAdapter.loadMoreFail();
             }
         }
     }
