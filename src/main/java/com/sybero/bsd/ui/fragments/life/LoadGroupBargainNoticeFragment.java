@@ -111,6 +111,8 @@ public class LoadGroupBargainNoticeFragment extends Fragment {
                     // filtered every notice out, so both cases are checked before showing.
                     if (!isActivityFinished(noticeBeans) && !noticeBeans.isEmpty()) {
                         GroupBargainNoticeDialogFragment.show(getActivity(), LoadGroupBargainNoticeFragment.this.onDismissListener, noticeBeans, isRead);
+                    } else if (LoadGroupBargainNoticeFragment.this.onDismissListener != null) {
+                        LoadGroupBargainNoticeFragment.this.onDismissListener.onDismiss(null);
                     }
                     return;
                 }
