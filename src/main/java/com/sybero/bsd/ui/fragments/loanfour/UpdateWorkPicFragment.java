@@ -95,6 +95,9 @@ public class UpdateWorkPicFragment extends Fragment{
     private boolean canEdit = true;
     // 已删除图片的地址，以逗号分隔
     private String deleteString = "";
+    // URLs and delete-string length sent with the last save request, dropped once it succeeds
+    private List<String> savedInsertUrls = new ArrayList<>();
+    private int savedDeleteLength;
 
     public static final int REQUEST_IMAGE = 0x02;
     protected static final int REQUEST_STORAGE_READ_ACCESS_PERMISSION = 101;
@@ -498,12 +501,18 @@ public class UpdateWorkPicFragment extends Fragment{
                 .setRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (isSending != 0) {
+                            ToastUtils.getInstance().showMessage("图片上传中请稍候");
+                            return;
+                        }
                         String url = getString(R.string.base_url) + getString(R.string.url_approve_save_pic);
                         Map<String, String> params = new HashMap<>();
                         params.put("insertUrls", getInstertUrl());
                         params.put("orderId", orderId);
                         params.put("orderVersion", orderVersion);
                         params.put("deleteUrls", getDeleteUrl());
+                        savedInsertUrls = new ArrayList<>(map.keySet());
+                        savedDeleteLength = deleteString.length();
                         RequestManager.doOkHttp(url, params, oldResponse());
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -520,6 +529,10 @@ public class UpdateWorkPicFragment extends Fragment{
                     return false;
                 }
                 if (data.optBoolean("success", false)) {
+                    map.keySet().removeAll(savedInsertUrls);
+                    savedInsertUrls = new ArrayList<>();
+                    deleteString = deleteString.substring(Math.min(savedDeleteLength, deleteString.length()));
+                    savedDeleteLength = 0;
                     // The save request has already gone out. If uploads are still pending, the
                     // page stays open and the user is told to wait.
                     if (isSending == 0) {
