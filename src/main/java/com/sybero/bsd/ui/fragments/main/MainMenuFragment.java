@@ -810,11 +810,12 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                finishDataLoad();
             }
 
             @Override
             public void requestFail(int errorType, String errorMessage) {
-
+                finishDataLoad();
             }
         });
     }
@@ -845,11 +846,12 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                finishDataLoad();
             }
 
             @Override
             public void requestFail(int errorType, String errorMessage) {
-
+                finishDataLoad();
             }
         });
     }
@@ -1042,6 +1044,7 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
 
     private void onRefreshLike(JSONObject jsonObj) {
         JSONArray favoriteList = jsonObj.optJSONArray("favoriteList");
+        if (favoriteList == null) favoriteList = new JSONArray();
         List<SuitableMerchant> suitableMerchants = new Gson().fromJson(favoriteList.toString(), new TypeToken<List<SuitableMerchant>>(){}.getType());
         if (guessLikeGoodsAdapter != null) {
             guessLikeGoodsAdapter.replaceData(suitableMerchants);
