@@ -521,6 +521,7 @@ public class MainMenuGYFragment extends LazyLoadFragment implements
     public void doRefreshAction() {
         if (mProcessing) return;
         if (mSwipeContainer == null) return;
+        mProcessing = true;
         // Refresh always restarts the merchant list at page 1; the load-more callback advances
         // page from there.
         page = 1;
@@ -849,7 +850,10 @@ public class MainMenuGYFragment extends LazyLoadFragment implements
             }
 
         }
-        finishDataLoad();
+        // The top banner is not counted, since initView also requests it outside a refresh round.
+        if (requestCode != QUERY_BANNER_TOP) {
+            finishDataLoad();
+        }
     }
 
     private void setTopJumpBanner(JSONObject json) {
