@@ -171,7 +171,7 @@ public class MainASYYTMainMenuFragment extends BaseMainFragment<MainASYYTMainMen
             Fragment fragment = manager.findFragmentByTag(tag);
             if (tag.equals(to)) {
                 // 先判断是否已经添加过
-                if (fragment == null || !fragment.isAdded() || isRefresh) {
+                if (fragment == null || !fragment.isAdded() || (isRefresh && fragment != createNewInstance(to))) {
                     isRefresh = false;
                     transaction.add(R.id.fl_main_content, createNewInstance(to), tag);
                 } else {
@@ -288,7 +288,9 @@ public class MainASYYTMainMenuFragment extends BaseMainFragment<MainASYYTMainMen
         // Both qId and qTitle are required to rebuild the help screen.
         if (ValueUtil.isStrNotEmpty(qId) && ValueUtil.isStrNotEmpty(qTitle)) {
             isRefresh = true;
-            getFragmentManager().beginTransaction().remove(mMainHelpFragment).commitAllowingStateLoss();
+            if (mMainHelpFragment != null) {
+                getFragmentManager().beginTransaction().remove(mMainHelpFragment).commitAllowingStateLoss();
+            }
             mMainHelpFragment = null;
             mMainHelpFragment = MainHelpFragment.newInstance(qId, qTitle);
             // Hides the bottom toolbar while the help screen's keyboard is visible.
