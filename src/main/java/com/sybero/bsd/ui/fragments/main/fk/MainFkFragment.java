@@ -125,8 +125,9 @@ public class MainFkFragment extends BaseMainFragment<MainFkFragmentBinding, Main
      * 切换fragment
      */
     private void switchFragment(final String fragmentTag) {
-        // In a single transaction, adds the target on first use or when isRefresh is set,
-        // otherwise shows it, and hides every other tagged fragment.
+        // In a single transaction, adds the target on first use or when isRefresh is set and the
+        // held instance is not added yet, otherwise shows it, and hides every other tagged
+        // fragment.
         FragmentManager fm = getFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         int stackCount = fm.getBackStackEntryCount();
@@ -137,7 +138,8 @@ public class MainFkFragment extends BaseMainFragment<MainFkFragmentBinding, Main
             if (backStackTag.equals(fragmentTag)) {
                 // isRefresh is cleared by the first add, so a refresh re-adds only the fragment
                 // being switched to.
-                if (fragment == null || fragment.isAdded() == false || isRefresh) {
+                if (fragment == null || fragment.isAdded() == false
+                        || (isRefresh && !createNewInstance(fragmentTag).isAdded())) {
                     isRefresh = false;
                     ft.add(R.id.fl_main_content, createNewInstance(fragmentTag), backStackTag);
                 } else {
