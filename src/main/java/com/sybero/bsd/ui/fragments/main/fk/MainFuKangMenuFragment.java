@@ -118,6 +118,14 @@ public class MainFuKangMenuFragment extends BaseMVVMFragment<MainFuKangMenuFragm
         }
     }
 
+    @Override
+    public void onPause() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onPause();
+    }
+
     //用户变化时加载一次团购砍价通知
     private String mUserId;
 
@@ -356,9 +364,9 @@ public class MainFuKangMenuFragment extends BaseMVVMFragment<MainFuKangMenuFragm
                 // fifth item is never shown. A single item gives 0 pages, so the loop adds
                 // nothing.
                 int size = dataList.size() / 2;
-                // Two or three items produce exactly one page. In that case the static single line
+                // One to three items produce at most one page. In that case the static single line
                 // shows only the first title, and the flipper is hidden.
-                if (size == 1) {
+                if (size <= 1) {
                     mBinding.oneItem.setVisibility(View.VISIBLE);
                     mBinding.newsList.setVisibility(View.GONE);
                     mBinding.newsList.setViews(mNewsMarItemViews);
