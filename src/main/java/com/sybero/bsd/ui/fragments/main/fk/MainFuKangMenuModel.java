@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 /**
  * Each request parses result.toString() as JSON. It passes the payload to onSuccess when "success"
- * is true, otherwise calls onFailed with "message". A JSONException is only printed, so the
- * listener then receives no callback at all.
+ * is true, otherwise calls onFailed with "message". A JSONException is printed and then reported
+ * to the listener through onFailed.
  */
 public class MainFuKangMenuModel {
     public void getTopMainNewsList(CommonResponseInterface listener){
@@ -34,6 +34,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -53,7 +54,7 @@ public class MainFuKangMenuModel {
                     JSONObject jsonObject = new JSONObject(result.toString());
                     if(jsonObject.optBoolean("success")){
                         // getJSONArray throws when "data" is missing or not an array. That ends in
-                        // the catch, so the listener is never called.
+                        // the catch, which reports it through onFailed.
                         JSONArray data = jsonObject.getJSONArray("data");
                         listener.onSuccess(data);
 
@@ -62,6 +63,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -79,8 +81,8 @@ public class MainFuKangMenuModel {
                 try {
                     JSONObject jsonObject = new JSONObject(result.toString());
                     if(jsonObject.optBoolean("success")){
-                        // This response also needs a "data" array, otherwise the listener gets no
-                        // callback.
+                        // This response also needs a "data" array, otherwise the listener gets
+                        // onFailed.
                         JSONArray data = jsonObject.getJSONArray("data");
                         listener.onSuccess(data);
 
@@ -89,6 +91,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -115,6 +118,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -141,6 +145,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -169,6 +174,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -194,6 +200,7 @@ public class MainFuKangMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
