@@ -51,9 +51,10 @@ public class MainFukangGuessLikeAdapter extends BaseQuickAdapter<MainFukangGuess
                 helper.setText(R.id.item_one_title, bean.getName());
 
                 // Price text is set only for a non-null price with source "1", "2" or "3".
-                // Otherwise the view keeps text from a recycled row. Source "2" shows
+                // Otherwise the price view is left empty. Source "2" shows
                 // putawayPriceStr as given. Source "1" or "3" builds e.g. "¥12.5/kg" from price
                 // 12.5 and unit "kg".
+                helper.setText(R.id.item_one_price, "");
                 if(bean.getPrice() != null){
                     if("2".equals(bean.getSource())){
                         helper.setText(R.id.item_one_price,bean.getPutawayPriceStr());
@@ -73,6 +74,7 @@ public class MainFukangGuessLikeAdapter extends BaseQuickAdapter<MainFukangGuess
                         into((ImageView) helper.getView(R.id.item_two_img)).
                         create();
                 helper.setText(R.id.item_two_title, bean.getName());
+                helper.setText(R.id.item_two_price, "");
 
                 if(bean.getPrice() != null){
                     if("2".equals(bean.getSource())){
@@ -93,6 +95,7 @@ public class MainFukangGuessLikeAdapter extends BaseQuickAdapter<MainFukangGuess
                         into((ImageView) helper.getView(R.id.item_three_img)).
                         create();
                 helper.setText(R.id.item_three_title, bean.getName());
+                helper.setText(R.id.item_three_price, "");
 
 
                 if(bean.getPrice() != null){
