@@ -136,12 +136,14 @@ public class MainGYYYTMainMenuFragment extends BaseMainFragment<MainGYYYTMainMen
             final String tag = mFragments.get(i);
             Fragment addedFragment = manager.findFragmentByTag(tag);
 
-            // The target is shown if it is already added and no refresh is pending. Otherwise the
+            // The target is shown if it is already added and no refresh is pending, or if the added
+            // fragment is already the held instance. Otherwise the
             // held instance is added under the same tag. Clearing isRefresh here means one
             // onNewIntent causes only one re-add.
             if (tag.equals(targetFragmentTag)) {
                 // 目标所在界面
-                if (addedFragment != null && addedFragment.isAdded() && !isRefresh) {
+                if (addedFragment != null && addedFragment.isAdded()
+                        && (!isRefresh || addedFragment == createNewInstance(targetFragmentTag))) {
                     ft.show(addedFragment);
                 } else {
                     isRefresh = false;
@@ -248,7 +250,9 @@ public class MainGYYYTMainMenuFragment extends BaseMainFragment<MainGYYYTMainMen
             isRefresh = true;
             FragmentManager manager = getFragmentManager();
             FragmentTransaction ft = manager.beginTransaction();
-            ft.remove(mMainHelpFragment).commitAllowingStateLoss();
+            if (mMainHelpFragment != null) {
+                ft.remove(mMainHelpFragment).commitAllowingStateLoss();
+            }
 
             mMainHelpFragment = null;
             mMainHelpFragment = MainHelpFragment.newInstance(qId,qTitle);
