@@ -131,12 +131,13 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
             final String tag = mFragments.get(i);
             Fragment addedFragment = manager.findFragmentByTag(tag);
 
-            // The target is shown if already added and no refresh is pending. Otherwise the held
-            // instance is added under its tag, and clearing isRefresh limits this to one re-add
-            // per onNewIntent.
+            // The target is shown if already added and no refresh is pending, or if the added
+            // fragment is already the held instance. Otherwise the held instance is added under
+            // its tag, and clearing isRefresh limits this to one re-add per onNewIntent.
             if (tag.equals(targetFragmentTag)) {
                 // 目标所在界面
-                if (addedFragment != null && addedFragment.isAdded() && !isRefresh) {
+                if (addedFragment != null && addedFragment.isAdded()
+                        && (!isRefresh || addedFragment == createNewInstance(targetFragmentTag))) {
                     ft.show(addedFragment);
                 } else {
                     isRefresh = false;
@@ -244,7 +245,9 @@ public class MainHHTFragment extends BaseMainFragment<HHTMainDataBinding, MainYY
             isRefresh = true;
             FragmentManager manager = getFragmentManager();
             FragmentTransaction ft = manager.beginTransaction();
-            ft.remove(mMainHelpFragment).commitAllowingStateLoss();
+            if (mMainHelpFragment != null) {
+                ft.remove(mMainHelpFragment).commitAllowingStateLoss();
+            }
 
             mMainHelpFragment = null;
             mMainHelpFragment = MainHelpFragment.newInstance(qId,qTitle);
