@@ -184,7 +184,7 @@ public class MainHHTMenuFragment extends LazyLoadFragment implements SwipeRefres
         fragments.add(new CreditMainFragment());
         fragments.add(new LoanMainFragment());
 
-        TabFragmentPagerAdapter tabAdapter = new TabFragmentPagerAdapter(getFragmentManager(), fragments);
+        TabFragmentPagerAdapter tabAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), fragments);
 
         viewPager.setAdapter(tabAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -394,6 +394,8 @@ public class MainHHTMenuFragment extends LazyLoadFragment implements SwipeRefres
             } else {
                 getOtherRequestRelease(requestBean.getRequestCode(), json);
             }
+        } else if (requestBean.getRequestCode() == QUERY_BANNER_CODE) {
+            setupBanner(null);
         }
     }
 
@@ -402,6 +404,9 @@ public class MainHHTMenuFragment extends LazyLoadFragment implements SwipeRefres
         super.getError(requestBean, code);
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
+        }
+        if (requestBean.getRequestCode() == QUERY_BANNER_CODE) {
+            setupBanner(null);
         }
     }
 
@@ -589,6 +594,7 @@ public class MainHHTMenuFragment extends LazyLoadFragment implements SwipeRefres
     public void onFragmentResume() {
         super.onFragmentResume();
         initImmersionBar();
+        LocationService.getInstance(mContext).start();
         // Logged-in users see the notice check first, which then triggers the advert. Others go
         // straight to the advert.
         if (LoginCheckUtils.isIsLogin()) {
