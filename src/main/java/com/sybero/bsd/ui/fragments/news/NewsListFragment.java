@@ -178,8 +178,9 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
             mSelectTypePath = mNewsSelectAdapter.getSelectedTypePath();
             mNewsAdapter.replaceData(new ArrayList<>());
             mBaseLoadingRecyclerView.reStartLoading();
-            // If a request is still running, onRefresh returns without loading the newly selected
-            // path.
+            // Any request still running is superseded: its response is ignored and the newly
+            // selected path is loaded.
+            processing = false;
             onRefresh();
         }
     };
@@ -361,9 +362,13 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
     }
 
     private RequestManager.ExtendListener handleResponse(boolean clear_flag) {
+        final int seq = ++mRequestSeq;
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject response) {
+                if (seq != mRequestSeq) {
+                    return true;
+                }
                 if (response == null) {
                     finishDataLoad();
                     return false;
@@ -424,6 +429,9 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
 
             @Override
             public boolean onError(int error, @Nullable String message) {
+                if (seq != mRequestSeq) {
+                    return false;
+                }
                 finishDataLoad();
                 return false;
             }
@@ -441,6 +449,8 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
 
     private boolean processing;
 
+    private int mRequestSeq;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -455,8 +465,11 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
 
     @Override
     public void onLoadMoreRequested() {
-        // Unlike onRefresh, this does not check processing. It appends the page at the current
-        // pageNo.
+        // Like onRefresh, this is dropped while a request is in flight. It appends the page at
+        // the current pageNo.
+        if (processing) {
+            return;
+        }
         doLoadRequest(false);
     }
 
