@@ -249,10 +249,10 @@ public class NewsMainFragment extends LazyLoadFragment {
 
                 // Checked after the path match, so a matching page type overrides it. A later tab
                 // also wins over an earlier one.
-                if ((entity.getName().equals("新闻") && getArguments().getString("pageType").equals("xiaoxi")) ||
-                        (entity.getName().equals("政策") && getArguments().getString("pageType").equals("zhengce")) ||
-                        (entity.getName().equals("产品") && getArguments().getString("pageType").equals("chanpin")) ||
-                        (entity.getName().equals("天气") && getArguments().getString("pageType").equals("tianqi"))) {
+                if ((entity.getName().equals("新闻") && "xiaoxi".equals(getArguments().getString("pageType"))) ||
+                        (entity.getName().equals("政策") && "zhengce".equals(getArguments().getString("pageType"))) ||
+                        (entity.getName().equals("产品") && "chanpin".equals(getArguments().getString("pageType"))) ||
+                        (entity.getName().equals("天气") && "tianqi".equals(getArguments().getString("pageType")))) {
                     currentItem = i;
                 }
             }
