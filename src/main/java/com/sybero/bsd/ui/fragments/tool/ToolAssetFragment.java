@@ -283,7 +283,8 @@ public class ToolAssetFragment extends LazyLoadFragment {
             isDay365 = true;
             DecimalFormat df = new DecimalFormat("#0.00");
             double nowMoney = Double.parseDouble(money.getText().toString());
-            double days = (double) chineseToDays(assetProductTypeMap.get(jsonToStringJustName[productPosition]).get(0).optString("termName"));
+            double days = limit.getVisibility() == View.VISIBLE ? Double.parseDouble(limit.getText().toString())
+                    : (double) chineseToDays(assetProductTypeMap.get(jsonToStringJustName[productPosition]).get(0).optString("termName"));
             double nowAccrual = Double.parseDouble(rate.getText().toString()) / 100 / 365 * days * nowMoney;
             accrual.setText(df.format(nowAccrual));
             totalMoney.setText(df.format(nowMoney + nowAccrual));
@@ -312,7 +313,10 @@ public class ToolAssetFragment extends LazyLoadFragment {
                 accrual.setText(df.format(nowAccrual));
                 totalMoney.setText(df.format(nowMoney + nowAccrual));
             } catch (Exception e) {
-
+                e.printStackTrace();
+                accrual.setText("");
+                totalMoney.setText("");
+                ToastUtils.getInstance().showMessage("计算失败，请检查输入");
             }
         }
         KeyboardUtils.closeSoftKeyboard((Activity) mContext);
