@@ -203,6 +203,7 @@ public class ToolLoanFragment extends LazyLoadFragment {
                     accrualAll.setText(df.format(daysResult));
                     totalMoney.setText(df.format(daysResult + mMoney));
                 } catch (NumberFormatException e) {
+                    ToastUtils.getInstance().showMessage("请输入正确的贷款金额和利率");
 
                 } catch (ParseException e) {
                     e.printStackTrace();
