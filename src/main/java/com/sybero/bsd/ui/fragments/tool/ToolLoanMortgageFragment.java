@@ -320,9 +320,9 @@ public class ToolLoanMortgageFragment extends LazyLoadFragment {
                 finishUpload(2);
                 try {
                     // Falls back to the cached list, or an empty array if nothing was cached.
-                    // rateInit is set only by drawView or a picker result, so this path leaves it
-                    // unchanged.
+                    // A non-empty cached list is applied through drawView, as on success.
                     rateJSONArray = new JSONArray(SPUtils.readStringFromCache("toolsMortgage", "[]"));
+                    if (rateJSONArray.length() > 0) drawView();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
