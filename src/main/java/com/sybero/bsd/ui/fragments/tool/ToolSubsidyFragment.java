@@ -128,14 +128,17 @@ public class ToolSubsidyFragment extends LazyLoadFragment {
                     finishUpload(2);
                     return false;
                 }
-                if (response.optBoolean("success", false)) {
+                JSONArray dataArray = response.optJSONArray("constantList");
+                if (response.optBoolean("success", false) && dataArray != null) {
                     //上传成功
                     finishUpload(1);
-                    JSONArray dataArray = response.optJSONArray("constantList");
                     // setupTab must run first, because setupViewPager builds its adapter from
                     // mFragList.
                     setupTab(dataArray);
                     setupViewPager();
+                } else {
+                    //上传失败
+                    finishUpload(2);
                 }
                 return true;
             }
