@@ -62,6 +62,7 @@ public class UserBankBusinessFragment extends LazyLoadFragment implements SwipeR
     private UserBankBusinessModel mSelectionItem;
     private String mAgree;
     private boolean isFirstRefresh = true;
+    private RequestBean mListRequest;
 
     private double LATITUDE_STOP = 31.204772;
     private double LONGITUDE_STOP = 121.640492;
@@ -201,6 +202,7 @@ public class UserBankBusinessFragment extends LazyLoadFragment implements SwipeR
         bean.setRequestCode(10001);
         bean.setUrl(url);
         bean.setHasmap(hashMap);
+        mListRequest = bean;
         baseStringRequest(bean);
     }
 
@@ -208,7 +210,7 @@ public class UserBankBusinessFragment extends LazyLoadFragment implements SwipeR
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         super.getJson(jsonObject, requestBean);
         if (requestBean.getRequestCode() == 10001) {
-            if ("true".equals(jsonObject.optString("success"))) {
+            if ("true".equals(jsonObject.optString("success")) && requestBean == mListRequest) {
                 try {
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
                     ArrayList<UserBankBusinessModel> bankBusinessModels = new ArrayList<>();
@@ -482,8 +484,9 @@ public class UserBankBusinessFragment extends LazyLoadFragment implements SwipeR
             // If either value fails to parse, the coordinates already stored in the fields are
             // used. Those are the defaults until some item parses, and after that the last parsed
             // item's coordinates.
-            LATITUDE_STOP = Double.valueOf(mSelectionItem.getData().getLat());
+            double lat = Double.valueOf(mSelectionItem.getData().getLat());
             LONGITUDE_STOP = Double.valueOf(mSelectionItem.getData().getLng());
+            LATITUDE_STOP = lat;
         } catch (Exception e) {
             e.printStackTrace();
         }
