@@ -643,7 +643,7 @@ public class UserNewCenterFragment extends LazyLoadFragment implements View.OnCl
                 JSONObject data = json.optJSONObject("data");
                 String flag = data.optString("flag");
                 mUserCommunityPermissionObject = data.optJSONObject("committeUserInfo");
-                String status = mUserCommunityPermissionObject.optString("status");
+                String status = mUserCommunityPermissionObject == null ? "" : mUserCommunityPermissionObject.optString("status");
                 // Both flags must be "1"; any other value, including a missing one, hides the
                 // community entry.
                 if (TextUtils.equals(flag, "1") && TextUtils.equals(status, "1")) {
