@@ -52,6 +52,12 @@ public class HomeGoodsListActivity extends BaseActivity implements SwipeRefreshL
      * succeeds.
      */
     private int page = 1;
+    /**
+     * The load-more request whose response may still be appended, and whether load-more was on
+     * before the current refresh started.
+     */
+    private RequestBean pendingMore;
+    private boolean loadMoreBeforeRefresh;
 
     @Override
     protected void afterInit() {
@@ -138,7 +144,11 @@ public class HomeGoodsListActivity extends BaseActivity implements SwipeRefreshL
 
 
         // Load-more is off while a refresh is in flight, so no append can land on a list that is
-        // about to be replaced.
+        // about to be replaced. A load-more already sent is no longer appended, so its loading
+        // state is ended here.
+        loadMoreBeforeRefresh = mAdapter.isLoadMoreEnable();
+        pendingMore = null;
+        mAdapter.loadMoreComplete();
         mAdapter.setEnableLoadMore(false);
 
         RequestBean requestBean = new RequestBean();
@@ -169,6 +179,7 @@ public class HomeGoodsListActivity extends BaseActivity implements SwipeRefreshL
         requestBean.setUrl(url);
         requestBean.setHasmap(mapdata);
         requestBean.setRequestCode(ON_MORE);
+        pendingMore = requestBean;
         baseStringRequest(requestBean);
     }
 
@@ -207,6 +218,9 @@ public class HomeGoodsListActivity extends BaseActivity implements SwipeRefreshL
                 }
 
             } else if (requestBean.getRequestCode() == ON_MORE) {
+                if (requestBean != pendingMore) {
+                    return;
+                }
                 // page advances only here, once the next page has actually arrived.
                 page++;
                 Gson gson = new Gson();
@@ -239,6 +253,9 @@ public class HomeGoodsListActivity extends BaseActivity implements SwipeRefreshL
                 }
             });
             mAdapter.loadMoreComplete();
+            if (requestBean.getRequestCode() == ON_REFRESH) {
+                mAdapter.setEnableLoadMore(loadMoreBeforeRefresh);
+            }
         }
     }
 
