@@ -28,7 +28,11 @@ public class LifeMedicalViewModel extends BaseAndroidViewModel {
             public void onSuccess(JSONArray response) {
 
                 // Reads url and message from the "value" object inside the first array element.
-                JSONObject jsonObject = response.optJSONObject(0).optJSONObject("value");
+                JSONObject first = response.optJSONObject(0);
+                JSONObject jsonObject = first == null ? null : first.optJSONObject("value");
+                if (jsonObject == null) {
+                    return;
+                }
                 // postValue lets this callback run on a background thread. The observers get the
                 // values on the main thread.
                 resultUrl.postValue(jsonObject.optString("url"));
