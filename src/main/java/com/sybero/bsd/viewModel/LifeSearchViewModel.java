@@ -58,6 +58,9 @@ public class LifeSearchViewModel extends BaseAndroidViewModel {
             public void onSuccess(JSONObject response) {
                 // Both arrays come from a single response. The two lists are posted independently.
                 JSONArray notesArray = response.optJSONArray("travelNotesOutItemList");
+                if (notesArray == null) {
+                    notesArray = new JSONArray();
+                }
 
                 Gson travelNoteGson = new Gson();
                 ArrayList<LifeSearchTravelBean> noteList = travelNoteGson.fromJson(notesArray.toString()
@@ -68,6 +71,9 @@ public class LifeSearchViewModel extends BaseAndroidViewModel {
                 travelNoteBean.postValue(noteList);
 
                 JSONArray shopArray = response.optJSONArray("spotsListOuts");
+                if (shopArray == null) {
+                    shopArray = new JSONArray();
+                }
 
                 Gson shopGson = new Gson();
                 ArrayList<LifeShopListBean> shopList = shopGson.fromJson(shopArray.toString()
