@@ -45,12 +45,16 @@ public class CountryReferrerAdapter extends BaseQuickAdapter<CountryReferrerBean
         ivStart4 = helper.getView(R.id.referrer_remark_iv4);
         ivStart5 = helper.getView(R.id.referrer_remark_iv5);
         try {
-            // If the grade does not parse, the stars are not repainted and keep whatever images
-            // the reused row had.
+            // If the grade does not parse, all five stars are shown empty.
             double starNum = Double.valueOf(item.getGrade());
             setStarNum(starNum);
         } catch (Exception e) {
             e.printStackTrace();
+            ivStart1.setImageResource(R.drawable.country_remark3);
+            ivStart2.setImageResource(R.drawable.country_remark3);
+            ivStart3.setImageResource(R.drawable.country_remark3);
+            ivStart4.setImageResource(R.drawable.country_remark3);
+            ivStart5.setImageResource(R.drawable.country_remark3);
         }
         if (StringUtils.isNotEmpty(item.getDistanceStr())) {
             // Values that contain "km" or "m" are shown as given. A bare number is read as metres
