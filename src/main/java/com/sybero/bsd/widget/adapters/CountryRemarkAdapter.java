@@ -35,16 +35,27 @@ public class CountryRemarkAdapter extends BaseQuickAdapter<CountryRemarkBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, CountryRemarkBean item) {
-        // Everything is bound inside one try. A bad grade or date stops binding at that point, and
-        // later views keep the values of the reused row.
+        // The grade and the date are parsed in their own try, so a bad value there only clears
+        // its own views and does not stop binding of the later views.
         try {
             helper.setText(R.id.remark_name_tv, item.getCreateUserName());
             // The grade string is parsed twice: as a double for the text, shown with one decimal,
             // and as a float for the rating bar through StringUtils.getGrade.
-            helper.setText(R.id.remark_grade_tv, StringUtils.floatToString(Double.valueOf(item.getGrade()), 1));
-            helper.setRating(R.id.remark_grade_rb, StringUtils.getGrade(Float.valueOf(item.getGrade())));
+            try {
+                helper.setText(R.id.remark_grade_tv, StringUtils.floatToString(Double.valueOf(item.getGrade()), 1));
+                helper.setRating(R.id.remark_grade_rb, StringUtils.getGrade(Float.valueOf(item.getGrade())));
+            } catch (Exception e) {
+                e.printStackTrace();
+                helper.setText(R.id.remark_grade_tv, "");
+                helper.setRating(R.id.remark_grade_rb, 0);
+            }
             // The create time is parsed with DateUtil format 12 and then rendered with format 1.
-            helper.setText(R.id.remark_date_tv, DateUtil.getStringDateByLong(DateUtil.dateToStamp(item.getCreateTime(), 12), 1));
+            try {
+                helper.setText(R.id.remark_date_tv, DateUtil.getStringDateByLong(DateUtil.dateToStamp(item.getCreateTime(), 12), 1));
+            } catch (Exception e) {
+                e.printStackTrace();
+                helper.setText(R.id.remark_date_tv, "");
+            }
             if (ValueUtil.isStrEmpty(item.getContent())) {
                 helper.setGone(R.id.remark_content_tv, false);
             } else {
@@ -54,7 +65,7 @@ public class CountryRemarkAdapter extends BaseQuickAdapter<CountryRemarkBean, Ba
             ImageView remarkIconIV = helper.getView(R.id.remark_icon_iv);
             GlideUtils.with(mLocalContext).load(item.getHeadImg()).error(R.drawable.country_detail1).placeholder(R.drawable.country_detail1).into(remarkIconIV).create();
             // All four picture targets route to onItemChildClick, which opens the preview at the
-            // first picture whichever one was tapped.
+            // tapped picture, or at the first one for the count badge.
             helper.addOnClickListener(R.id.remark_picture_count_ll);
             helper.addOnClickListener(R.id.remark_picture_iv1);
             helper.addOnClickListener(R.id.remark_picture_iv2);
@@ -121,6 +132,7 @@ public class CountryRemarkAdapter extends BaseQuickAdapter<CountryRemarkBean, Ba
         CountryRemarkBean bean = (CountryRemarkBean) adapter.getItem(position);
         // The cast requires getFileList to return an ArrayList; otherwise it throws
         // ClassCastException.
-        mLocalContext.startActivity(CommonPicturePreviewActivity.getOpenIntent(mLocalContext, (ArrayList<String>) bean.getFileList(), 0, 4));
+        int index = view.getId() == R.id.remark_picture_iv2 ? 1 : view.getId() == R.id.remark_picture_iv3 ? 2 : 0;
+        mLocalContext.startActivity(CommonPicturePreviewActivity.getOpenIntent(mLocalContext, (ArrayList<String>) bean.getFileList(), index, 4));
     }
 }
