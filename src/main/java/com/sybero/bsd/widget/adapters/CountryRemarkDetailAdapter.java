@@ -47,12 +47,12 @@ public class CountryRemarkDetailAdapter extends BaseMultiItemQuickAdapter<Remark
     }
 
     /**
-     * This constructor enables picture taps whatever isClick holds.
+     * This constructor enables picture taps when isClick is true.
      */
     public CountryRemarkDetailAdapter(Context context, boolean isClick) {
         super(null);
         mLocalContext = context;
-        isPictureClick = true;
+        isPictureClick = isClick;
         addItemType(TYPE_PICTURE_VIEW_HOLDER, R.layout.detail_picture_detail_layout);
         addItemType(TYPE_DETAIL_VIEW_HOLDER, R.layout.detail_travel_detail_layout);
         addItemType(TYPE_REMARK_VIEW_HOLDER, R.layout.detail_travel_remark_layout);
@@ -116,15 +116,21 @@ public class CountryRemarkDetailAdapter extends BaseMultiItemQuickAdapter<Remark
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // URLs are collected from every row in the data, not only picture rows. The preview always
-        // opens at the first entry, whichever picture was tapped.
+        // URLs are collected from picture rows only. The preview opens at the tapped picture.
         if (isPictureClick) {
             List<RemarkDetailBean> remarkDetailList = getData();
             ArrayList<String> urlList = new ArrayList<String>();
+            int startIndex = 0;
             for (int i = 0; i < remarkDetailList.size(); i++) {
-                urlList.add(remarkDetailList.get(i).getPictureUrl());
+                RemarkDetailBean bean = remarkDetailList.get(i);
+                if (bean.getItemType() == TYPE_PICTURE_VIEW_HOLDER) {
+                    if (i == position) {
+                        startIndex = urlList.size();
+                    }
+                    urlList.add(bean.getPictureUrl());
+                }
             }
-            mLocalContext.startActivity(CommonPicturePreviewActivity.getOpenIntent(mLocalContext, urlList, 0, 1));
+            mLocalContext.startActivity(CommonPicturePreviewActivity.getOpenIntent(mLocalContext, urlList, startIndex, 1));
         }
     }
 }
