@@ -1,6 +1,7 @@
 package com.sybero.bsd.widget.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,14 +56,15 @@ public class DataMainAdapter extends BaseAdapter {
 						// view.
 						convertView = LayoutInflater.from(mContext).inflate(R.layout.item_data_list, null);
 						holder.name = (TextView) convertView.findViewById(R.id.item_name);
+						holder.defaultColors = holder.name.getTextColors();
 						holder.myGridView = (MyGridView) convertView.findViewById(R.id.item_gridview);
 						convertView.setTag(holder);
 				} else {
 						holder = (ViewHolder) convertView.getTag();
 				}
 				holder.name.setText(items.get(i).getName());
-				// Only positions 0 to 7 set a colour. A reused view at position 8 or later keeps
-				// the colour of the row it last showed.
+				// Only positions 0 to 7 set their own colour. Position 8 or later gets back the
+				// colour the layout gave the row.
 				switch (i) {
 						case 0:
 								holder.name.setTextColor(mContext.getResources().getColor(R.color.item_data_color_0));
@@ -88,6 +90,9 @@ public class DataMainAdapter extends BaseAdapter {
 						case 7:
 								holder.name.setTextColor(mContext.getResources().getColor(R.color.item_data_color_7));
 								break;
+						default:
+								holder.name.setTextColor(holder.defaultColors);
+								break;
 				}
 
 				// A new inner adapter is built on every getView call. It receives the sub list,
@@ -99,6 +104,7 @@ public class DataMainAdapter extends BaseAdapter {
 
 		public class ViewHolder {
 				public TextView name;
+				public ColorStateList defaultColors;
 				public MyGridView myGridView;
 		}
 }
