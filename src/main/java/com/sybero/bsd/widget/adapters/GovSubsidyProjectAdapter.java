@@ -147,7 +147,7 @@ public class GovSubsidyProjectAdapter extends RecyclerView.Adapter<RecycleViewHo
     public void setHasMore(Boolean hasMore) {
         // The notification comes before the flag changes. The rebind runs on a later layout pass,
         // when the new value is already stored.
-        notifyItemChanged(mData.length() + 1);
+        if (mData.length() < getItemCount()) notifyItemChanged(mData.length());
         mHasMore = hasMore;
 
     }
