@@ -115,7 +115,7 @@ public class LifeMyRemarkAdapter extends BaseMultiItemQuickAdapter<LifeMyRemarkB
             holder.setVisible(R.id.remark_picture_iv1, true);
             holder.setVisible(R.id.remark_picture_iv2, true);
             holder.setVisible(R.id.remark_picture_iv3, false);
-        } else if (bean.getFileList().size() == 3) {
+        } else if (bean.getFileList().size() >= 3) {
             holder.setVisible(R.id.remark_picture_iv1, true);
             holder.setVisible(R.id.remark_picture_iv2, true);
             holder.setVisible(R.id.remark_picture_iv3, true);
