@@ -108,12 +108,13 @@ public class LifeTravelNoteDetailAdapter extends BaseMultiItemQuickAdapter<LifeT
             baseViewHolder.setText(R.id.remark_name_tv, bean.getCreateUserName());
         }
 
-        // If parsing fails, the time view keeps whatever text the recycled holder last had.
+        // If parsing fails, the time view is cleared.
         try {
             Date remakTime = mOriginalDateFormat.parse(bean.getCreateTime());
             baseViewHolder.setText(R.id.remark_time_tv, mShowDateFormat.format(remakTime));
         } catch (ParseException e) {
             e.printStackTrace();
+            baseViewHolder.setText(R.id.remark_time_tv, "");
         }
         baseViewHolder.setText(R.id.remark_content_tv, bean.getContent());
     }
