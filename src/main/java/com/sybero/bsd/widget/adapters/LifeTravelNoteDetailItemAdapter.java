@@ -332,9 +332,9 @@ public class LifeTravelNoteDetailItemAdapter extends RecyclerView.Adapter<Recycl
                 } else {
                     tv_name.setText(content.optString("createUserName"));
                 }
-                // Keeps the first ten characters, so createTime must be at least that long or
-                // substring throws.
-                tv_create_time.setText(content.optString("createTime").substring(0,10));
+                // Keeps the first ten characters. A shorter createTime is shown as it is.
+                String createTime = content.optString("createTime");
+                tv_create_time.setText(createTime.length() > 10 ? createTime.substring(0, 10) : createTime);
                 tv_top_like.setText(content.optString("likeCount"));
                 tv_has_read.setText(content.optString("clickCount"));
                 // Only the string "1" counts as liked. Any other value, or none, shows the unliked
