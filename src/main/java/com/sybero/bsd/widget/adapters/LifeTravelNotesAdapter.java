@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.utils.GlideUtils;
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.utils.ValueUtil;
 import com.sybero.bsd.entity.CountryTravelBean;
 import com.sybero.bsd.ui.activities.life.LifeTravelNoteDetailActivity;
@@ -44,14 +43,9 @@ public class LifeTravelNotesAdapter extends BaseQuickAdapter<CountryTravelBean, 
         if (ValueUtil.isStrNotEmpty(item.getCreateUserName())) {
             helper.setText(R.id.name_iv, item.getCreateUserName());
         } else {
-            // Fall back to the masked mobile number
-            String data = UserInfoUtils.getMobile();
-            // Masks the mobile by keeping characters 0-2 and everything from index 7 on. For an
-            // 11-digit number that is the first 3 and last 4 digits around "****". The number must
-            // have at least 7 characters.
-            String start = data.substring(0, 3);
-            String end = data.substring(7, data.length());
-            helper.setText(R.id.name_iv, start + "****" + end);
+            // No author name: shown as an anonymous user, as on the note's detail page, rather
+            // than with the viewer's own number
+            helper.setText(R.id.name_iv, "匿名用户");
         }
 
         helper.setText(R.id.click_count_tv, item.getClickCount());
