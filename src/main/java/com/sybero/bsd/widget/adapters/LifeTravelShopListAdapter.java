@@ -22,7 +22,8 @@ public class LifeTravelShopListAdapter extends BaseQuickAdapter<LifeShopListBean
     @Override
     protected void convert(BaseViewHolder helper, LifeShopListBean item) {
         // A non-numeric grade or evaluation count throws in Float.valueOf or Integer.valueOf. The
-        // exception is caught and the remaining views are left as the recycled row had them.
+        // exception is caught around that parse, which clears its own view, and the remaining
+        // views are still bound.
         try {
             CommonRoundImageView simpleDraweeView = helper.getView(R.id.photo_iv);
             GlideUtils.with(mContext).placeholder(R.mipmap.common_defult_img_icon)
@@ -40,14 +41,24 @@ public class LifeTravelShopListAdapter extends BaseQuickAdapter<LifeShopListBean
             } else {
                 helper.setGone(R.id.nat_have_remark_tv, false);
                 helper.setGone(R.id.remark_rl, true);
-                helper.setRating(R.id.shop_score_rb, StringUtils.getGrade(Float.valueOf(item.getAverageGrade())));
+                try {
+                    helper.setRating(R.id.shop_score_rb, StringUtils.getGrade(Float.valueOf(item.getAverageGrade())));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    helper.setRating(R.id.shop_score_rb, 0);
+                }
                 helper.setText(R.id.shop_score_tv, "" + item.getAverageGrade());
                 // Counts of 100000 and above collapse to "10W+". For example, 99999 shows as
                 // "99999条评价".
-                if (Integer.valueOf(item.getEvaluationNum()) < 100000)
-                    helper.setText(R.id.remark_count_tv, item.getEvaluationNum() + "条评价");
-                else
-                    helper.setText(R.id.remark_count_tv, "10W+条评价");
+                try {
+                    if (Integer.valueOf(item.getEvaluationNum()) < 100000)
+                        helper.setText(R.id.remark_count_tv, item.getEvaluationNum() + "条评价");
+                    else
+                        helper.setText(R.id.remark_count_tv, "10W+条评价");
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    helper.setText(R.id.remark_count_tv, "");
+                }
 
             }
 
