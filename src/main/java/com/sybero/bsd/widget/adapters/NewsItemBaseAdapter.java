@@ -70,6 +70,7 @@ public class NewsItemBaseAdapter extends BaseMultiItemQuickAdapter<NewPraiseBean
                                 item.setLikeNum((Long.parseLong(item.getLikeNum()) - 1) + "");
                             item.setHasLike(0);
                         }
+                        mRemarkItem = null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -89,10 +90,11 @@ public class NewsItemBaseAdapter extends BaseMultiItemQuickAdapter<NewPraiseBean
                 final ImageView mPraiseIv = helper.getView(R.id.praise_iv);
                 PraiseRelativeLayout praiseLayout = helper.getView(R.id.praise_rl);
                 setPraiseText(mPraiseTv, item.getLikeNum());
-                // The field is reassigned on every type-0 bind. The listeners read the field, so
-                // they drive the animator from the latest bind.
-                mPraiseAnimator = new BezierPraiseAnimator(mContext);
-                mPraiseAnimator.setProvider(BitmapProviderFactory.getHDProvider(mContext));
+                // The field is reassigned on every type-0 bind. The listeners keep this bind's
+                // animator in a local, so they drive the animator of their own row.
+                final BezierPraiseAnimator praiseAnimator = new BezierPraiseAnimator(mContext);
+                mPraiseAnimator = praiseAnimator;
+                praiseAnimator.setProvider(BitmapProviderFactory.getHDProvider(mContext));
                 // One-element arrays let the anonymous listener update this row's tap time and
                 // cancel flag. Both reset whenever the row is rebound.
                 final long[] lastClickTimeMillis = {0};
@@ -116,19 +118,19 @@ public class NewsItemBaseAdapter extends BaseMultiItemQuickAdapter<NewPraiseBean
                                 addPraiseLike(item, mPraiseTv, mPraiseIv, isCancel);
                                 isCancel[0] = false;
                             }
-                            mPraiseAnimator.clickView(view);
+                            praiseAnimator.clickView(view);
                         } else {
                             // Outside the 800 ms window a tap toggles. hasLike flips at once,
                             // while the count and icon change only in the server success callback.
                             if (item.getHasLike() == 0) {
                                 addPraiseLike(item, mPraiseTv, mPraiseIv, isCancel);
                                 item.setHasLike(1);
-                                mPraiseAnimator.clickView(view);
+                                praiseAnimator.clickView(view);
                                 isCancel[0] = false;
                             } else {
                                 cancelPraiseLike(item, mPraiseTv, mPraiseIv, isCancel);
                                 item.setHasLike(0);
-                                mPraiseAnimator.reset();
+                                praiseAnimator.reset();
                             }
                         }
                         // The time is updated on every logged-in tap, so steady fast tapping keeps
@@ -148,12 +150,12 @@ public class NewsItemBaseAdapter extends BaseMultiItemQuickAdapter<NewPraiseBean
                         }
                         setPraiseText(mPraiseTv, item.getLikeNum());
                         mPraiseIv.setImageResource(R.drawable.give_praise);
-                        mPraiseAnimator.longClickView(view);
+                        praiseAnimator.longClickView(view);
                     }
 
                     @Override
                     public void onCancelClick(View view) {
-                        mPraiseAnimator.stop();
+                        praiseAnimator.stop();
                     }
                 });
                 break;
@@ -207,6 +209,7 @@ public class NewsItemBaseAdapter extends BaseMultiItemQuickAdapter<NewPraiseBean
 
             @Override
             public void onFailed(String message) {
+                item.setHasLike(1);
                 ToastUtils.getInstance().showMessage(message);
             }
         });
@@ -231,6 +234,7 @@ public class NewsItemBaseAdapter extends BaseMultiItemQuickAdapter<NewPraiseBean
 
             @Override
             public void onFailed(String message) {
+                item.setHasLike(0);
                 ToastUtils.getInstance().showMessage(message);
             }
         });
