@@ -299,6 +299,7 @@ public class NewsRemarkAdapter extends BaseQuickAdapter<NewsRemarkBean, BaseView
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike("0");
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
@@ -338,6 +339,7 @@ public class NewsRemarkAdapter extends BaseQuickAdapter<NewsRemarkBean, BaseView
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike("1");
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
