@@ -43,9 +43,7 @@ public class RecommendRemarkAdapter extends BaseQuickAdapter<RecommendRemarkBean
         helper.setText(R.id.news_eye_count_tv, item.getViewNum());
         helper.setText(R.id.count_tv, item.getReplyNum());
         // This hides the divider under the last row.
-        if (getItemCount() == helper.getLayoutPosition() + 1) {
-            helper.setGone(R.id.view_line,false);
-        }
+        helper.setGone(R.id.view_line, getItemCount() != helper.getLayoutPosition() + 1);
 
         final ImageView mPraiseIv = helper.getView(R.id.praise_iv);
         final TextView mPraiseTv = helper.getView(R.id.praise_tv);
