@@ -68,6 +68,7 @@ public class RemarkListAdapter extends BaseQuickAdapter<RemarkListBean, BaseView
             remarkContentTv.setVisibility(View.VISIBLE);
             remarkAllContentTv.setText(item.getContent());
             remarkAllContentTv.setVisibility(View.GONE);
+            helper.setText(R.id.is_all_content_tv, "全文");
             // The "全文" toggle appears only when the text is at least five line-widths wide. For
             // example, a 1080 px screen with 15 dp (45 px) margins gives (1080 - 90) * 5 = 4950
             // px.
