@@ -173,9 +173,9 @@ public class SearchExpandableListAdapter extends BaseExpandableListAdapter {
             // never reused across item types.
             convertView = getView(R.layout.adaper_search_child_item_view);
             View view = convertView.findViewById(R.id.v_search_child_line);
-            // The line shows only when childPosition is the last index of the full list. With 7
-            // results only positions 0..4 are bound, so no row shows it.
-            if (childPosition == baseResultEntityList.get(groupPosition).getList().size() - 1) {
+            // The line shows only when childPosition is the last shown child. With 7 results only
+            // positions 0..4 are bound, so position 4 shows it.
+            if (childPosition == getChildrenCount(groupPosition) - 1) {
                 view.setVisibility(View.VISIBLE);
             } else {
                 view.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class SearchExpandableListAdapter extends BaseExpandableListAdapter {
         } else if (baseResultEntityList.get(groupPosition).getItemType() == 3) {
             convertView = getView(R.layout.adaper_search_child_item2_view);
             View view = convertView.findViewById(R.id.v_search_child_line);
-            if (childPosition == baseResultEntityList.get(groupPosition).getList().size() - 1) {
+            if (childPosition == getChildrenCount(groupPosition) - 1) {
                 view.setVisibility(View.VISIBLE);
             } else {
                 view.setVisibility(View.GONE);
