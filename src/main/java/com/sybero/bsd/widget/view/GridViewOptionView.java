@@ -94,8 +94,8 @@ public class GridViewOptionView extends LinearLayout {
         if (accountTypeModels == null) {
             return;
         }
-        // The previously held list is emptied and dropped before the new one is taken.
-        if (this.accountTypeModels != null) {
+        // A previously held list other than the new one is emptied and dropped before the new one is taken.
+        if (this.accountTypeModels != null && this.accountTypeModels != accountTypeModels) {
             this.accountTypeModels.clear();
             this.accountTypeModels = null;
         }
@@ -122,6 +122,7 @@ public class GridViewOptionView extends LinearLayout {
         }
         vpAdapter = new ViewPagerAdpater(recyclerViews);
         mPv.setAdapter(vpAdapter);
+        mPv.clearOnPageChangeListeners();
         mPv.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
