@@ -116,11 +116,13 @@ public class CreditCardApplyResultActivity extends BaseActivity {
             }
         });
 
-        // 直接跳转到上传资料页面并关闭当前页
+        // 直接跳转到上传资料页面
         submit_material_tv.performClick();
-        // performClick runs the listener synchronously, so the upload page is already requested
-        // before this finish().
-        finish();
+        // performClick runs the listener synchronously. When the upload page was started, this page
+        // stays open so onActivityResult can pass the result on; otherwise it closes here.
+        if (mMaterialList == null || mMaterialList.length() == 0) {
+            finish();
+        }
     }
 
     @Override
