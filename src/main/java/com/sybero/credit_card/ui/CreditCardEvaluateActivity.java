@@ -413,9 +413,9 @@ public class CreditCardEvaluateActivity extends BaseTmplActivity {
         bundle.putString("title", ChooseCreditType.getCreditTitleSurfaceName(getIntent().getStringExtra("creditType")));
         fragment = new BaseTmplFragment();
         fragment.setArguments(bundle);
-        // isInitView is always true here, so the top form is filled from the intent's card type
-        // name and intId.
-        setupCustomView(fragment, response,true);
+        // isInitView follows canEditor, so only a new application fills the top form from the
+        // intent's card type name and intId.
+        setupCustomView(fragment, response,canEditor);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
     }
 
