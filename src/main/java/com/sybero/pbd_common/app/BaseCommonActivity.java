@@ -170,6 +170,7 @@ public  abstract class BaseCommonActivity extends AppCompatActivity implements I
         if(mImmersionBar != null && mImmersionBar.getBarParams() != null) {
             mImmersionBar.destroy();
         }
+        cancelLoadingDialog();
         super.onDestroy();
     }
 
