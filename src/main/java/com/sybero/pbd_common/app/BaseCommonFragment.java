@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.gyf.barlibrary.ImmersionBar;
@@ -41,6 +42,7 @@ public abstract class BaseCommonFragment extends Fragment {
      * effect.
      */
     private boolean needImmer = false;
+    private Unbinder unbinder;
 
     protected OnBackPressedListener onBackPressedListener;
 
@@ -69,7 +71,7 @@ public abstract class BaseCommonFragment extends Fragment {
         // setContentView can be overridden to return null; binding is skipped then, but the later
         // hooks still run with that null view.
         if (view != null) {
-            ButterKnife.bind(this, view);
+            unbinder = ButterKnife.bind(this, view);
         }
 
         gson = new Gson();
@@ -153,6 +155,10 @@ public abstract class BaseCommonFragment extends Fragment {
         if(mImmersionBar != null) {
             mImmersionBar.destroy();
         }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
@@ -162,6 +168,9 @@ public abstract class BaseCommonFragment extends Fragment {
         // guard makes the second call a no-op.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (RootApplication.currFragment == this) {
+            RootApplication.currFragment = null;
         }
         super.onDestroy();
     }
