@@ -106,6 +106,7 @@ public class SelectImageFragment extends BaseCommonFragment {
             int size = parent.getWidth() / 4;
             item.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size > 0 ? size : ViewGroup.LayoutParams.WRAP_CONTENT));
             CheckBox check = new CheckBox(parent.getContext());
+            check.setFocusable(false);
             item.addView(check, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
             String path = imgs.get(position).path;
             ImageLoader.getInstance().displayImage("file://" + path, imageView);
