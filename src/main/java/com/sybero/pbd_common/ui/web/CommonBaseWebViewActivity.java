@@ -79,7 +79,7 @@ public class CommonBaseWebViewActivity extends BaseMvvmActivity<CommonBaseWebVie
         if (actionBarStyle) {
             mBinding.actionBar.setTitleColor(Color.parseColor("#333333"));
             mBinding.actionBar.setTintColor(Color.parseColor("#333333"));
-            mBinding.finishIcon.setColorFilter(Color.parseColor("#FFFFFF"));
+            mBinding.finishIcon.setColorFilter(Color.parseColor("#333333"));
             mBinding.actionBar.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
