@@ -50,6 +50,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -406,6 +407,7 @@ public class SyberoWebView extends WebView {
                     } else {
                         prSource = new String(Base64.decode(urlValueHashMap.get("prSource"), Base64.DEFAULT));
                         mUrl = prSource;
+                        mUrlHistory.remove(mUrlHistory.size() - 1);
                         mUrlHistory.add(mUrl);
                         loadUrl(mUrl);
                         SensorsDataAutoTrackHelper.loadUrl2(this, mUrl);
@@ -520,14 +522,17 @@ public class SyberoWebView extends WebView {
                 uri = Uri.fromFile(file);
             }
 
-            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
             sendBroadcast(mediaScanIntent);
 
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.getInstance().showMessage("保存失败");
         }
     }
 
     private void goShareUrl(JSONObject param) {
+        initShare();
         String shareUrl = param.optString("shareUrl");
         String shareDetail = param.optString("shareDetail", "暂无");
         String shareTitle = param.optString("shareTitle", "示例应用");
@@ -544,20 +549,21 @@ public class SyberoWebView extends WebView {
             SNS_ICONS.remove(SNS_ICONS.size() - 1);
             SNS_MSG.remove(SNS_MSG.size() - 1);
         }
+        SharePlatForm[] platforms = Arrays.copyOf(SHOWN_PLATFORMS, SNS_ICONS.size());
         // 可以是File，Bitmap或者String
         if (shareObj instanceof File) {
             ARouter.getInstance().navigation(ShareService.class)
-                    .shareImg(mActivity, SHOWN_PLATFORMS, ArrayUtils.listToIntArray(SNS_ICONS),
+                    .shareImg(mActivity, platforms, ArrayUtils.listToIntArray(SNS_ICONS),
                             ArrayUtils.listToStringArray(SNS_MSG), shareObj.toString(),
                             shareTitle, shareTitle);
         } else if (shareObj instanceof Bitmap) {
             ARouter.getInstance().navigation(ShareService.class)
-                    .shareImg(mActivity, SHOWN_PLATFORMS, ArrayUtils.listToIntArray(SNS_ICONS),
+                    .shareImg(mActivity, platforms, ArrayUtils.listToIntArray(SNS_ICONS),
                             ArrayUtils.listToStringArray(SNS_MSG), shareObj.toString(),
                             (Bitmap) shareObj, shareTitle, shareTitle);
         } else if (shareObj instanceof String) {
             ARouter.getInstance().navigation(ShareService.class)
-                    .shareWebsite(mActivity, SHOWN_PLATFORMS, ArrayUtils.listToIntArray(SNS_ICONS),
+                    .shareWebsite(mActivity, platforms, ArrayUtils.listToIntArray(SNS_ICONS),
                             ArrayUtils.listToStringArray(SNS_MSG), shareTitle, shareTitle,
                             shareObj.toString());
         }
