@@ -20,7 +20,7 @@ public class WebViewUtils {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setDownloadListener(downloadListener);
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(webViewClient);
