@@ -238,9 +238,9 @@ public class SyberoUtilsShareDialog extends Dialog {
          * called first, because .length on a null array throws.
          */
         private List<PlatformConfigs> buildParams(SharePlatForm[] platforms, int[] icons, String[] titles) {
-            List<PlatformConfigs> params = null;
+            List<PlatformConfigs> params = new ArrayList<>();
 
-            // For example, 3 platforms, 3 icons and 2 titles is unequal, so null is returned.
+            // For example, 3 platforms, 3 icons and 2 titles is unequal, so an empty list is returned.
             boolean equalLen = platforms.length == icons.length && icons.length == titles.length;
 
             if (!equalLen) {
