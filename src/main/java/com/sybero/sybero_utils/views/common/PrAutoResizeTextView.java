@@ -84,7 +84,7 @@ public class PrAutoResizeTextView extends AppCompatTextView {
 
         // The space left after num full glyphs and the colon is split over num - 1 gaps. For
         // example, width 100, colon 10, num 3, glyph 20 gives (100 - 10 - 60) / 2 = 15.
-        int baseDrawWidth = (viewWidth - splitWidth - num * ce("汉").width()) / (num - 1);
+        int baseDrawWidth = num > 1 ? (viewWidth - splitWidth - num * ce("汉").width()) / (num - 1) : 0;
         // Centers the glyph box vertically: the baseline sits oneHight below the top gap.
         int baseLine = (viewHight - oneHight) / 2 + oneHight;
         // Every character advances by the width of one CJK glyph, so narrow characters still take
@@ -140,10 +140,10 @@ public class PrAutoResizeTextView extends AppCompatTextView {
         this.str = str;
         // The last character is never drawn: "ABC" gives num 2 and draws "A" and "B", then the
         // colon is drawn separately.
-        num = str.length() - 1;
+        num = Math.max(str.length() - 1, 0);
 
         oneWidth = ce("汉").width();//单个文字宽度
-        oneHight = ce(str).height();//单个文字高度
+        oneHight = str.isEmpty() ? 0 : ce(str).height();//单个文字高度
 
 
         String[] strings = new String[num];
