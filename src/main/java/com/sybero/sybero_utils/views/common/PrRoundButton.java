@@ -167,6 +167,9 @@ public class PrRoundButton extends AppCompatButton {
      * selected state.
      */
     private void setStatColor() {
+        if (gradientDrawable == null) {
+            return;
+        }
         if (isEnabled()) {
             if (isSelected()) {
                 gradientDrawable.setColor(selectedColor);
