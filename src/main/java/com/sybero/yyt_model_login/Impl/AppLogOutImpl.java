@@ -31,8 +31,8 @@ public class AppLogOutImpl implements AppLogOutService {
 
     @Override
     public void ConflictLogOut(Context mContext) {
-        // Stored user info is cleared only while logged in. A repeat call skips clearing but still
-        // builds and shows a new dialog.
+        // Stored user info is cleared only while logged in. A repeat call skips clearing and
+        // builds a new dialog only if none is already showing.
         if (LoginCheckUtils.isIsLogin()){
             UserInfoUtils.clearUserInfor();
         }
@@ -45,6 +45,9 @@ public class AppLogOutImpl implements AppLogOutService {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (moreLoginDialog != null && moreLoginDialog.isShowing()) {
+                        return;
+                    }
                     moreLoginDialog = DialogUtils.showConfirmDialog(mContext, "退出登录", "您的账号已在其他手机登录。"
                             , new View.OnClickListener() {
 
