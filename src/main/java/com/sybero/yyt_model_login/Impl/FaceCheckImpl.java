@@ -36,7 +36,7 @@ public class FaceCheckImpl implements CommonFaceCheckService {
 
     @Override
     public void checkFace(Context context, FaceCheckListener mFaceListener) {
-        // On fetch failure only a toast is shown. The listener is never called on that path.
+        // On fetch failure a toast is shown and the listener reports false.
         new PraiseAdapterModel().getFaceIdAndSign(new PraiseAdapterModel.OnPraiseListener<FaceIdResultEntity>() {
             @Override
             public void onSuccess(FaceIdResultEntity data) {
@@ -46,6 +46,7 @@ public class FaceCheckImpl implements CommonFaceCheckService {
             @Override
             public void onFailed(String msg) {
                 ToastUtils.getInstance().showMessage(msg);
+                mFaceListener.onCheckResult(false);
             }
         });
     }
