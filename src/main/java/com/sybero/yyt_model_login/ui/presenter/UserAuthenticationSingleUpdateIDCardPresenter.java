@@ -318,6 +318,11 @@ public class UserAuthenticationSingleUpdateIDCardPresenter extends MvpPresenter<
                     }
                 } else {
                     getPreView().closeLoadingDialog();
+                    if (idCardType == ID_CARD_FRONT) {
+                        if (TextUtils.isEmpty(frontUrl)) getPreView().clearFrontImg(); else getPreView().showFrontImg(frontUrl);
+                    } else if (idCardType == ID_CARD_BACK) {
+                        if (TextUtils.isEmpty(backUrl)) getPreView().clearBackImg(); else getPreView().showBackImg(backUrl);
+                    }
                     getPreView().showToast(idCardResultEntity.getMessage(), 0);
                 }
                 break;
