@@ -47,6 +47,9 @@ public class UserInfoPresenter extends MvpPresenter<UserInfoActivity> {
 
             @Override
             public void requestFail(int code, String errorString) {
+                if(getPreView() == null){
+                    return;
+                }
                 getPreView().closeLoadingDialog();
                 ToastUtils.getInstance().showMessage(errorString);
             }
@@ -84,6 +87,9 @@ public class UserInfoPresenter extends MvpPresenter<UserInfoActivity> {
 
             @Override
             public void requestFail(int code, String errorString) {
+                if(getPreView() == null){
+                    return;
+                }
                 getPreView().closeLoadingDialog();
                 ToastUtils.getInstance().showMessage(errorString);
             }
@@ -113,6 +119,9 @@ public class UserInfoPresenter extends MvpPresenter<UserInfoActivity> {
 
             @Override
             public void requestFail(int code, String errorString) {
+                if(getPreView() == null){
+                    return;
+                }
                 getPreView().closeLoadingDialog();
                 ToastUtils.getInstance().showMessage(errorString);
             }
