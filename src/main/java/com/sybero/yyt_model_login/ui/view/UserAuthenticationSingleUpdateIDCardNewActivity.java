@@ -2,6 +2,7 @@ package com.sybero.yyt_model_login.ui.view;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.view.View;
@@ -130,6 +131,7 @@ public class UserAuthenticationSingleUpdateIDCardNewActivity
         //只可以是数字和X/x
         etCard.setKeyListener(DigitsKeyListener.getInstance("0123456789xX"));
         etCard.setMaxEms(18);
+        etCard.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
         //初始化数据，获取认证信息
         mPresenter.getUserBaseInfo();
         //获取民族
