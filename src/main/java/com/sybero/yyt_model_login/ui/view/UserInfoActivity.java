@@ -524,10 +524,11 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter, UserInfoAc
 
     private void showSeclectDialog(TextView tvAddress, List<MultiCommInfor.DataListBean.ConstantListBean> data) {
         strs = new String[data.size()];
+        selectPosition = -1;
         for (int i = 0; i < data.size(); i++) {
             strs[i] = data.get(i).getValue();
             // Preselects the entry that matches the current job. If none matches, selectPosition
-            // keeps its earlier value, which starts at -1.
+            // stays at -1.
             if (tvOccupation.getText().toString().equals(strs[i])) {
                 selectPosition = i;
             }
