@@ -215,7 +215,6 @@ public class UserPhoneLoginActivity extends BaseActivity<UserPhoneLoginPresenter
         mAlicomAuthHelper.quitLoginPage();
         startActivityForResult(new Intent(this, UserLoginPwAndCodeActivity.class), REQUEST_LOGIN);
         dismissLoad();
-        finish();
     }
 
 
@@ -299,6 +298,15 @@ public class UserPhoneLoginActivity extends BaseActivity<UserPhoneLoginPresenter
         startActivity(new Intent(this,UserPhoneSetNameActivity.class));
         mAlicomAuthHelper.quitLoginPage();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAlicomAuthHelper != null) {
+            mAlicomAuthHelper.setAuthListener(null);
+            mAlicomAuthHelper.removeAuthRegisterViewConfig();
+        }
+        super.onDestroy();
     }
 
     @Override
