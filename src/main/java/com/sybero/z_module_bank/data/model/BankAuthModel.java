@@ -63,7 +63,7 @@ public class BankAuthModel {
                                 UserMallPermissionBean bean = new UserMallPermissionBean();
                                 // A missing attestType gives -1 rather than 0, so callers can tell
                                 // an absent state from a zero state.
-                                bean.setStateType(data.optInt("attestType", -1));
+                                bean.setStateType(data == null ? -1 : data.optInt("attestType", -1));
                                 listener.onSuccess(bean);
                             } else {
                                 listener.onFailed(response.optString("message"));
