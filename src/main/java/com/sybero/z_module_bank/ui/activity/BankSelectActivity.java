@@ -59,9 +59,8 @@ public class BankSelectActivity extends BaseMVVMActivity<BankSelectActivityBindi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only a search action that comes with a key event runs the filter; a bare IME
-                    // action does nothing here.
-                    if (event != null) {
+                    // A bare IME action or the key-down of a hardware key runs the filter.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //搜索功能
                         String text = mBinding.searchText.getText().toString();
                         if (StringUtils.isEmpty(text)) {
