@@ -253,6 +253,7 @@ public class BankSendMessageDialog extends Dialog implements View.OnClickListene
       case R.id.message_line:
         break;
       case R.id.close:
+        mCountDownTimer.cancel();
         dismiss();
         break;
     }
