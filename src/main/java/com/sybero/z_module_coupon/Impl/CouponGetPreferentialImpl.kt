@@ -64,8 +64,9 @@ class CouponGetPreferentialImpl : CouponGetPreferentialService {
         listener: CouponGetPreferentialListener
     ) {
         couponGetModel.getCanUseCoupon(maps, object : CommonResponseInterface<JSONArray> {
-            // Unlike getPreferentialCoupon, a failure here produces no callback at all.
+            // As in getPreferentialCoupon, a failure sends the "-1" bean.
             override fun onFailed(errorData: String) {
+                listener.onGet(CouponUsePayBean("-1"))
             }
 
             override fun onSuccess(t: JSONArray) {
