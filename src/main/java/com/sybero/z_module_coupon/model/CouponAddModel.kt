@@ -38,8 +38,9 @@ class CouponAddModel {
 
 
                         } catch (e: JSONException) {
-                            // On a parse failure neither onSuccess nor onFailed is called.
+                            // On a parse failure the listener is told through onFailed.
                             e.printStackTrace()
+                            listener.onFailed(e.toString())
                         }
 
                     }
@@ -76,6 +77,7 @@ class CouponAddModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.toString())
                         }
 
                     }
