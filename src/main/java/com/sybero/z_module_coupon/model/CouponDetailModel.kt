@@ -28,7 +28,7 @@ class CouponDetailModel {
                     override fun requestSucc(`object`: Any?) {
                         try {
 
-                            // A null or non-object body throws JSONException and is only logged.
+                            // A null or non-object body throws JSONException and is reported through onFailed.
                             val jb = JSONObject(`object`.toString())
                             if (jb.optBoolean("success")) {
                                 response.onSuccess(jb)
@@ -42,6 +42,7 @@ class CouponDetailModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            response.onFailed(e.message ?: "")
                         }
 
                     }
@@ -81,6 +82,7 @@ class CouponDetailModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            response.onFailed(e.message ?: "")
                         }
 
                     }
