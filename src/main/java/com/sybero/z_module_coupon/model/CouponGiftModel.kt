@@ -24,7 +24,7 @@ class CouponGiftModel {
                     override fun requestSucc(`object`: Any?) {
                         try {
 
-                            // Parse failures are logged only; the listener gets no callback.
+                            // Parse failures are logged and reported to the listener through onFailed.
                             val jb = JSONObject(`object`.toString())
                             // The whole reply object, not a nested field, is handed to onSuccess.
                             if (jb.optBoolean("success")) {
@@ -37,6 +37,7 @@ class CouponGiftModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.toString())
                         }
 
                     }
