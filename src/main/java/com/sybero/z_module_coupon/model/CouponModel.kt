@@ -28,7 +28,7 @@ class CouponModel {
                         try {
 
                             // A null body or non-JSON text throws JSONException, which is printed
-                            // and swallowed, so neither callback runs.
+                            // and passed to onFailed.
                             val jb = JSONObject(`object`.toString())
                             // optBoolean also accepts the string "true"; any other value or a
                             // missing key means failure.
@@ -42,6 +42,7 @@ class CouponModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.message ?: "")
                         }
 
                     }
@@ -67,8 +68,8 @@ class CouponModel {
                     override fun requestSucc(`object`: Any?) {
                         try {
 
-                            // Same parsing as above; a malformed body leaves the listener without
-                            // any callback.
+                            // Same parsing as above; a malformed body is reported to the listener
+                            // through onFailed.
                             val jb = JSONObject(`object`.toString())
                             if (jb.optBoolean("success")) {
                                 listener.onSuccess(jb)
@@ -80,6 +81,7 @@ class CouponModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.message ?: "")
                         }
 
                     }
@@ -116,6 +118,7 @@ class CouponModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.message ?: "")
                         }
 
                     }
@@ -151,6 +154,7 @@ class CouponModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.message ?: "")
                         }
 
                     }
@@ -187,6 +191,7 @@ class CouponModel {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            listener.onFailed(e.message ?: "")
                         }
 
                     }
