@@ -33,6 +33,7 @@ class CouponReceiveModel {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    listener.onFailed(e.toString())
                 }
             }
 
@@ -57,6 +58,7 @@ class CouponReceiveModel {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    listener.onFailed(e.toString())
                 }
             }
 
@@ -78,6 +80,7 @@ class CouponReceiveModel {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    listener.onFailed(e.toString())
                 }
             }
 
@@ -99,6 +102,7 @@ class CouponReceiveModel {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    listener.onFailed(e.toString())
                 }
             }
 
