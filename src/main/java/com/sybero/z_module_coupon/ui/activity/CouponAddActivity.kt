@@ -223,7 +223,7 @@ class CouponAddActivity : BaseMVVMActivity<CouponAddActivityBinding, CouponAddVi
             // The count never drops below 1. Reaching the floor switches the minus icon to gray.
             count--
             if (count > 0) {
-                (mBinding as CouponAddActivityBinding).subImg.setBackgroundResource(R.drawable.coupon_subtraction_black_icon)
+                (mBinding as CouponAddActivityBinding).subImg.setBackgroundResource(if (count > 1) R.drawable.coupon_subtraction_black_icon else R.drawable.coupon_subtraction_gray_icon)
                 (mBinding as CouponAddActivityBinding).count.setText(count.toString())
             } else {
                 (mBinding as CouponAddActivityBinding).subImg.setBackgroundResource(R.drawable.coupon_subtraction_gray_icon)
@@ -238,6 +238,7 @@ class CouponAddActivity : BaseMVVMActivity<CouponAddActivityBinding, CouponAddVi
             if (CheckUtils.isInteger(value)) count = value.toInt()
             // Capped at 999999. For example, "999999" gives 1000000, so the text stays "999999".
             count++
+            if (count > 1) (mBinding as CouponAddActivityBinding).subImg.setBackgroundResource(R.drawable.coupon_subtraction_black_icon)
             if (count > 999999) {
                 (mBinding as CouponAddActivityBinding).count.setText("999999")
             } else {
