@@ -36,6 +36,7 @@ class CouponDetailSearchActivity :
     private var pageNo = 1
     private var searchListHistory = ""
     private var couponTempId = ""
+    private var lastSearchKey = ""
 
     override fun getLayoutId(): Int {
         return R.layout.activity_coupon_detail_search
@@ -141,7 +142,7 @@ class CouponDetailSearchActivity :
         // 搜索框view,设置按下监听
         mBinding.searchText.setOnKeyListener { view, i, keyEvent ->
             //回车键等同于点击搜索按钮
-            if (i == KeyEvent.KEYCODE_ENTER) {
+            if (i == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
                 doSearch(mBinding.searchText.text.toString())
             }
             // Returning false lets the text field still handle the key itself.
@@ -177,6 +178,9 @@ class CouponDetailSearchActivity :
 
 
     private fun doSaveSearchHistory(key: String) {
+        if (StringUtils.isEmpty(key)) {
+            return
+        }
         val search = SPUtils.readStringFromCache(SEARCH_KEY, "")
         var saveStr = ""
         if (!StringUtils.isEmpty(search)) {
@@ -212,6 +216,7 @@ class CouponDetailSearchActivity :
         doSaveSearchHistory(searchKey)
         // Reset before the request so the observer replaces the list instead of appending.
         pageNo = 1
+        lastSearchKey = searchKey
         realSearch(searchKey)
     }
 
@@ -224,8 +229,8 @@ class CouponDetailSearchActivity :
     }
 
     override fun onLoadMoreRequested() {
-        // Uses the text currently in the box and the pageNo advanced by the last full page.
-        realSearch(mBinding.searchText.text.toString())
+        // Uses the key of the last search and the pageNo advanced by the last full page.
+        realSearch(lastSearchKey)
     }
 
 
