@@ -144,6 +144,7 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
                             // gives "120". toInt() throws NumberFormatException on non-numeric
                             // text.
                             it.couponTotal = (it.couponTotal.toInt() + changeBean.count.toInt()).toString()
+                            listAdapter.notifyItemChanged(listAdapter.data.indexOf(it))
                         }
                     }
                 }
