@@ -28,7 +28,7 @@ class CouponManagerMainActivity : BaseMVVMActivity<CouponManagerMainActivityBind
         var businessId = ""
         if(intent!=null){
             fromType=intent.getIntExtra("fromType",1)
-            businessId = intent.getStringExtra("id")
+            businessId = intent.getStringExtra("id") ?: ""
         }
         // These are saved on every creation, so the defaults are stored as well when the extras
         // are absent.
