@@ -178,8 +178,10 @@ class CouponSelectUserActivity :
                     it[0].select = true
                     resultSelectBean = it[0]
                 }else if (!StringUtils.isEmpty(resultSelectBean?.templateId) && "-1" !=  resultSelectBean?.couponId){
+                    val previousCouponId = resultSelectBean?.couponId
+                    resultSelectBean = null
                     for (bean in it){
-                        if (resultSelectBean?.couponId == bean.couponId){
+                        if (previousCouponId == bean.couponId){
                             bean.select = true
                             resultSelectBean = bean
                         }
