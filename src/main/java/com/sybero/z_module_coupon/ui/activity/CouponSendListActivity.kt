@@ -83,6 +83,7 @@ class CouponSendListActivity : BaseMVVMActivity<CouponSendListActivityBinding, C
             // A page with fewer than 10 items is taken as the last one, so paging stops there. If
             // the final page holds exactly 10 items, one more request runs, and its empty result
             // then ends paging.
+            listAdapter.setEnableLoadMore(true)
             if(list.size < 10) {
                 listAdapter.loadMoreEnd(true)
             } else {
@@ -166,6 +167,7 @@ class CouponSendListActivity : BaseMVVMActivity<CouponSendListActivityBinding, C
     }
 
     override fun onRefresh() {
+        listAdapter.setEnableLoadMore(false)
         pageNo = 1
         doRefresh()
     }
