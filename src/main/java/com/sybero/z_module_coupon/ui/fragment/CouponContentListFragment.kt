@@ -80,6 +80,7 @@ class CouponContentListFragment : BaseMvvMLazyLoadFragment<CouponContentListFrag
             // This leaves delete mode. It hides the left menus, clears every item's selection and
             // resets the delete count.
             showLeftMenu = false
+            selectAll = false
             mBinding.bottomDeleteLine.visibility = View.GONE
             mBinding.bottomGoLine.visibility = View.VISIBLE
             for (bean in listAdapter.data) {
