@@ -50,7 +50,7 @@ class CouponContentListViewModel(application: Application) : BaseAndroidViewMode
                         var tempId = itemObj.optString("storeId")
                         var tempName = itemObj.optString("storeName")
                         var total = itemObj.optString("couponTotal")
-                        var couponUserArr = itemObj.optJSONArray("couponUserList")
+                        var couponUserArr = itemObj.optJSONArray("couponUserList") ?: continue
                         var shopList = Gson().fromJson<java.util.ArrayList<CouponUserListBean>>(
                                 couponUserArr.toString(),
                                 object : TypeToken<java.util.ArrayList<CouponUserListBean>>() {}.type
