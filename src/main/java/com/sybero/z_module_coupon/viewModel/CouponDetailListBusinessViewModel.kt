@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Lists the coupons issued from one template, filtered by state or searched by coupon number, and
  * posts a header holding the template number and total.
  */
-class CouponDetailListBusinessViewModel(application: Application) : BaseAndroidViewModel(Application()) {
+class CouponDetailListBusinessViewModel(application: Application) : BaseAndroidViewModel(application) {
 
 
     var couponDataLiveData = MutableLiveData<ArrayList<CouponDataListBean>>()
