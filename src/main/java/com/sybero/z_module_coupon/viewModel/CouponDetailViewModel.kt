@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Loads the detail of one coupon template by templateId and posts it to detailBean.
  */
-class CouponDetailViewModel(application: Application) : BaseAndroidViewModel(Application()) {
+class CouponDetailViewModel(application: Application) : BaseAndroidViewModel(application) {
 
     var detailModel: CouponDetailModel = CouponDetailModel()
     var detailBean = MutableLiveData<CouponDetailShowBean>()
@@ -27,10 +27,10 @@ class CouponDetailViewModel(application: Application) : BaseAndroidViewModel(App
             override fun onSuccess(data: JSONObject?) {
                 var dataJson = data?.optJSONObject("data")
                 // The "data" object maps onto CouponDetailShowBean field by field through Gson.
-                var tempBean: CouponDetailShowBean = Gson().fromJson<CouponDetailShowBean>(
+                var tempBean: CouponDetailShowBean? = Gson().fromJson<CouponDetailShowBean>(
                         dataJson.toString(), CouponDetailShowBean::class.java
                 )
-                detailBean.postValue(tempBean)
+                tempBean?.let { detailBean.postValue(it) }
                 dismissLoadingDialog()
             }
 
