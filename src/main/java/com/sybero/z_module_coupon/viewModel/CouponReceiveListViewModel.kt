@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Lists the coupons a store or product offers and lets the user claim them. from == "shop" selects
  * storeId; any other value selects productId.
  */
-class CouponReceiveListViewModel (application: Application) : BaseAndroidViewModel(Application()) {
+class CouponReceiveListViewModel (application: Application) : BaseAndroidViewModel(application) {
     var couponReceiveModel = CouponReceiveModel()
     var receiveCouponListData = MutableLiveData<ArrayList<CouponReceiveListBean>>()
     /**
