@@ -82,8 +82,8 @@ class CouponReceivedListAdapter : BaseQuickAdapter<CouponReceiveCenterListBean, 
         helper.getView<ProgressBar>(R.id.progress_bar).progress = 100 - total
         helper.setText(R.id.coupon_tips, "券已领取${100 - total}%")
 
-        // Zero also covers remainders under 1%: 1 left of 200 truncates to 0 and shows "已领完".
-        if(total == 0){
+        // Sold out only when no coupons are left; a remainder under 1% still counts as stock.
+        if(item.couponLeft <= 0){
             helper.setText(R.id.go_use, "已领完")
             helper.getView<TextView>(R.id.go_use).setBackgroundResource(R.drawable.coupon_can_not_received_bg)
             helper.getView<TextView>(R.id.go_use).isEnabled = false
