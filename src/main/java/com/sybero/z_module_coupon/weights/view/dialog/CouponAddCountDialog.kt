@@ -117,7 +117,7 @@ class CouponAddCountDialog(context: Context) :
             val countStr: String = countET.text.toString()
             if (StringUtils.isNotEmpty(countStr)) {
                 // Lower floor of 1. An empty field becomes 1 on either button.
-                if ("1" == countStr) {
+                if (countStr.toInt() <= 1) {
                     countET.setText("1")
                 } else {
                     countET.setText((countStr.toInt() - 1).toString() + "")
