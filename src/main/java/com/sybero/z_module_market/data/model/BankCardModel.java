@@ -625,6 +625,7 @@ public class BankCardModel {
                     listener.onSuccess(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed("");
                 }
             }
 
