@@ -37,6 +37,7 @@ public class MarketBusinessInfoModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed("");
                 }
             }
 
