@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.belvalia.FileOperateUtils;
 import com.belvalia.ImageCompressUtil;
-import com.belvalia.StringUtils;
 import com.sybero.bsd.common.Interface.CommonResponseInterface;
 import com.sybero.bsd.common.helper.RxPartMapHelper;
 import com.sybero.z_module_market.data.MarketService;
@@ -21,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import okhttp3.RequestBody;
 
@@ -55,9 +55,9 @@ public class MarketCommonModel {
             // copy, and a 300 KB one sends the original file.
             if (x > 400 * 1024) {
                 File tempDir = FileOperateUtils.getSdCardPathAndCreate("/IMAGE");
-                // The file name has one-second resolution, so two calls in the same second target
-                // the same file in /IMAGE.
-                String imageName = new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis());
+                // The time stamp has one-second resolution, so a random suffix keeps two calls in
+                // the same second from targeting the same file in /IMAGE.
+                String imageName = new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis()) + "_" + UUID.randomUUID();
                 File compressedFile = new File(tempDir, imageName + ".jpg");
                 ImageCompressUtil.saveBitmapToFileWithCompress(compressedFile.toString(), bitmap, 400 * 1024);
                 // The bitmap is recycled in both branches once it is no longer needed. It must not
@@ -77,8 +77,9 @@ public class MarketCommonModel {
             @Override
             public void requestSucc(Object object) {
                 JsonObject tag = (JsonObject) object;
-                String imgUrl = tag.get("data").getAsJsonObject().get("imageURL").getAsString();
-                if (tag.get("success").getAsBoolean() && !TextUtils.isEmpty(imgUrl)) {
+                boolean success = tag.get("success").getAsBoolean();
+                String imgUrl = success ? tag.get("data").getAsJsonObject().get("imageURL").getAsString() : null;
+                if (success && !TextUtils.isEmpty(imgUrl)) {
                     if (onListenPicUpdate != null) {
                         onListenPicUpdate.onSuccessImage(imgUrl, target);
                     }
@@ -130,7 +131,6 @@ public class MarketCommonModel {
                 @Override
                 public void requestSucc(Object tag) {
                     JsonObject jsonObject = (JsonObject) tag;
-                    JsonArray jsonArray = jsonObject.get("data").getAsJsonObject().get("urls").getAsJsonArray();
                     StringBuilder urlBuilder = new StringBuilder();
                     /*不涉及分组类型时 ， 只需要上传多张图片，成功的回调 只需要拿到data数组中的第一个字符串就可以了 返回的数据格式如下
                     {
@@ -148,32 +148,23 @@ public class MarketCommonModel {
                     /*而 涉及到分组 时 需要拿到分组下所有的 图片
                      */
                     if (jsonObject.get("success").getAsBoolean()) {
+                        JsonArray jsonArray = jsonObject.get("data").getAsJsonObject().get("urls").getAsJsonArray();
                         if (jsonArray == null) {//数据错误
                             onListenPicUpdate.onFailure(urls, "上传失败，请联系客服", target);
                         }
                         for (int i = 0; i < jsonArray.size(); i++) {
-                            urlBuilder.append(jsonArray.get(0).getAsString());
                             if (urlBuilder.length() > 0) {
                                 urlBuilder.append(",");
                             }
+                            urlBuilder.append(jsonArray.get(i).getAsString());
                         }
 
                         if (onListenPicUpdate != null) {
                             onListenPicUpdate.onSuccessImage(urlBuilder.toString(), target);
                         }
                     } else {
-                        for (int i = 0; i < jsonArray.size(); i++) {
-                            JsonObject jsonObjectItem = jsonArray.get(i).getAsJsonObject();
-                            if (!StringUtils.isNotEmpty(jsonObjectItem.get("imageURL").getAsString())) {
-                                continue;
-                            }
-                            urlBuilder.append(jsonObjectItem.get("imageURL").getAsString());
-                            if (urlBuilder.length() > 0) {
-                                urlBuilder.append(",");
-                            }
-                        }
                         if (onListenPicUpdate != null) {
-                            onListenPicUpdate.onSuccessImage(urlBuilder.toString(), target);
+                            onListenPicUpdate.onFailure(urls, jsonObject.get("message").getAsString(), target);
                         }
                     }
                 }
@@ -218,6 +209,7 @@ public class MarketCommonModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
