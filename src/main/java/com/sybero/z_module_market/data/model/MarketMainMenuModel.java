@@ -34,6 +34,7 @@ public class MarketMainMenuModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -66,6 +67,7 @@ public class MarketMainMenuModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
