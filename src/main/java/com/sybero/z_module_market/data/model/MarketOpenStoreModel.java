@@ -74,9 +74,9 @@ public class MarketOpenStoreModel {
      * 绑定某个店铺 提交
      */
     public void updateOpenStoreData(HashMap<String, Object> map, MarkResponseInterface listener) {
-        // storeName must be present. A null value makes requireNonNull throw instead of calling
-        // onFailed, while an empty string is reported as "请输入店名".
-        if (TextUtils.isEmpty(Objects.requireNonNull(map.get("storeName")).toString())) {
+        // storeName must be present. A null value or an empty string is reported as
+        // "请输入店名".
+        if (map.get("storeName") == null || TextUtils.isEmpty(map.get("storeName").toString())) {
             listener.onFailed("请输入店名");
             return;
         }
