@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Each method posts to one market endpoint through HttpManager and answers through one
- * MarkResponseInterface callback, except when the response body cannot be parsed as JSON.
+ * MarkResponseInterface callback.
  */
 public class MarketOrderModel {
 
@@ -77,9 +77,9 @@ public class MarketOrderModel {
                                 listener.onFailed(jsonObject.optString("message"));
                             }
                         } catch (JSONException e) {
-                            // A parse error is only printed, so the listener gets neither
-                            // onSuccess nor onFailed and anything waiting on it keeps waiting.
+                            // A parse error is printed and reported through onFailed.
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -108,6 +108,7 @@ public class MarketOrderModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -139,6 +140,7 @@ public class MarketOrderModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -154,7 +156,7 @@ public class MarketOrderModel {
         HttpManager.doHttp(
                 MarketService.class,
                 "/mobile/api/market/tradeSellProduct/updateStock.htm",
-                new MarketAddressBean(),
+                params,
                 new OnRequestCallBackLisenner<Object>() {
                     @Override
                     public void requestSucc(Object response) {
@@ -167,6 +169,7 @@ public class MarketOrderModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -194,6 +197,7 @@ public class MarketOrderModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -239,6 +243,7 @@ public class MarketOrderModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -276,6 +281,7 @@ public class MarketOrderModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
