@@ -58,7 +58,7 @@ public class MarketPayResultModel {
                     public void requestSucc(Object response) {
                         try {
                             // String.valueOf turns a null response into "null", which JSONObject
-                            // rejects, so the call lands in the catch below and no callback runs.
+                            // rejects, so the call lands in the catch below, which reports a failure.
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             if (jsonObject.optBoolean("success")){
                                 listener.onSuccess(jsonObject);
@@ -67,6 +67,7 @@ public class MarketPayResultModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
