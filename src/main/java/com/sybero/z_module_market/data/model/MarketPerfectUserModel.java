@@ -38,8 +38,9 @@ public class MarketPerfectUserModel {
                                 listener.onFailed(jsonObject.optString("message"));
                             }
                         } catch (JSONException e) {
-                            // A parse error is only printed; neither onSuccess nor onFailed runs.
+                            // A parse error is printed and reported through onFailed.
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
