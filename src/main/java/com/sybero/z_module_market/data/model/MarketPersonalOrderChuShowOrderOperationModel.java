@@ -42,7 +42,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     // The reply is read as JSON text. success counts as false when the key is
                     // missing, so such a body goes to onFailed with its message, or an empty
                     // string when that is absent too. If the text is not JSON the exception is
-                    // only printed and the listener gets no callback.
+                    // printed and onFailed gets its message.
                     JSONObject json = new JSONObject(result.toString());
                     boolean success = json.optBoolean("success", false);
                     if (success) {
@@ -52,6 +52,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -82,6 +83,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -111,6 +113,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -140,6 +143,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -168,6 +172,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -196,6 +201,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -225,6 +231,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -254,6 +261,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -294,6 +302,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -366,6 +375,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -433,6 +443,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -462,6 +473,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -531,6 +543,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -570,6 +583,7 @@ public class MarketPersonalOrderChuShowOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
