@@ -170,6 +170,7 @@ public class MarketPersonalOrderModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
