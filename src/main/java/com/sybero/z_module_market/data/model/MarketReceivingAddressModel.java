@@ -132,7 +132,7 @@ public class MarketReceivingAddressModel {
                 JsonObject o = (JsonObject) res;
                 if (o.get("success").getAsBoolean()){
                     if (o.get("data")==null||o.get("data").getAsJsonObject().get("dataList") == null){
-                        listener.onSuccess(new ArrayList<>());
+                        listener.onSuccessDefault(null);
                     }else {
                         List<MarketAddressBean> addressBeanList = new Gson().fromJson(o.get("data").getAsJsonObject().get("dataList").toString(),
                                 new TypeToken<ArrayList<MarketAddressBean>>(){}.getType());
@@ -145,6 +145,8 @@ public class MarketReceivingAddressModel {
                         }
 
                     }
+                }else {
+                    listener.onFailed(o.get("message").getAsString());
                 }
             }
             @Override
