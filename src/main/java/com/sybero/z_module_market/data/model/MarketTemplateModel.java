@@ -35,6 +35,7 @@ public class MarketTemplateModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
