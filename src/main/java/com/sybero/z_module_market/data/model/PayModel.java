@@ -34,6 +34,7 @@ public class PayModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed("");
                 }
             }
 
@@ -57,6 +58,7 @@ public class PayModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed("");
                 }
             }
 
@@ -84,7 +86,7 @@ public class PayModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    // Unlike the other calls in these models, a reply that cannot be parsed still
+                    // A reply that cannot be parsed still
                     // reaches onFailed, so the caller is not left waiting.
                     listener.onFailed("");
                 }
