@@ -289,6 +289,10 @@ public class BankCardAddActivity extends BaseMVVMActivity<BankCardAddActivityBin
 
             @Override
             public void afterTextChanged(Editable s) {
+                // An empty card number clears the bank type shown, whether or not the text is reformatted.
+                if (StringUtils.isEmpty(s.toString())) {
+                    mBinding.bankType.setText("");
+                }
                 if (isChanged) {
                     location = mEditText.getSelectionEnd();
                     int index = 0;
@@ -332,10 +336,6 @@ public class BankCardAddActivity extends BaseMVVMActivity<BankCardAddActivityBin
                     mEditText.setText(str);
                     Editable etable = mEditText.getText();
                     Selection.setSelection(etable, location);
-                    // An empty card number also clears the bank type shown.
-                    if (StringUtils.isEmpty(s.toString())) {
-                        mBinding.bankType.setText("");
-                    }
                     isChanged = false;
                 }
             }
