@@ -19,8 +19,11 @@ import com.sybero.z_module_market.viewmodel.BankWithdrawalRecordViewModel;
 import com.sybero.z_module_market.weight.adapter.MarketWithdrawRecordListAdapter;
 import com.sybero.z_module_market.weight.view.MarketDataEmptyView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -133,9 +136,9 @@ public class BankWithdrawalRecordActivity extends BaseMVVMActivity<BankWithdrawa
             mViewModel.mPageNo = 1;
         }
         HashMap<String, Object> params = new HashMap<>();
-        // The date window is fixed here and is not chosen by the user.
+        // The date window runs from a fixed start to today and is not chosen by the user.
         params.put("dateStart", "2020-01-01");
-        params.put("dateEnd", "2021-05-05");
+        params.put("dateEnd", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
         params.put("pageNo", mViewModel.mPageNo);
         params.put("pageSize", mViewModel.mPageSize+"");
         mViewModel.getBookListData(params);
