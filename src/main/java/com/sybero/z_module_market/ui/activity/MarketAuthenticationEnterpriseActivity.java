@@ -237,10 +237,12 @@ public class MarketAuthenticationEnterpriseActivity extends BaseMVVMActivity<Mar
         } else {
             mBinding.ivEnterpriseBankNameSelect.setVisibility(View.GONE);
         }
-        mBinding.tvEnterpriseInfo.setText("请填写企业信息");
+        if (editEnable) {
+            mBinding.tvEnterpriseInfo.setText("请填写企业信息");
 
-        mBinding.tvUpdateEnterprise.setText("请上传营业执照");
-        mBinding.tvIdCard.setText("请上传法人身份证");
+            mBinding.tvUpdateEnterprise.setText("请上传营业执照");
+            mBinding.tvIdCard.setText("请上传法人身份证");
+        }
     }
 
 
