@@ -43,6 +43,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
     private Dialog loadingDialog, chooseDialog;
     private HandlerUtils.HandlerHolder handler;
     private static final int DISMISS_DIALOG = 0x01;
+    private int requestedStep;
 
     @Override
     protected int getLayoutId() {
@@ -101,7 +102,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
         BDLocation bdLocation = LocationService.getInstance(this).getBdLocation();
         mMarketAddressDetailBean = LocationService.getSimpleAddress(this, bdLocation);
         if (bdLocation == null) {
-            mBinding.currentLocation.setText("请手动选择" + title + "址");
+            mBinding.currentLocation.setText("请手动选择" + (title == null ? "" : title) + "址");
         } else {
             String province = bdLocation.getProvince();
             String city = bdLocation.getCity();
@@ -120,6 +121,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
         mViewModel.areaData.observe(this, new Observer<ArrayList<AreaModel>>() {
             @Override
             public void onChanged(ArrayList<AreaModel> areaModels) {
+                currentStep = requestedStep;
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -174,7 +176,7 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
                 finish();
                 return;
             }
-            currentStep++;
+            requestedStep = currentStep + 1;
             getAreaData(((AreaModel) adapter.getData().get(position)).getAreaCode());
         }
     }
@@ -224,6 +226,9 @@ public class MarketChooseAddressActivity extends BaseMVVMActivity<MarketChooseAd
         // Drops any pending DISMISS_DIALOG message before the activity is torn down.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (chooseDialog != null && chooseDialog.isShowing()) {
+            chooseDialog.dismiss();
         }
         super.onDestroy();
     }
