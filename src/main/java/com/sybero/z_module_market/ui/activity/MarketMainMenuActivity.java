@@ -74,12 +74,17 @@ public class MarketMainMenuActivity extends BaseMVVMActivity<MarketMainMenuActiv
     @Override
     public void initIntentData() {
         super.initIntentData();
-        // The instances are created up front so initEvent can attach listeners, and
-        // createNewInstance hands back these same objects when a tab is first added.
-        mMarketMainMenuFragment = new MarketMainMenuFragment();
-        mMarketMainBuyFragment = MarketMainBuyFragment.newInstance();
-        mMarketProductTypeSelectFragment = MarketProductTypeSelectFragment.newInstance();
-        mMarketPersonalCenterFragment = MarketPersonalCenterFragment.newInstance();
+        // The instances are taken from restored fragments or created up front so initEvent can
+        // attach listeners, and createNewInstance hands back these same objects when a tab is first added.
+        FragmentManager fm = getSupportFragmentManager();
+        mMarketMainMenuFragment = fm.findFragmentByTag("home") instanceof MarketMainMenuFragment
+                ? (MarketMainMenuFragment) fm.findFragmentByTag("home") : new MarketMainMenuFragment();
+        mMarketMainBuyFragment = fm.findFragmentByTag("buy") instanceof MarketMainBuyFragment
+                ? (MarketMainBuyFragment) fm.findFragmentByTag("buy") : MarketMainBuyFragment.newInstance();
+        mMarketProductTypeSelectFragment = fm.findFragmentByTag("type") instanceof MarketProductTypeSelectFragment
+                ? (MarketProductTypeSelectFragment) fm.findFragmentByTag("type") : MarketProductTypeSelectFragment.newInstance();
+        mMarketPersonalCenterFragment = fm.findFragmentByTag("use") instanceof MarketPersonalCenterFragment
+                ? (MarketPersonalCenterFragment) fm.findFragmentByTag("use") : MarketPersonalCenterFragment.newInstance();
 
         Bundle bundle = new Bundle();
         // Only the home fragment receives the "type" extra.
