@@ -397,9 +397,10 @@ public class MarketPerfectUserTypeActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 10101 is forwarded only to business editor fragments. mFragmentManager is
-        // assigned in doCreateFragment.
+        // assigned in doCreateFragment and here.
         if (requestCode == 10101) {
             if (resultCode == Activity.RESULT_OK) {
+                mFragmentManager = getSupportFragmentManager();
                 for (int i = 0; i < mFragmentManager.getFragments().size(); i++) {
                     if (mFragmentManager.getFragments().get(i) instanceof MarketPerfectUserBusinessEditorFragment) {
                         mFragmentManager.getFragments().get(i).onActivityResult(requestCode, resultCode, data);
