@@ -322,6 +322,8 @@ public class MarketPersonalOrderDetailActivity extends BaseMVVMActivity<MarketPe
             if ("4".equals(detailTypeBean.getStatus())||"5".equals(detailTypeBean.getStatus())||"6".equals(detailTypeBean.getStatus())||"25".equals(detailTypeBean.getStatus())){
                 mViewModel.getLogisticsDetail(bean.getExpressNo(), bean.getOrderId());
             }else {
+                mBinding.tvType.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                mBinding.tvType.setOnClickListener(null);
                 mBinding.tvType.setText(detailTypeBean.getTypeName());
             }
             mBinding.ivTypePic.setImageResource(detailTypeBean.getPicLocalId());
@@ -351,6 +353,7 @@ public class MarketPersonalOrderDetailActivity extends BaseMVVMActivity<MarketPe
         if (TextUtils.isEmpty(payType)) {
             mBinding.tvPayWay.setVisibility(View.GONE);
         } else {
+            mBinding.tvPayWay.setVisibility(View.VISIBLE);
             mBinding.tvPayWay.setText("支付方式: " + payType);
         }
 
@@ -361,6 +364,10 @@ public class MarketPersonalOrderDetailActivity extends BaseMVVMActivity<MarketPe
             mBinding.tvExpressCompanyOrderNo.setVisibility(View.GONE);
             mBinding.tvCopyExpressCompanyOrderNo.setVisibility(View.GONE);
         } else {
+            mBinding.tvExpressTime.setVisibility(View.VISIBLE);
+            mBinding.tvExpressCompany.setVisibility(View.VISIBLE);
+            mBinding.tvExpressCompanyOrderNo.setVisibility(View.VISIBLE);
+            mBinding.tvCopyExpressCompanyOrderNo.setVisibility(View.VISIBLE);
             mBinding.tvExpressCompany.setText("快递公司: " + bean.getExpressCompany());
             mBinding.tvExpressCompanyOrderNo.setText("快递单号: " + bean.getExpressNo());
             mBinding.tvCopyExpressCompanyOrderNo.setOnClickListener(new View.OnClickListener() {
@@ -382,6 +389,7 @@ public class MarketPersonalOrderDetailActivity extends BaseMVVMActivity<MarketPe
         if (TextUtils.isEmpty(bean.getDealTime())) {
             mBinding.tvFinishedTime.setVisibility(View.GONE);
         } else {
+            mBinding.tvFinishedTime.setVisibility(View.VISIBLE);
             mBinding.tvFinishedTime.setText(
                     "成交时间: " +
                             DateUtil.date2Str(DateUtil.str2Date(bean.getDealTime(),"yyyyMMddHHmmss" ),
