@@ -197,7 +197,7 @@ public class LifeShopListItemAdapter extends RecyclerView.Adapter<RecycleViewHol
      * data.
      */
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(mData.length() + 1);
+        if (mData.length() < getItemCount()) notifyItemChanged(mData.length());
         mHasMore = hasMore;
 
     }
