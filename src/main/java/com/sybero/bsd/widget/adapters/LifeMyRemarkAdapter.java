@@ -52,8 +52,8 @@ public class LifeMyRemarkAdapter extends BaseMultiItemQuickAdapter<LifeMyRemarkB
     }
 
     private void setCountryRemarkView(BaseViewHolder holder, LifeMyRemarkBean bean) {
-        // Any failure while binding, such as a grade that is not a number or a missing file list,
-        // is printed and leaves the row partly filled.
+        // A grade or date that does not parse only clears its own views. Any other failure while
+        // binding, such as a missing file list, is printed and leaves the row partly filled.
         try {
             GlideUtils.with(mContext)
                     .load(bean.getHeadImg())
@@ -62,11 +62,22 @@ public class LifeMyRemarkAdapter extends BaseMultiItemQuickAdapter<LifeMyRemarkB
                     .into((ImageView) holder.getView(R.id.remark_icon_iv))
                     .create();
             holder.setText(R.id.remark_name_tv, bean.getCreateUserName());
-            String grade = StringUtils.floatToString(Double.valueOf(bean.getGrade()), 1);
-            holder.setText(R.id.remark_grade_tv, grade);
-            holder.setRating(R.id.remark_grade_rb, StringUtils.getGrade(Float.valueOf(bean.getGrade())));
-            String date = DateUtil.getStringDateByLong(DateUtil.dateToStamp(bean.getCreateTime(), 12), 1);
-            holder.setText(R.id.remark_date_tv, date);
+            try {
+                String grade = StringUtils.floatToString(Double.valueOf(bean.getGrade()), 1);
+                holder.setText(R.id.remark_grade_tv, grade);
+                holder.setRating(R.id.remark_grade_rb, StringUtils.getGrade(Float.valueOf(bean.getGrade())));
+            } catch (Exception e) {
+                e.printStackTrace();
+                holder.setText(R.id.remark_grade_tv, "");
+                holder.setRating(R.id.remark_grade_rb, 0);
+            }
+            try {
+                String date = DateUtil.getStringDateByLong(DateUtil.dateToStamp(bean.getCreateTime(), 12), 1);
+                holder.setText(R.id.remark_date_tv, date);
+            } catch (Exception e) {
+                e.printStackTrace();
+                holder.setText(R.id.remark_date_tv, "");
+            }
             // 如果评论内容null或者空串 那么就隐藏对应的textView 不然会占位置
             if (ValueUtil.isStrNotEmpty(bean.getContent())) {
                 // setGone(id, true) shows the view. Empty or null content hides it so it takes no
@@ -160,8 +171,9 @@ public class LifeMyRemarkAdapter extends BaseMultiItemQuickAdapter<LifeMyRemarkB
             case TYPE_COUNTRY_REMARK_VIEW_HOLDER:
                 LifeMyRemarkBean bean = (LifeMyRemarkBean) adapter.getItem(position);
                 // The file list is cast to ArrayList, so the bean must hold one. The preview
-                // starts at index 0 whichever child was tapped.
-                mContext.startActivity(CommonPicturePreviewActivity.getOpenIntent(mContext, (ArrayList<String>) bean.getFileList(), 0, 4));
+                // starts at the tapped picture, or at the first one for the count badge.
+                int index = view.getId() == R.id.remark_picture_iv2 ? 1 : view.getId() == R.id.remark_picture_iv3 ? 2 : 0;
+                mContext.startActivity(CommonPicturePreviewActivity.getOpenIntent(mContext, (ArrayList<String>) bean.getFileList(), index, 4));
                 break;
         }
     }
