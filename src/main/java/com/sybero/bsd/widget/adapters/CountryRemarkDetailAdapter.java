@@ -107,7 +107,13 @@ public class CountryRemarkDetailAdapter extends BaseMultiItemQuickAdapter<Remark
             } else {
                 helper.setText(R.id.remark_name_tv, item.getCreateUserName());
             }
-            helper.setText(R.id.remark_time_tv, DateUtil.getStringDateByLong(DateUtil.dateToStamp(item.getCreateTime(), 12), 5));
+            // If the time does not parse, the time view is cleared and the content is still bound.
+            try {
+                helper.setText(R.id.remark_time_tv, DateUtil.getStringDateByLong(DateUtil.dateToStamp(item.getCreateTime(), 12), 5));
+            } catch (Exception e) {
+                e.printStackTrace();
+                helper.setText(R.id.remark_time_tv, "");
+            }
             helper.setText(R.id.remark_content_tv, item.getContent());
         } catch (Exception e) {
             e.printStackTrace();
