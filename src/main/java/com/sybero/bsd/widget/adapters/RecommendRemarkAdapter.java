@@ -179,6 +179,7 @@ public class RecommendRemarkAdapter extends BaseQuickAdapter<RecommendRemarkBean
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike("0");
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
@@ -216,6 +217,7 @@ public class RecommendRemarkAdapter extends BaseQuickAdapter<RecommendRemarkBean
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike("1");
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
