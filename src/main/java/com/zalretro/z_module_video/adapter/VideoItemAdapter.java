@@ -230,6 +230,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike(0);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
@@ -258,6 +259,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<VideoBean, BaseViewHolder
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike(1);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
