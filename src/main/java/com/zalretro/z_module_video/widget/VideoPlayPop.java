@@ -475,6 +475,7 @@ public class VideoPlayPop {
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike(0);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
@@ -503,6 +504,7 @@ public class VideoPlayPop {
 
             @Override
             public void onFailed(String msg) {
+                item.setHasLike(1);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
