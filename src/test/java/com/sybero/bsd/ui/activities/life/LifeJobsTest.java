@@ -136,6 +136,20 @@ public class LifeJobsTest {
         assertTrue(((RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 1);
     }
 
+    /** A note without an author name, seen by a viewer who is not logged in, shows an anonymous author. */
+    @Test
+    public void travelNoteWithoutAnAuthorNameShowsAnAnonymousAuthor() throws Exception {
+        StubServer.answer("/mobile/api/travelNote/list.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[{\"id\":\"n2\","
+                + "\"title\":\"桃园一日游\",\"imgUrl\":\"\",\"headImg\":\"\",\"createUserName\":\"\",\"clickCount\":\"3\",\"likeCount\":\"1\"}]}");
+        Activity notes = open(com.sybero.bsd.ui.activities.BaseNewsTemplateActivity.class, "name",
+                com.sybero.bsd.ui.activities.BaseNewsTemplateActivity.NEWS_TRAVEL, "id", "s1", "title", "梨园景区");
+        assertTrue(AppHost.awaitRequest("/mobile/api/travelNote/list.htm").contains("merchantId=s1"));
+        AppHost.settle(1000);
+        View row = ((RecyclerView) notes.findViewById(R.id.expend_rv)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("桃园一日游", ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("匿名用户", ((TextView) row.findViewById(R.id.name_iv)).getText().toString());
+    }
+
     @Test
     public void travelNoteIsPublishedWithItsDayTextAndChosenScenicSpot() throws Exception {
         RequestUtils.setIsLogin(true);
