@@ -69,6 +69,29 @@ public class NewsScreensTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
+    /** A comment like that fails leaves the comment unliked, so the next tap asks to like it again. */
+    @Test
+    public void aFailedCommentLikeIsAskedForAgainOnTheNextTap() throws Exception {
+        com.dornezo.net.utils.RequestUtils.setIsLogin(true);
+        answerShareConfig();
+        StubServer.answer("/mobile/like/addLike.htm", 500, "{}");
+        Activity detail = open(NewsRemarkDetailActivity.class, "n1");
+        android.webkit.WebView page = detail.findViewById(R.id.web_view);
+        org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+        AppHost.settle(1000);
+        RecyclerView comments = detail.findViewById(R.id.remark_rv);
+        android.view.View praise = comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.praise_rl);
+        praise.performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/like/addLike.htm").contains("likeId=r1"));
+        // a later tap, past the quick-tap window
+        AppHost.settle(1000);
+        StubServer.reset();
+        praise.performClick();
+        String again = AppHost.awaitRequest("/mobile/like/addLike.htm");
+        assertEquals(null, StubServer.lastRequest("/mobile/like/cancelLike.htm"));
+        assertTrue(again.contains("likeId=r1"));
+    }
+
     @Test
     public void audioDetailTakesItsTitleFromTheArticle() throws Exception {
         answerShareConfig();
