@@ -40,6 +40,7 @@ public class MarketPersonalQiuGouOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -65,6 +66,7 @@ public class MarketPersonalQiuGouOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -93,6 +95,7 @@ public class MarketPersonalQiuGouOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -120,6 +123,7 @@ public class MarketPersonalQiuGouOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
@@ -170,6 +174,7 @@ public class MarketPersonalQiuGouOrderOperationModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
             @Override
