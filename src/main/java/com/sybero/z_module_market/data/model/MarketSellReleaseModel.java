@@ -29,6 +29,7 @@ public class MarketSellReleaseModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -55,6 +56,7 @@ public class MarketSellReleaseModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
