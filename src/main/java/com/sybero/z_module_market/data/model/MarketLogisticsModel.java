@@ -28,6 +28,7 @@ public void getOrderLogisticsDetail(HashMap<String, Object> map, CommonResponseI
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                listener.onFailed(e.getMessage());
             }
         }
 
