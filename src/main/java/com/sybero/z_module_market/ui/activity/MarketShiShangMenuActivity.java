@@ -52,11 +52,16 @@ public class MarketShiShangMenuActivity extends BaseMVVMActivity<MarketShiShangM
     public void initIntentData() {
         super.initIntentData();
 
-        // initEvent sets listeners on these instances, so they have to exist before it runs.
-        mMarketMainMenuFragment = new MarketMainMenuFragment();
+        // initEvent sets listeners on these instances, so they have to exist before it runs. Restored
+        // fragments are taken over so the listeners reach the ones shown.
+        FragmentManager fm = getSupportFragmentManager();
+        mMarketMainMenuFragment = fm.findFragmentByTag("home") instanceof MarketMainMenuFragment
+                ? (MarketMainMenuFragment) fm.findFragmentByTag("home") : new MarketMainMenuFragment();
         mMarketMainBuyFragment = MarketMainBuyFragment.newInstance();
-        mMarketProductTypeSelectFragment = MarketProductTypeSelectFragment.newInstance();
-        mMarketPersonalCenterFragment = MarketPersonalCenterFragment.newInstance();
+        mMarketProductTypeSelectFragment = fm.findFragmentByTag("type") instanceof MarketProductTypeSelectFragment
+                ? (MarketProductTypeSelectFragment) fm.findFragmentByTag("type") : MarketProductTypeSelectFragment.newInstance();
+        mMarketPersonalCenterFragment = fm.findFragmentByTag("use") instanceof MarketPersonalCenterFragment
+                ? (MarketPersonalCenterFragment) fm.findFragmentByTag("use") : MarketPersonalCenterFragment.newInstance();
 
         // The optional "type" extra goes only to the home fragment. Without it, the fragment gets
         // an empty bundle.
