@@ -2,6 +2,7 @@ package com.sybero.z_module_market;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,17 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
+import com.sybero.z_module_market.data.bean.MarketImgBean;
+import com.sybero.z_module_market.data.bean.MarketPersonalOrderBean;
+import com.sybero.z_module_market.data.model.MarketPersonalOrderChuShowOrderOperationModel;
+import com.sybero.z_module_market.data.model.MarketPersonalOrderModel;
 import com.sybero.z_module_market.ui.activity.MarketPersonalOrderActivity;
 
 import org.junit.After;
@@ -18,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -99,6 +111,37 @@ public class MarketOrderTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeRefund/agreeRefund.htm").contains("o1"));
         Activity buyer = MarketHost.route("/yyt_market/MarketPersonalOrderBuyerBackMoneyDetailActivity", "id", "o1");
         assertTrue(MarketHost.shows(buyer.getWindow().getDecorView(), "等待卖家处理"));
+    }
+
+    @Test
+    public void refundSendsEveryUploadedPicture() throws Exception {
+        StubServer.answer("/mobile/bizFile/addBizFileList.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":{\"urls\":[\"http://127.0.0.1:18080/files/biz/r1.jpg\",\"http://127.0.0.1:18080/files/biz/r2.jpg\"]}}");
+        ArrayList<MarketImgBean> images = new ArrayList<>();
+        for (String name : new String[]{"r1.jpg", "r2.jpg"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            MarketImgBean image = new MarketImgBean();
+            image.setLocalPath(photo.getPath());
+            images.add(image);
+        }
+        MarketPersonalOrderBean order = new MarketPersonalOrderBean();
+        order.setOrderId("o1");
+        // a refund with two photos sends both uploaded addresses, in order
+        new MarketPersonalOrderChuShowOrderOperationModel().applyBackMoneyOnline(new MarketPersonalOrderModel.PersonalOrderResponseInterface() {
+            @Override
+            public void onFailed(String msg) {
+            }
+        }, order, "1", images, "菜叶发黄");
+        String sent = AppHost.awaitRequest("/mobile/api/market/tradeRefund/applyRefund.htm");
+        assertTrue(sent != null);
+        String imgs = null;
+        for (String pair : sent.split("[&\n]")) {
+            if (pair.startsWith("imgs=")) imgs = URLDecoder.decode(pair.substring(5), "UTF-8");
+        }
+        assertEquals("http://127.0.0.1:18080/files/biz/r1.jpg,http://127.0.0.1:18080/files/biz/r2.jpg", imgs);
     }
 
     private static void clickText(android.view.View view, String text) {
