@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.entity.MarketAddressBean;
+import com.sybero.stubserver.StubServer;
+import com.sybero.z_module_market.data.model.MarketReceivingAddressModel;
 import com.sybero.z_module_market.ui.activity.MarketAddressAddOrEditActivity;
 import com.sybero.z_module_market.ui.activity.MarketChooseAddressActivity;
 
@@ -58,6 +61,24 @@ public class MarketAddressTest {
         Activity choose = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MarketChooseAddressActivity.class).putExtra("title", "收货"));
         assertTrue(MarketHost.shows(choose.getWindow().getDecorView(), "浙江省"));
         assertTrue(AppHost.awaitRequest("/mobile/getAreaChildren.htm").contains("areaCode=100000000000"));
+    }
+
+    @Test
+    public void userWithoutAddressesHearsThereIsNoDefault() throws Exception {
+        StubServer.answer("/mobile/api/market/tradeUserAddress/personalAddressList.htm", 200,
+                "{\"success\":true,\"message\":null,\"code\":\"0\",\"data\":{}}");
+        final boolean[] answered = {false};
+        new MarketReceivingAddressModel().getDefaultAddressListData(new MarketReceivingAddressModel.AddressResponseInterface() {
+            @Override
+            public void onSuccessDefault(MarketAddressBean addressBean) {
+                answered[0] = addressBean == null;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+            }
+        });
+        AppHost.until(() -> answered[0]);
     }
 
     @Test
