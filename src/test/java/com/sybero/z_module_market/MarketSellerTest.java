@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
+import com.sybero.z_module_market.Interface.MarkResponseInterface;
 import com.sybero.z_module_market.data.bean.BankMarketAuthenticationBean;
+import com.sybero.z_module_market.data.model.MarketOrderModel;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
 import com.sybero.z_module_market.ui.activity.MarketAuthenticationPersonalActivity;
@@ -28,6 +30,7 @@ import com.sybero.z_module_market.ui.fragment.MarketPerfectUserBaseFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +128,27 @@ public class MarketSellerTest {
         MarketHost.tap(root(mine), down);
         MarketHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/productOff.htm").contains("p1"));
+    }
+
+    @Test
+    public void stockOfEachAttributeIsSent() throws Exception {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", "p1");
+        params.put("stockList", "[{\"stock\":\"300\"}]");
+        final boolean[] changed = {false};
+        new MarketOrderModel().changeCountNew(params, new MarkResponseInterface<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                changed[0] = true;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+            }
+        });
+        String sent = AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/updateStock.htm");
+        assertTrue(sent, sent != null && sent.contains("p1"));
+        AppHost.until(() -> changed[0]);
     }
 
     @Test
