@@ -14,6 +14,8 @@ import com.sybero.bsd.AppHost;
 import com.sybero.stubserver.StubServer;
 import com.sybero.z_module_market.Interface.MarkResponseInterface;
 import com.sybero.z_module_market.data.bean.BankMarketAuthenticationBean;
+import com.sybero.z_module_market.data.bean.BankSelfEmployedOpenStoreBean;
+import com.sybero.z_module_market.data.model.MarketOpenStoreModel;
 import com.sybero.z_module_market.data.model.MarketOrderModel;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalResultActivity;
@@ -149,6 +151,27 @@ public class MarketSellerTest {
         String sent = AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/updateStock.htm");
         assertTrue(sent, sent != null && sent.contains("p1"));
         AppHost.until(() -> changed[0]);
+    }
+
+    @Test
+    public void storeWithoutANameAsksForIt() throws Exception {
+        BankSelfEmployedOpenStoreBean bean = new BankSelfEmployedOpenStoreBean();
+        bean.setStoreType("2");
+        bean.setEnterpriseName("李四蔬菜店");
+        bean.setLicenseUrl("http://127.0.0.1:18080/files/biz/l1.jpg");
+        bean.setCreditCode("92330106MA2H000000");
+        final String[] failed = {null};
+        new MarketOpenStoreModel().updateOpenStoreData(bean, new MarkResponseInterface<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                failed[0] = msg;
+            }
+        });
+        assertEquals("请输入店名", failed[0]);
     }
 
     @Test
