@@ -32,7 +32,10 @@ import com.sybero.z_module_market.ui.fragment.MarketPerfectUserBaseFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -291,5 +294,12 @@ public class MarketSellerTest {
         Activity records = open(BankWithdrawalRecordActivity.class);
         AppHost.awaitRequest("/mobile/api/payment/queryBillList.htm");
         assertTrue(MarketHost.shows(root(records), "提现到农业银行"));
+    }
+
+    @Test
+    public void recordsAreAskedUpToToday() throws Exception {
+        open(BankWithdrawalRecordActivity.class);
+        String sent = AppHost.awaitRequest("/mobile/api/payment/queryBillList.htm");
+        assertTrue(sent, sent.contains("dateEnd=" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())));
     }
 }
