@@ -556,6 +556,7 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
     public void doRefreshAction() {
         if (mProcessing) return;
         if (mSwipeContainer == null) return;
+        mProcessing = true;
         page = 1;
         mRefreshReqProcessingCount = 0;
         queryUrlImage();
