@@ -297,9 +297,10 @@ public class ToolLoanMortgageFragment extends LazyLoadFragment {
                     finishUpload(2);
                     return false;
                 }
-                if (response.optBoolean("success", false)) {
+                JSONArray constantList = response.optJSONArray("constantList");
+                if (response.optBoolean("success", false) && constantList != null) {
                     finishUpload(1);
-                    rateJSONArray = response.optJSONArray("constantList");
+                    rateJSONArray = constantList;
                     // Cached so the error path can restore the last rate list.
                     SPUtils.saveStringToCache("toolsMortgage", rateJSONArray.toString());
                     drawView();
