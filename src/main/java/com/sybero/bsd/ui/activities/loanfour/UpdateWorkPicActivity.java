@@ -508,6 +508,10 @@ public class UpdateWorkPicActivity extends BaseActivity {
             .setRightOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (isSending != 0) {
+                        ToastUtils.getInstanc(UpdateWorkPicActivity.this).showToast("图片上传中请稍候");
+                        return;
+                    }
                     //进行保存
                     String url = getString(R.string.base_url) + getString(R.string.url_approve_save_pic);
                     Map<String, String> maphashmap = new HashMap<>();
