@@ -514,6 +514,10 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
         if (!checkImageList()) {
             return;
         }
+        if (isSending != 0) {
+            ToastUtils.getInstance().showMessage("图片上传中请稍候");
+            return;
+        }
         StatisticsUtils.getInstance().sendOnClickEvent("event_0x1027");
         String url = getString(R.string.base_url) + getString(R.string.url_approve_save_pic);
         Map<String, String> map = new HashMap<>();
