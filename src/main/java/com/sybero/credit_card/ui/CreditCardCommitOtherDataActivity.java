@@ -443,6 +443,10 @@ public class CreditCardCommitOtherDataActivity extends BaseActivity {
         if (!checkImageList()) {
             return;
         }
+        if (isSending != 0) {
+            ToastUtils.getInstance().showMessage("图片上传中请稍候");
+            return;
+        }
         String url = getString(com.sybero.bsd.R.string.base_url) + getString(R.string.url_approve_save_pic);
         Map<String, String> params = new HashMap<>();
         // Marks the save as a credit-card submission. The URL lists are built from map and
