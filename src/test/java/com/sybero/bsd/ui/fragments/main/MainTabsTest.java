@@ -74,6 +74,16 @@ public class MainTabsTest {
         assertEquals(2 + 1, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void homeTabWithoutFavouritesStillShowsTheRest() {
+        StubServer.answer("/mobile/homepage/getFavoriteList.htm", 200, StubServer.SUCCESS);
+        View root = host(MainMenuFragment.newInstance());
+        assertNotNull(StubServer.lastRequest("/mobile/homepage/getFavoriteList.htm"));
+        assertEquals("桃花谷", text(root, R.id.tv_ScenicSpot1));
+        RecyclerView list = root.findViewById(R.id.rv_main_menu_list_view);
+        assertEquals(0 + 1, list.getAdapter().getItemCount());
+    }
+
     /** APP-04: both rows of the grid's first page are drawn, and a second-row entry opens its screen. */
     @Test
     public void homeGridDrawsBothRowsAndASecondRowEntryOpens() throws Exception {
