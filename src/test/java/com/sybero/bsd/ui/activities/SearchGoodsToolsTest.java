@@ -94,6 +94,25 @@ public class SearchGoodsToolsTest {
     }
 
     @Test
+    public void moreGoodsStillLoadsLaterPagesAfterAFailedRefresh() throws Exception {
+        StringBuilder page = new StringBuilder("{\"success\":true,\"code\":\"0\",\"prodouctList\":[");
+        for (int i = 1; i <= 10; i++) {
+            page.append(i > 1 ? "," : "").append("{\"productId\":\"g").append(i).append("\",\"name\":\"大米").append(i)
+                    .append("\",\"imgUrl\":\"\",\"price\":\"5.5\",\"unit\":\"斤\",\"source\":\"1\"}");
+        }
+        StubServer.answer("/mobile/homepage/getCategoryWithList.htm", 200, page.append("]}").toString());
+        HomeGoodsListActivity goods = (HomeGoodsListActivity) open(intent(HomeGoodsListActivity.class).putExtra("categoryId", "c1").putExtra("title", "农产品"));
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) goods.findViewById(R.id.rcv_home_goods_list)).getAdapter();
+        assertEquals(10, adapter.getData().size());
+        assertTrue(adapter.isLoadMoreEnable());
+        StubServer.answer("/mobile/homepage/getCategoryWithList.htm", 200, "{\"success\":false,\"code\":\"1\",\"message\":\"系统繁忙\"}");
+        goods.onRefresh();
+        AppHost.settle(800);
+        assertEquals(10, adapter.getData().size());
+        assertTrue(adapter.isLoadMoreEnable());
+    }
+
+    @Test
     public void mortgageCalculatorAsksForAnAmountThenShowsTheMonthlyPayment() throws Exception {
         FragmentActivity calc = (FragmentActivity) open(intent(CalculateMainActivity.class));
         calc.findViewById(R.id.loan).performClick();
