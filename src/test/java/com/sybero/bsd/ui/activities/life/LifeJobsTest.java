@@ -100,6 +100,20 @@ public class LifeJobsTest {
     }
 
     @Test
+    public void searchAnsweredWithoutListsSaysSo() throws Exception {
+        StubServer.answer("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":{}}");
+        Activity search = open(LifeSearchResultActivity.class);
+        EditText input = search.findViewById(R.id.et_layout_search_view_input);
+        input.setText("桃");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.awaitRequest("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm");
+        AppHost.settle(500);
+        android.view.ViewGroup none = search.findViewById(R.id.v_search_result_nocontainer);
+        assertTrue(none.isShown() && none.getHeight() > 0);
+    }
+
+    @Test
     public void healthPageOpensTheConfiguredLinkAndShowsItsNotice() throws Exception {
         LifeMedicalActivity medical = (LifeMedicalActivity) open(LifeMedicalActivity.class);
         assertTrue(AppHost.awaitRequest("/getCommonConstant.htm").contains("MEDICAL_JSON"));
