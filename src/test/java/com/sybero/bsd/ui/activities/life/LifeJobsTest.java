@@ -222,6 +222,21 @@ public class LifeJobsTest {
     }
 
     @Test
+    public void groupBuyNoticeWithOnlyEndedActivitiesLetsTheHomePageGoOn() throws Exception {
+        StubServer.answer("/mobile/api/notice/groupBargainNotice.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[{\"noticeId\":\"nt2\","
+                + "\"orderInfoId\":\"o2\",\"activityType\":3,\"userInfo\":{\"name\":\"钱七\"},\"merchantDiscount\":{\"name\":\"小米5斤\"},"
+                + "\"bargainOrderInfo\":{\"bargainStatus\":2,\"isAlreadyJoin\":0,\"currentTime\":\"20201001100000\",\"expireTime\":\"20201002100000\"}}]}");
+        final boolean[] goneOn = {false};
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction()
+                .add(LoadGroupBargainNoticeFragment.newInstance(null, false, dialog -> goneOn[0] = true), "notice").commitNow();
+        AppHost.awaitRequest("/mobile/api/notice/groupBargainNotice.htm");
+        AppHost.settle(1000);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("GroupBargainNoticeDialogFragment"));
+        assertTrue(goneOn[0]);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void helpingAFriendsBargainShowsTheSuccessDialog() throws Exception {
         StubServer.answer("/mobile/api/notice/groupBargainNotice.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":[{\"noticeId\":\"nt2\","
