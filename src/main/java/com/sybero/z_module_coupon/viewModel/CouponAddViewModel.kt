@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Builds the add-coupon request from submitBean, validates it first, and reports results through
  * LiveData posts rather than return values.
  */
-class CouponAddViewModel(application: Application) : BaseAndroidViewModel(Application()) {
+class CouponAddViewModel(application: Application) : BaseAndroidViewModel(application) {
     var submitBean = CouponSubmitBean()
     var addCouponModel = CouponAddModel()
     var addCouponResult = MutableLiveData<Boolean>()
