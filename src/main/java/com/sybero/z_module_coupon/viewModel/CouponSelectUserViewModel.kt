@@ -17,7 +17,7 @@ import org.json.JSONArray
  * Fetches the coupons for one order and splits them into usable and unusable lists. The request
  * uses the module, order price and product.
  */
-class CouponSelectUserViewModel(application: Application) : BaseAndroidViewModel(Application()) {
+class CouponSelectUserViewModel(application: Application) : BaseAndroidViewModel(application) {
     var couponGetModel = CouponReceiveModel()
     var canNotUseCoupon = MutableLiveData<ArrayList<CouponUsePayBean>>()
     var canUseCoupon = MutableLiveData<ArrayList<CouponUsePayBean>>()
