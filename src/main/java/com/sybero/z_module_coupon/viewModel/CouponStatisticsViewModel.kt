@@ -12,10 +12,7 @@ import com.sybero.z_module_coupon.model.CouponDetailModel
 
 import org.json.JSONObject
 
-/**
- * Ignores the application argument and passes a fresh Application() to the base class.
- */
-class CouponStatisticsViewModel(application: Application) : BaseAndroidViewModel(Application()) {
+class CouponStatisticsViewModel(application: Application) : BaseAndroidViewModel(application) {
     var statisticsModel: CouponDetailModel = CouponDetailModel()
 
     var bean: CouponStatisticsBean = CouponStatisticsBean()
