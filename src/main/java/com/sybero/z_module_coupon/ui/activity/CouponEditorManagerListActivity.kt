@@ -69,6 +69,7 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
             if (pageNo == 1) listAdapter.setNewData(dataList as MutableList<CouponDetailShowBean>) else listAdapter.addData(dataList as MutableList<CouponDetailShowBean>)
             // Fewer than 10 rows means this was the last page. loadMoreEnd(true) stops further
             // load-more requests and hides the end footer.
+            listAdapter.setEnableLoadMore(true)
             if (dataList.size < 10)
                 listAdapter.loadMoreEnd(true)
             else
@@ -213,6 +214,7 @@ class CouponEditorManagerListActivity : BaseMVVMActivity<CouponEditorManagerList
     }
 
     override fun onRefresh() {
+        listAdapter.setEnableLoadMore(false)
         pageNo = 1
         doRefresh()
     }
