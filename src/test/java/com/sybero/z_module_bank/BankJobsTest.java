@@ -100,6 +100,18 @@ public class BankJobsTest {
     }
 
     @Test
+    public void keyboardSearchKeyFiltersTheBanks() throws Exception {
+        Activity screen = AppHost.open(of(BankSelectActivity.class));
+        AppHost.awaitRequest("/mobile/api/payment/getBankNameList.htm");
+        AppHost.settle(1000);
+        EditText search = screen.findViewById(R.id.search_text);
+        search.setText("工商");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(300);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_bank_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void withdrawalCodeConfirms() throws Exception {
         Activity screen = AppHost.open(of(BankWithdrawBusinessCodeActivity.class).putExtra("bizOrderNo", "o1"));
         Dialog dialog = ShadowDialog.getLatestDialog();
