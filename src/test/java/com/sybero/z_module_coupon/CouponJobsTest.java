@@ -113,6 +113,22 @@ public class CouponJobsTest {
     }
 
     @Test
+    public void centreCouponWithOneLeftOfTwoHundredCanBeClaimed() throws Exception {
+        com.sybero.stubserver.StubServer.answer("/mobile/api/discount/coupon/receiveCouponCenter.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"message\":null,\"data\":[{\"id\":\"t1\",\"couponName\":\"满100减10\","
+                + "\"couponNo\":\"T001\",\"couponType\":\"1\",\"couponTotal\":200,\"couponLeft\":1,\"discountAmount\":\"10\","
+                + "\"targetPrice\":\"100\",\"scopeType\":\"1\",\"validityType\":\"1\",\"validityStart\":\"2026-01-01\","
+                + "\"validityEnd\":\"2026-12-31\",\"storeName\":\"百佳店\",\"moduleType\":\"1\",\"creatorType\":\"1\","
+                + "\"enableReceive\":true,\"maxCollectTimes\":1,\"state\":\"1\"}]}");
+        Activity screen = AppHost.open(route("/yyt_coupon/CouponReceiveActivity"));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/receiveCouponCenter.htm");
+        AppHost.settle(1500);
+        TextView claim = row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.go_use);
+        assertEquals("立即领取", claim.getText().toString());
+        assertTrue(claim.isEnabled());
+    }
+
+    @Test
     public void productCouponsShowInTheDialog() throws Exception {
         Intent intent = route("/yyt_coupon/CouponReceiveListDialogActivity")
                 .putExtra("id", "p1").putExtra("from", "product").putExtra("moduleType", "1");
