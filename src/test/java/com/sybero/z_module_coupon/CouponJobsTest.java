@@ -183,6 +183,21 @@ public class CouponJobsTest {
     }
 
     @Test
+    public void checkoutDropsAnEarlierPickThatIsNoLongerUsable() throws Exception {
+        CouponUsePayBean earlier = new CouponUsePayBean("cu9");
+        earlier.setTemplateId("t9");
+        Intent intent = route("/yyt_coupon/CouponSelectUserActivity").putExtra("moduleType", "1")
+                .putExtra("orderPrice", "120").putExtra("productId", "p1")
+                .putExtra("perSelectCoupon", earlier);
+        Activity screen = AppHost.open(intent);
+        AppHost.awaitRequest("/mobile/api/discount/coupon/getCanUseByProduct.htm");
+        AppHost.settle(1500);
+        screen.findViewById(R.id.submit).performClick();
+        Intent result = org.robolectric.Shadows.shadowOf(screen).getResultIntent();
+        assertEquals("-1", ((CouponUsePayBean) result.getSerializableExtra("data")).getCouponId());
+    }
+
+    @Test
     public void merchantHomeOpensTheTemplates() throws Exception {
         Activity screen = AppHost.open(route("/yyt_coupon/CouponManagerMainActivity").putExtra("id", "s1"));
         RecyclerView menu = screen.findViewById(R.id.coupon_manager_recycler);
