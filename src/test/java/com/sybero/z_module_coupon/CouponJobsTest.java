@@ -256,6 +256,20 @@ public class CouponJobsTest {
         assertTrue(sent, sent.contains("t1"));
     }
 
+    @Test
+    public void issueCountDoesNotGoBelowOne() throws Exception {
+        Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), CouponEditorManagerListActivity.class).putExtra("id", "s1"));
+        AppHost.awaitRequest("/mobile/api/discount/coupon/queryTemplateList.htm");
+        AppHost.settle(1500);
+        row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_two).performClick();
+        AppHost.settle(500);
+        android.app.Dialog add = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText count = add.findViewById(R.id.count);
+        count.setText("0");
+        add.findViewById(R.id.sub).performClick();
+        assertEquals("1", count.getText().toString());
+    }
+
     private static boolean tap(android.view.View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v.performClick();
