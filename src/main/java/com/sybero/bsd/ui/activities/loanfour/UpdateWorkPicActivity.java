@@ -191,7 +191,8 @@ public class UpdateWorkPicActivity extends BaseActivity {
         Type type = new TypeToken<List<ImgInfoBean>>(){}.getType();
         listBean = gson.fromJson(getIntent().getStringExtra("imgs"), type);
         if (getIntent().hasExtra("deleteUrls")) {
-            deleteString = getIntent().getStringExtra("deleteUrls");
+            String passedDelete = getIntent().getStringExtra("deleteUrls");
+            deleteString = TextUtils.isEmpty(passedDelete) ? "" : passedDelete + ",";
         }
         /**
          * 进行判断，若有值
@@ -293,6 +294,9 @@ public class UpdateWorkPicActivity extends BaseActivity {
         PermissionUtils.requestPermission(this, CommonPermissionHelper.getSDPermission(), new PermissionUtils.OnPermissionBack() {
             @Override
             public void onResult(boolean allowed) {
+                if (!allowed) {
+                    return;
+                }
                 for (int i = 0; i < listBean.size(); i++) {
                     ImgInfoBean bean = listBean.get(i);
                     try {
