@@ -1,6 +1,7 @@
 package com.sybero.bsd.ui.activities.news;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -156,7 +157,11 @@ public class NewsAudioDetailActivity extends BaseActivity {
                 // in the WebView.
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         mWebView.setWebViewClient(new PrWebViewClient(mWebView) {
