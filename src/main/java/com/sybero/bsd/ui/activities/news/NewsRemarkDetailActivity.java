@@ -1,6 +1,7 @@
 package com.sybero.bsd.ui.activities.news;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -391,7 +392,11 @@ public class NewsRemarkDetailActivity extends BaseMVVMActivity<NewsRemarkDetailA
                 // handles ACTION_VIEW for it.
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         mBinding.webView.setWebViewClient(new PrWebViewClient(mBinding.webView) {
