@@ -2,6 +2,7 @@ package com.example.z_module_platform.ui.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -449,7 +450,11 @@ public class PlatDetailsActivity extends BaseMVVMActivity<PlatDetailsActivityBin
                                         String arg2, String arg3, long arg4) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         mBinding.webView.setWebViewClient(new PrWebViewClient(mBinding.webView) {
