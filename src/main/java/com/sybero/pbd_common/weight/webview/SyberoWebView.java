@@ -1,6 +1,7 @@
 package com.sybero.pbd_common.weight.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -188,7 +189,11 @@ public class SyberoWebView extends WebView {
                 LOGD(TAG, "onDownloadStart url: " + url);
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }, new InjectedChromeClient("appInterface", JsInterface.class) {
 
