@@ -2,6 +2,7 @@ package sybero.integral_mall.weight.adapter.community;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -218,7 +219,11 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                ((Activity)mContext).startActivity(intent);
+                try {
+                    ((Activity)mContext).startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         mScrollWebView.setWebViewClient(new PrWebViewClient(mScrollWebView) {
