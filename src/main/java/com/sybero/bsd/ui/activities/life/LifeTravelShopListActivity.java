@@ -408,6 +408,8 @@ public class LifeTravelShopListActivity extends BaseActivity
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                mLifeShopAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == QUERY_LIFE_TYPE_CODE) {
             if (!mIsProcessing) {
