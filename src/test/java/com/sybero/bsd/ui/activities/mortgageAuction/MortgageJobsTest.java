@@ -2,6 +2,7 @@ package com.sybero.bsd.ui.activities.mortgageAuction;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,5 +94,14 @@ public class MortgageJobsTest {
         AppHost.settle(500);
         assertEquals("意愿出的最高价格不能小于抵债资产的价格", ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.lastRequest("/mobile/bid/addBidIntent.htm"));
+    }
+
+    @Test
+    public void keyboardSearchKeyStartsAnAuctionSearch() throws Exception {
+        Activity search = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MortgageSearchActivity.class));
+        EditText input = search.findViewById(R.id.search_text);
+        input.setText("商铺");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.awaitRequest("/mobile/bid/getDebtAssetList.htm").contains("name=%E5%95%86%E9%93%BA"));
     }
 }
