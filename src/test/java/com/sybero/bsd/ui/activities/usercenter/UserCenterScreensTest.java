@@ -179,6 +179,16 @@ public class UserCenterScreensTest {
     }
 
     @Test
+    public void cancellationSendsTheReasonTextAndPictureWithTheLogoff() throws Exception {
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), AccountCancellationStepFourActivity.class)
+                .putExtra("str", "1").putExtra("et", "不常用").putExtra("url", "http://127.0.0.1/a.jpg"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/logoff.htm");
+        assertTrue(sent.contains("reasonType=1") && sent.contains("reasonDesc=" + URLEncoder.encode("不常用", "UTF-8"))
+                && sent.contains("imgUrls="));
+    }
+
+    @Test
     public void bankBusinessCancelsAFutureAppointment() throws Exception {
         FragmentActivity business = (FragmentActivity) open(UserBankBusinessActivity.class);
         RecyclerView list = business.findViewById(R.id.bank_business_rv);
