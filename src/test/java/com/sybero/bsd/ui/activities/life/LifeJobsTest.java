@@ -195,6 +195,15 @@ public class LifeJobsTest {
     }
 
     @Test
+    public void scenicSpotChoiceWithoutAnyMerchantStopsLoading() throws Exception {
+        StubServer.answer("/mobile/api/travelNote/belongList.htm", 200, "{\"success\":true,\"code\":\"0\"}");
+        Activity belong = open(LifeTravelNoteBelongSelectActivity.class);
+        AppHost.awaitRequest("/mobile/api/travelNote/belongList.htm");
+        AppHost.settle(500);
+        assertTrue(!((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) belong.findViewById(R.id.swipe_refresh)).isRefreshing());
+    }
+
+    @Test
     public void giftPickUpShowsTheGiftAndTheNearestOutlet() throws Exception {
         Activity pickUp = open(LifePickUpGiftActivity.class, "id", "op1");
         assertTrue(AppHost.awaitRequest("/mobile/api/gift/detail.htm").contains("operateId=op1"));
