@@ -204,6 +204,18 @@ public class LifeJobsTest {
     }
 
     @Test
+    public void travelNoteDraftRefusedByTheServerSaysSo() throws Exception {
+        RequestUtils.setIsLogin(true);
+        StubServer.answer("/mobile/api/travelNote/add.htm", 200, "{\"success\":false,\"code\":\"1\"}");
+        Activity release = open(LifeTravelNoteReleaseActivity.class);
+        ((EditText) release.findViewById(R.id.title_et)).setText("梨园一日游");
+        release.findViewById(R.id.save_draft_tv).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/travelNote/add.htm").contains("status=0"));
+        AppHost.settle(500);
+        assertEquals("提交失败，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void giftPickUpShowsTheGiftAndTheNearestOutlet() throws Exception {
         Activity pickUp = open(LifePickUpGiftActivity.class, "id", "op1");
         assertTrue(AppHost.awaitRequest("/mobile/api/gift/detail.htm").contains("operateId=op1"));
