@@ -38,6 +38,7 @@ public class LifeShopDishesModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -66,6 +67,7 @@ public class LifeShopDishesModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -94,6 +96,7 @@ public class LifeShopDishesModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -121,6 +124,7 @@ public class LifeShopDishesModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -149,6 +153,7 @@ public class LifeShopDishesModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -179,6 +184,7 @@ public class LifeShopDishesModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
