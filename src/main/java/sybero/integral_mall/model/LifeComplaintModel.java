@@ -43,6 +43,7 @@ public class LifeComplaintModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -75,6 +76,7 @@ public class LifeComplaintModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -106,6 +108,7 @@ public class LifeComplaintModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -138,6 +141,7 @@ public class LifeComplaintModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -168,6 +172,7 @@ public class LifeComplaintModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
