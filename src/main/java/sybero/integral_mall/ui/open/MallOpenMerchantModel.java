@@ -163,6 +163,7 @@ public class MallOpenMerchantModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -194,6 +195,7 @@ public class MallOpenMerchantModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
@@ -223,6 +225,7 @@ public class MallOpenMerchantModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onFailed(e.getMessage());
                         }
                     }
 
