@@ -356,15 +356,6 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
             }
             mAdvertisingBean.setRedirectPageTitle(titleValue);
         }
-        if (CommonUtils.isNotBlank(SPUtils.readStringFromCache("advertiseTitle"))) {
-            String advertiseTitle = SPUtils.readStringFromCache("advertiseTitle");
-            if (!TextUtils.isEmpty(advertiseTitle) && !advertiseTitle.startsWith("http")) {
-                url = RootApplication.getBaseShopUrl() + advertiseTitle;
-            } else {
-                url = advertiseTitle;
-            }
-            SPUtils.cleanCacheKey("advertiseTitle");
-        }
         if (url.contains("?")) {
             if (url.endsWith("?")) {
                 url = url + "mobileVersion=" + AppUtils.getVerName(this);
@@ -397,8 +388,8 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
 
         webSetting.setGeolocationDatabasePath(getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath());
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// 允许https页面加载http资源
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// 兼容模式下允许https页面加载http图片等资源
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 固定字体缩放比例，不跟随系统字体
         webSetting.setTextZoom(100);
@@ -428,7 +419,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
                     }
                     loadUrl(historyUrls.get(historyUrls.size() - 1));
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
@@ -541,9 +532,9 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
 
     @Override
     public void progressChanged(int newProgress) {
-        //html加载进度超过90，进度条显示因滞后一般90，所以当前进度*100再判断
+        //html加载进度超过90，进度条显示因滞后一般90，所以当前进度*10再判断
         if (mProgress90) {
-            int progressTemp = newProgress * 100;
+            int progressTemp = newProgress * 10;
             if (progressTemp > 900) {
                 mProgressBar.setProgress(progressTemp);
                 if (progressTemp == 1000) {
@@ -805,7 +796,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
             webView = null;
         }
         if (isSaveSuccess) {
-            String advertiseShareFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/pbdCapturePic/" + "advertiseShare" + ".JPG";
+            String advertiseShareFileUrl = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/pbdCapturePic/" + "advertiseShare" + ".jpg";
 
             FileUtils.deleteFile(new File(advertiseShareFileUrl));
             ContentResolver resolver = getContentResolver();
@@ -815,7 +806,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
 
     public static void loadUrl(Context context, String mUrl, boolean isMovie) {
         Intent loadUrlIntent = new Intent(context, AdvertiseNewActivity.class);
-        loadUrlIntent.putExtra("mUrl", mUrl);
+        loadUrlIntent.putExtra("url", mUrl);
         loadUrlIntent.putExtra("mIsMovie", isMovie);
         context.startActivity(loadUrlIntent);
     }
@@ -874,8 +865,23 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         PrRequestManager.addSessionCookie(copyMap);
 
         String cookie = copyMap.get("Cookie") + ";path=/;";
-        cookieManager.setCookie(url, cookie);
+        if (isAppHost(url)) {
+            cookieManager.setCookie(url, cookie);
+        }
         CookieSyncManager.getInstance().sync();
+    }
+
+    private boolean isAppHost(String url) {
+        if (TextUtils.isEmpty(url) || Uri.parse(url).getHost() == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        String base = RootApplication.getBaseShopUrl();
+        if (!TextUtils.isEmpty(base) && host.equalsIgnoreCase(Uri.parse(base).getHost())) {
+            return true;
+        }
+        return !historyUrls.isEmpty() && !TextUtils.isEmpty(historyUrls.get(0))
+                && host.equalsIgnoreCase(Uri.parse(historyUrls.get(0)).getHost());
     }
 
     private void receiverError() {
@@ -1085,6 +1091,9 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
                                         Intent intent = new Intent();
                                         Class<?> fromClass = null;
                                         try {
+                                            if (!isAppHost(webView.getUrl())) {
+                                                return;
+                                            }
                                             fromClass = Class.forName(clsName);
                                             intent.setClass(this, fromClass);
                                             if (listKeys.size() != 0 && listKeys.size() == listValues.size()) {
@@ -1304,7 +1313,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         } else {
             fileName = System.currentTimeMillis() + "aaaaaa.pdf";
         }
-        file1 = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), getFileName(fileName));
+        file1 = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.nameUUIDFromBytes(path.getBytes()) + "_" + getFileName(fileName));
 
         new Thread() {
             @Override
@@ -1320,10 +1329,10 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
                     mProgressDialog.dismiss();
                     return;
                 }
-                File file2 = downLoad(path, file1.getAbsolutePath(), mProgressDialog);
+                File file2 = downLoad(path, file1.getAbsolutePath() + ".tmp", mProgressDialog);
                 Message message = Message.obtain();
-                if (file2 != null) {
-                    message.obj = file2;
+                if (file2 != null && file2.renameTo(file1)) {
+                    message.obj = file1;
                     message.what = DOWNLOAD_SUCCESS;
                 } else {
                     message.what = DOWNLOAD_ERROR;
