@@ -363,11 +363,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
             }
         }
         if (CommonUtils.isNotBlank(SPUtils.readStringFromCache("advertiseTitle"))) {
-            url = SPUtils.readStringFromCache("advertiseTitle");
-            if (!TextUtils.isEmpty(url) && !url.startsWith("http")) {
-                url = RootApplication.getBaseShopUrl() + url;
-            }
-            SPUtils.cleanCacheKey("advertiseTitle");
+            mAdvertisingBean.setRedirectPageTitle(SPUtils.readStringFromCache("advertiseTitle"));
         }
     }
 
@@ -401,7 +397,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                 0).getPath());
         //超过5使用混合模式加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            _webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            _webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         _webSetting.setTextZoom(100);
         webView.setDrawingCacheEnabled(true);
@@ -429,7 +425,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                 } else {
                     loadUrl(historyUrls.get(historyUrls.size() - 1));
                 }
-                return false;
+                return true;
             }
 
             @Override
@@ -501,9 +497,9 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
 
     public void progressChanged(int newProgress) {
         if (mProgress90) {
-            if ((100 * newProgress) > 900) {
-                mProgressBar.setProgress(100 * newProgress);
-                if ((100 * newProgress) == 1000) {
+            if ((10 * newProgress) > 900) {
+                mProgressBar.setProgress(10 * newProgress);
+                if ((10 * newProgress) == 1000) {
                     mProgressBar.setVisibility(View.GONE);
                 }
             }
@@ -744,8 +740,9 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
         }
         // 删除截图保存的图片
         if (isSaveSuccess) {
-            String scrshotPath = Environment.getExternalStorageDirectory() + "/pbdCapturePic/" + "advertiseShare" + ".JPG";
+            String scrshotPath = Environment.getExternalStorageDirectory() + "/pbdCapturePic/" + "advertiseShare" + ".jpg";
             FileUtils.deleteFile(new File(scrshotPath));
+            FileUtils.deleteFile(new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pbdCapturePic/advertiseShare.jpg"));
             String where = MediaStore.Images.Media.DATA + "=\"" + scrshotPath + "\"";
             getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, where, null);
         }
@@ -753,7 +750,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
 
     public static void loadUrl(Context activity, String url, boolean isMovie) {
         Intent intent = new Intent(activity, AdvertiseNewActivityForQuickCoup.class);
-        intent.putExtra("mUrl", url);
+        intent.putExtra("url", url);
         intent.putExtra("mIsMovie", isMovie);
         activity.startActivity(intent);
     }
@@ -820,8 +817,23 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
         PrRequestManager.addSessionCookie(headers);
         String sessionCookie = headers.get("Cookie");
         String cookieValue = sessionCookie + ";" + "path=/;";
-        cookieManager.setCookie(url, cookieValue);
+        if (isAppHost(url)) {
+            cookieManager.setCookie(url, cookieValue);
+        }
         CookieSyncManager.getInstance().sync();
+    }
+
+    private boolean isAppHost(String url) {
+        if (TextUtils.isEmpty(url) || Uri.parse(url).getHost() == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        String base = RootApplication.getBaseShopUrl();
+        if (!TextUtils.isEmpty(base) && host.equalsIgnoreCase(Uri.parse(base).getHost())) {
+            return true;
+        }
+        return !historyUrls.isEmpty() && !TextUtils.isEmpty(historyUrls.get(0))
+                && host.equalsIgnoreCase(Uri.parse(historyUrls.get(0)).getHost());
     }
 
     private void receiverError() {
@@ -962,7 +974,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                             case "shareImage":
                                 // 分享图片
                                 getSnapshot(false, "advertiseShare");
-                                String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator +
+                                String path = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath() + File.separator +
                                         "pbdCapturePic" + "/" + "advertiseShare" + ".jpg";
                                 if (RootApplication.isIsPbd()) {
                                     Bitmap bitmap = BitmapUtils.getDiskBitmap(path);
@@ -990,6 +1002,9 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                             case "redirectToApp":
                                 String targetAppUrl = js.optString("targetAppUrl");
                                 if (CommonUtils.isNotBlank(targetAppUrl)) {
+                                    if (!isAppHost(webView.getUrl())) {
+                                        break;
+                                    }
                                     ArrayList<String> keysList = new ArrayList<>();
                                     ArrayList<String> _valuesList = new ArrayList<>();
                                     String className = StringUtils.getClassNameFromRedirectUrl(targetAppUrl);
@@ -1063,7 +1078,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                                             .shareImg(AdvertiseNewActivityForQuickCoup.this, SHOWN_PLATFORMS,
                                                     ArrayUtils.listToIntArray(SNS_ICONS),
                                                     ArrayUtils.listToStringArray(SNS_MSG),
-                                                    file_path, bitmap, shareTitle, shareTitle);
+                                                    imagePath, bitmap, shareTitle, shareTitle);
                                 } else {
                                     // 正常分享页分享图片
                                     shareTitle = js.optString("shareTitle", "示例乐园");
