@@ -122,6 +122,9 @@ public class UserAuthenticationSingleUpdateIDCardNewPresenter extends MvpPresent
 
             @Override
             public void requestFail(int code, String msg) {
+                if (getPreView() == null) {
+                    return;
+                }
                 getPreView().selectNationDialog(null, isShow);
             }
         });
