@@ -127,7 +127,7 @@ public class UserPrivacyDealActivity extends BaseActivity {
 
         // WebView资源混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setAllowContentAccess(true);
         //地理服务
         webSettings.setGeolocationEnabled(true);
