@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +158,19 @@ public class CreditCardJobsTest {
             }
         }
         return false;
+    }
+
+    /** The apply result stays open behind the materials upload and passes the upload's RESULT_OK on to its caller. */
+    @Test
+    public void applyResultPassesTheUploadResultOn() throws Exception {
+        String imgs = "[" + String.format(MATERIAL, "ma", "户口本", "2", "ma") + "]";
+        Activity result = open(intent(CreditCardApplyResultActivity.class).putExtra("orderId", "co2").putExtra("orderVersion", "1").putExtra("materialList", imgs));
+        Intent upload = AppHost.next(result);
+        assertEquals(CreditCardCommitOtherDataActivity.class.getName(), upload.getComponent().getClassName());
+        assertFalse(result.isFinishing());
+        shadowOf(result).receiveResult(upload, Activity.RESULT_OK, null);
+        assertTrue(result.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
     }
 
     /** CC-04: the apply result opens the order's materials; below two single ones, the 多张 material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile, which the page scrolls to; saving sends them; back closes the titled screen. */
