@@ -1,5 +1,6 @@
 package com.sybero.pbd_common.weight.webview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -11,6 +12,7 @@ import com.sybero.sybero_utils.app.RootApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
@@ -36,5 +38,15 @@ public class AdvertiseNewTest {
         ShadowWebView page = shadowOf((WebView) ad.findViewById(R.id.web_view));
         assertEquals(RootApplication.getBaseShopUrl() + "/activity/spring.html?mobileVersion=5.1.0", page.getLastLoadedUrl());
         assertEquals("5.1.0", page.getLastAdditionalHttpHeaders().get("mobileVersion"));
+    }
+
+    /** The static loadUrl helper opens the page on the url it was given. */
+    @Test
+    public void loadUrlHelperOpensItsUrl() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        AdvertiseNewActivity.loadUrl(caller, "/activity/spring.html", false);
+        AdvertiseNewActivity ad = (AdvertiseNewActivity) AppHost.open(AppHost.next(caller));
+        ShadowWebView page = shadowOf((WebView) ad.findViewById(R.id.web_view));
+        assertEquals(RootApplication.getBaseShopUrl() + "/activity/spring.html?mobileVersion=5.1.0", page.getLastLoadedUrl());
     }
 }
