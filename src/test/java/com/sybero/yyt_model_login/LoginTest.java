@@ -118,6 +118,23 @@ public class LoginTest {
         assertFalse(LoginCheckUtils.isIsLogin());
     }
 
+    /** A rejected new password leaves the set-password page ready for another try. */
+    @Test
+    public void rejectedNewPasswordCanBeSentAgain() throws Exception {
+        UserLoginPwAndCodeActivity login = openLoginFromGate();
+        ((EditText) login.findViewById(R.id.et_login_code_login_tel)).setText("138 0013 8000");
+        login.goSetPwView("2");
+        ((EditText) login.findViewById(R.id.et_login_first_setpw_input)).setText("abc12345");
+        StubServer.answer("/mobile/auth/setPasswordFromLogin.htm", 200, "{\"success\":false,\"errorMessage\":\"密码设置失败\"}");
+        TextView complete = login.findViewById(R.id.tv_login_first_setpw_complete);
+        complete.performClick();
+        AppHost.settle(1000);
+        assertEquals("密码设置失败", ((TextView) login.findViewById(R.id.tv_login_first_setpw_error)).getText().toString());
+        assertFalse(login.isLoading());
+        assertTrue(complete.isEnabled());
+        assertFalse(login.isFinishing());
+    }
+
     /** LOGIN-03: after one-key registration the user may give an invite code. */
     @Test
     public void setNameScreenSendsInviteCode() throws Exception {
