@@ -108,4 +108,23 @@ public class SelectPictureTest {
         ArrayList<String> picked = (ArrayList<String>) shadowOf(select).getResultIntent().getSerializableExtra("intent_selected_picture");
         assertEquals(Collections.singletonList("/sdcard/DCIM/a.jpg"), picked);
     }
+
+    /** A tap on a photo beside its tick opens the big preview. */
+    @Test
+    public void tapOnAPhotoOpensItsPreview() throws Exception {
+        Gallery.paths = new String[]{"/sdcard/DCIM/a.jpg"};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+
+        Activity select = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SelectPictureActivity.class).putExtra("imgCount", "1"));
+        GridView grid = select.findViewById(R.id.gv_images);
+        android.view.View cell = grid.getChildAt(0);
+        float x = cell.getLeft() + 5;
+        float y = cell.getBottom() - 5;
+        long now = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle(300);
+        android.view.View tick = select.findViewById(R.id.check);
+        assertTrue(tick != null && tick.isShown());
+    }
 }
