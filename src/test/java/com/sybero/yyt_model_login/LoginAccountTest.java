@@ -116,6 +116,21 @@ public class LoginAccountTest {
         assertTrue(java.net.URLDecoder.decode(AppHost.awaitRequest("/mobile/api/user/completeInfo.htm"), "UTF-8").contains("job=个体工商户"));
     }
 
+    /** The occupation list fails to load after the user has left personal info. */
+    @Test
+    public void occupationFailureAfterLeavingPersonalInfo() throws Exception {
+        ARouter.getInstance().build("/yyt_login/UserInfoActivity").navigation();
+        AppHost.settle(300);
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> info = Robolectric.buildActivity(UserInfoActivity.class, nextOfApp()).setup();
+        AppHost.settle(300);
+        StubServer.answer("/getCommonConstant.htm", 500, "");
+        info.get().findViewById(R.id.tv_occupation).performClick();
+        info.pause().stop().destroy();
+        AppHost.awaitRequest("/getCommonConstant.htm");
+        AppHost.settle(1000);
+        assertTrue(info.get().isDestroyed());
+    }
+
     @Test
     public void profileHubShowsStatusAndOpensBaseInfo() throws Exception {
         Activity hub = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), UserInfoWithWeChatBankActivity.class));
