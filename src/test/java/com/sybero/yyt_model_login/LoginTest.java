@@ -135,6 +135,23 @@ public class LoginTest {
         assertFalse(login.isFinishing());
     }
 
+    /** A second conflict logout while the first notice is open adds no second notice. */
+    @Test
+    public void secondConflictLogoutKeepsOneNotice() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AppLogOutImpl logOut = new AppLogOutImpl();
+        logOut.ConflictLogOut(screen);
+        logOut.ConflictLogOut(screen);
+        AppHost.settle(100);
+        int showing = 0;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing++;
+            }
+        }
+        assertEquals(1, showing);
+    }
+
     /** LOGIN-03: after one-key registration the user may give an invite code. */
     @Test
     public void setNameScreenSendsInviteCode() throws Exception {
