@@ -201,6 +201,13 @@ public class MarketPersonalOrderRejectBackMoneyActivity extends BaseMVVMActivity
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             List<String> paths = CommonPictureSelectorActivity.getResultData(data);
+            // Local images left out of the returned selection were deselected and are dropped.
+            for (int j = mainDataCopy.size() - 1; j >= 0; j--) {
+                String localPath = mainDataCopy.get(j).getLocalPath();
+                if (!StringUtils.isEmpty(localPath) && !paths.contains(localPath)) {
+                    mainDataCopy.remove(j);
+                }
+            }
             // The picker returns its whole selection, including the preselected local paths. Paths
             // already in the list are skipped so no image is added twice.
             for (int i = 0; i < paths.size(); i++) {
