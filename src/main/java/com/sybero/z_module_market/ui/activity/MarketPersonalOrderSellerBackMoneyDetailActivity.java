@@ -166,6 +166,9 @@ public class MarketPersonalOrderSellerBackMoneyDetailActivity extends BaseMVVMAc
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
+        } else {
+            mBinding.tvTypeSecond.setVisibility(View.GONE);
+            mBinding.tvTypeThird.setVisibility(View.GONE);
         }
     }
 
