@@ -301,7 +301,7 @@ public class MarketProductReleaseImgActivity extends BaseMVVMActivity<MarketProd
             for (int i = 0; i < selectedImgPath.size(); i++) {
                 boolean isIn = false;
                 for (int y = 0; y < mainDataCopy.size(); y++) {
-                    if (mainDataCopy.get(y).getLocalPath().equals(selectedImgPath.get(i))) {
+                    if (selectedImgPath.get(i).equals(mainDataCopy.get(y).getLocalPath())) {
                         isIn = true;
                     }
                 }
@@ -331,7 +331,7 @@ public class MarketProductReleaseImgActivity extends BaseMVVMActivity<MarketProd
             for (int i = 0; i < selectedImgPath.size(); i++) {
                 boolean isIn = false;
                 for (int y = 0; y < otherDataCopy.size(); y++) {
-                    if (otherDataCopy.get(y).getLocalPath().equals(selectedImgPath.get(i))) {
+                    if (selectedImgPath.get(i).equals(otherDataCopy.get(y).getLocalPath())) {
                         isIn = true;
                     }
                 }
