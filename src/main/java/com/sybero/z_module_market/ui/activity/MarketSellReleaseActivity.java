@@ -298,6 +298,7 @@ public class MarketSellReleaseActivity extends BaseMVVMActivity<MarketSellReleas
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    mBinding.templateContent.setTag(null);
                 }
                 mBinding.templateContent.removeAllViews();
                 // A template with no attribute groups and no attributes counts as having no
