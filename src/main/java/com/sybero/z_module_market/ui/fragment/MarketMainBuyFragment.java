@@ -121,7 +121,7 @@ public class MarketMainBuyFragment extends BaseMvvMLazyLoadFragment<MarketMainBu
                             mMarketCommonFootView.setTag(true);
                         }
                     } else {
-                        mMarketListDataAdapter.removeAllHeaderView();
+                        mMarketListDataAdapter.removeHeaderView(mMarketCommonHeadView);
                         mMarketListDataAdapter.removeAllFooterView();
                         mMarketCommonHeadView.setTag(false);
                         mMarketCommonFootView.setTag(false);
