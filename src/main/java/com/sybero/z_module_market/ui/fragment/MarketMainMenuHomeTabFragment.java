@@ -165,13 +165,18 @@ public class MarketMainMenuHomeTabFragment extends BaseMvvMLazyLoadFragment<Mark
         mViewModel.advertisementList.observe(this, commonAdvertiseBean -> {
             requestCount.getAndDecrement();
             tryStartDraw();
+            if (requestCount.get() == 0) {
+                getProductList();
+            }
         });
         mViewModel.mainTopList.observe(this, bean -> {
             requestCount.getAndDecrement();
             tryStartDraw();
-            // The first product page is requested only after the top menu arrives. That keeps a
-            // product load from racing the refresh that reset pageNo to 1.
-            getProductList();
+            // The first product page is requested only after both the advertisement and the top
+            // menu arrive. That keeps a product load from racing the refresh that reset pageNo to 1.
+            if (requestCount.get() == 0) {
+                getProductList();
+            }
         });
 
         mViewModel.mListBean.observe(this, companyListBeans -> {
