@@ -41,13 +41,13 @@ import java.util.List;
 public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<MarketMainSearchResultFragmentBinding, MarketMainSearchResultViewModel>
                               implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     /**
-     * These statics are written by newInstance, so every instance reads the values from the latest
-     * newInstance call. Only typeName goes through the arguments Bundle.
+     * These fields are read from the arguments Bundle written by newInstance, so every instance
+     * keeps its own values.
      */
-    private static String keyWord;
-    private static String direction;
-    private static String typeId = "";
-    private static String tips = "";
+    private String keyWord;
+    private String direction;
+    private String typeId = "";
+    private String tips = "";
 
     private MarketDataEmptyView emptyView;   //空数据view
 
@@ -59,13 +59,13 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
 
 
     public static Fragment newInstance(String key ,String direction, String typeId ,String typeName,String tips) {
-        MarketMainSearchResultFragment.tips = tips;
-        MarketMainSearchResultFragment.typeId = typeId;
-        MarketMainSearchResultFragment.keyWord = key;
-        MarketMainSearchResultFragment.direction = direction;
         Fragment marketSearchResultFragment = new MarketMainSearchResultFragment();
         Bundle bundle = new Bundle();
         bundle.putString("typeName",typeName);
+        bundle.putString("tips",tips);
+        bundle.putString("typeId",typeId);
+        bundle.putString("keyWord",key);
+        bundle.putString("direction",direction);
         marketSearchResultFragment.setArguments(bundle);
         return marketSearchResultFragment;
     }
@@ -74,6 +74,10 @@ public class MarketMainSearchResultFragment extends BaseMvvMLazyLoadFragment<Mar
     public void initIntentData() {
         super.initIntentData();
         typeName = getArguments().getString("typeName");
+        tips = getArguments().getString("tips");
+        typeId = getArguments().getString("typeId");
+        keyWord = getArguments().getString("keyWord");
+        direction = getArguments().getString("direction");
     }
 
     private Context mContext;
