@@ -53,6 +53,8 @@ public class MarketMainSellFragment extends BaseMvvMLazyLoadFragment<MarketMainS
         productType = keyword;
         MarketMainSellFragment marketMainSellFragment = new MarketMainSellFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("keyWord", key);
+        bundle.putString("productType", keyword);
         marketMainSellFragment.setArguments(bundle);
         return marketMainSellFragment;
     }
@@ -104,7 +106,7 @@ public class MarketMainSellFragment extends BaseMvvMLazyLoadFragment<MarketMainS
     }
 
     private void setView() {
-        mBinding.keyWord.setText(keyWord);
+        mBinding.keyWord.setText(getArguments().getString("keyWord", keyWord));
     }
 
     private void bindObserve() {
@@ -119,10 +121,10 @@ public class MarketMainSellFragment extends BaseMvvMLazyLoadFragment<MarketMainS
                 int item = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if(StringUtils.isNotEmpty(list.get(i).getName())){
-                        if(list.get(i).getName().equals(productType)){
-                            // The +1 skips the home tab. A match at menu index 2 opens tab 3, and
-                            // no match opens tab 0.
-                            item = i+1;
+                        if(list.get(i).getName().equals(getArguments().getString("productType", productType))){
+                            // The match opens the tab of the title about to be added, and no
+                            // match opens tab 0.
+                            item = arrayList.size();
                         }
                         arrayList.add(list.get(i).getName());
                     }
@@ -182,11 +184,13 @@ public class MarketMainSellFragment extends BaseMvvMLazyLoadFragment<MarketMainS
     private void setTopMenu(ArrayList<MarketMainMenuBean> list,int item) {
         mAdapter = new SlidePageAdapter(getChildFragmentManager());
         mBinding.topSlide.setVisibility(View.VISIBLE);
-        // The home page goes first and then one child page per menu entry, so page i+1 shows list
-        // entry i.
+        // The home page goes first and then one child page per menu entry with a name.
         fragmentList.add(MarketMainMenuHomeTabFragment.newInstance());
 
         for (int i = 0; i < list.size(); i++) {
+            if (!StringUtils.isNotEmpty(list.get(i).getName())) {
+                continue;
+            }
             MarketMainMenuChildTabFragment marketMainMenuChildTabFragment = MarketMainMenuChildTabFragment.newInstance(list.get(i));
             // The listener is copied into each child when it is created. Setting it after the menu
             // arrives does not reach children that already exist.
