@@ -76,6 +76,9 @@ public abstract class MarketPerfectUserBaseFragment<V extends ViewDataBinding, V
         mInputFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                if (source.subSequence(start, end).toString().indexOf('\n') < 0) {
+                    return null;
+                }
                 return source.toString().replace("\n", "");
             }
         };
