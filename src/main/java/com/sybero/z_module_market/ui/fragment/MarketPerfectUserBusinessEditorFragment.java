@@ -357,6 +357,7 @@ public class MarketPerfectUserBusinessEditorFragment extends MarketPerfectUserBa
         mBinding.companyAccount.addTextChangedListener(this);
         mBinding.openBankName.addTextChangedListener(this);
         mBinding.openBankAccount.addTextChangedListener(this);
+        mBinding.companyName.addTextChangedListener(this);
         mBinding.bottomSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -662,6 +663,7 @@ public class MarketPerfectUserBusinessEditorFragment extends MarketPerfectUserBa
             if (resultCode == Activity.RESULT_OK) {
                 if (data.hasExtra("bank")) {
                     mViewModel.mMarketOpenSubmitBean.setParentBankName(data.getStringExtra("bank"));
+                    mBinding.companyName.setText(data.getStringExtra("bank"));
                 }
             }
         }
