@@ -282,6 +282,9 @@ public class MarketPerfectUserPersonalEditorFragment extends MarketPerfectUserBa
         }
         if (requestCode == OCR_BACK_CODE) {
             String filePath = data.getStringExtra("ocr_photo_path");
+            if (filePath == null) {
+                return;
+            }
             Uri uri = Uri.fromFile(new File(filePath));
             mViewModel.doUploadImg(filePath, currentSelectType);
             if (data.getStringExtra("ocr_photo_path") != null) {
