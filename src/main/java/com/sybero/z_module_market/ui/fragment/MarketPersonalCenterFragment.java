@@ -271,12 +271,12 @@ public class MarketPersonalCenterFragment extends BaseMvvMLazyLoadFragment<Marke
         mViewModel.advertisementList.observe(this, new Observer<CommonAdvertiseBean>() {
             @Override
             public void onChanged(CommonAdvertiseBean commonAdvertiseBean) {
-                // Any exception from building the carousel is swallowed. The ad view then keeps
-                // whatever it showed before.
+                // Any exception from building the carousel is logged and otherwise ignored. The ad
+                // view then keeps whatever it showed before.
                 try {
                     initAdvertisement(commonAdvertiseBean);
                 } catch (Exception e) {
-
+                    e.printStackTrace();
                 }
             }
         });
