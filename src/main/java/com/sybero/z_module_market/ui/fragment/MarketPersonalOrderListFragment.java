@@ -171,8 +171,14 @@ public class MarketPersonalOrderListFragment extends BaseMvvMLazyLoadFragment<Ma
                     mAdapter.disableLoadMoreIfNotFullPage();
                 } else if (resp.containsKey("ON_LOADING_MORE")) {
                     // Appends the next page after the existing items.
-                    mAdapter.addData(Objects.requireNonNull(resp.get("ON_LOADING_MORE")));
+                    List<MarketPersonalOrderBean> more = Objects.requireNonNull(resp.get("ON_LOADING_MORE"));
+                    mAdapter.addData(more);
                     mAdapter.notifyDataSetChanged();
+                    if (more.isEmpty()) {
+                        mAdapter.loadMoreEnd();
+                    } else {
+                        mAdapter.loadMoreComplete();
+                    }
                 } else if (resp.containsKey("ON_FAILURE")) {
                     // Only the load-more footer changes to its failed state. The items already
                     // shown are kept.
