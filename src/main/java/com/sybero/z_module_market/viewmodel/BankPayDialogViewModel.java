@@ -316,7 +316,7 @@ public class BankPayDialogViewModel extends BaseAndroidViewModel {
             public void onSuccess(JSONObject jsonObject) {
                 // The state is read from orderStatus inside the "data" object.
                 JSONObject object = jsonObject.optJSONObject("data");
-                String status = object.optString("orderStatus");
+                String status = object == null ? "" : object.optString("orderStatus");
                 if ("9".equals(status)){
                     orderStatus.postValue(3);
                 }else if ("20".equals(status)){
