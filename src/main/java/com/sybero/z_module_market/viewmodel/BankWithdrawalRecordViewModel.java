@@ -96,11 +96,11 @@ public class BankWithdrawalRecordViewModel extends BaseAndroidViewModel {
             if (marketWithDrawListBeanList.size() == 1) {
                 marketWithDrawListBeanList.get(0).setShowTop(true);
             }
-            // The last item gets showBottom only when page 1 came back shorter than mPageSize,
-            // which means the whole list fits on one page. Example: with mPageSize 10 and 4 items,
+            // The last item gets showBottom only when a page came back shorter than mPageSize,
+            // which means no further page exists. Example: with mPageSize 10 and 4 items,
             // item 4 gets showBottom. Otherwise it is cleared, since the next page may continue
             // the group.
-            if (mPageNo == 1 && marketWithDrawListBeanList.size() < mPageSize) {
+            if (marketWithDrawListBeanList.size() < mPageSize) {
                 marketWithDrawListBeanList.get(marketWithDrawListBeanList.size() - 1).setShowBottom(true);
             } else {
                 marketWithDrawListBeanList.get(marketWithDrawListBeanList.size() - 1).setShowBottom(false);
