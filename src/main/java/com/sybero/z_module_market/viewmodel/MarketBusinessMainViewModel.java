@@ -138,7 +138,7 @@ public class MarketBusinessMainViewModel extends BaseAndroidViewModel {
             public void requestSucc(Object result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.toString());
-                    JSONObject data = jsonObject.optJSONObject("data");
+                    JSONObject data = jsonObject.getJSONObject("data");
                     // records is taken as a raw string and then parsed again by Gson into the
                     // promotion list.
                     String records = data.optString("records");
