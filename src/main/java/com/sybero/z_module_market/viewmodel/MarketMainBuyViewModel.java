@@ -72,7 +72,7 @@ public class MarketMainBuyViewModel extends BaseAndroidViewModel {
                 CommonTypeSelectBean bean = new CommonTypeSelectBean();
                 bean.setName("全部");
                 bean.setId("-1");
-                bean.setSubCategory(new ArrayList<CommonTypeSelectBean>());
+                bean.setSubCategory(new ArrayList<>());
                 list.add(0, bean);
                 mMenuListBean.postValue(list);
             }
