@@ -73,8 +73,8 @@ public class MarketOrderCreateViewModel extends BaseAndroidViewModel implements 
 
     public void sendOrder(String couponId, String stockId, int payType, String productId, String remark) {
         // With delivery on, an address without provinceId stops the order before any request.
-        // getValue() must already be set, for example by getDefaultReceiving or setAddressBean.
-        if (StringUtils.isEmpty(addressBean.getValue().getProvinceId()) && isDelivery) {
+        // With delivery on, getValue() must already be set, for example by getDefaultReceiving or setAddressBean.
+        if (isDelivery && StringUtils.isEmpty(addressBean.getValue().getProvinceId())) {
             showToast("请选择或添加地址");
             return;
         }
@@ -110,8 +110,8 @@ public class MarketOrderCreateViewModel extends BaseAndroidViewModel implements 
         if (1 == payType) {
             marketOrderModel.sendOrderWithPay(map, this);
         } else if (2 == payType) {
-            // Needs a non-null provinceName, even when delivery is off.
-            if (addressBean.getValue().getProvinceName().contains("新疆") || addressBean.getValue().getProvinceName().contains("西藏")) {
+            // Needs a non-null provinceName once an address is set, even when delivery is off.
+            if (addressBean.getValue() != null && (addressBean.getValue().getProvinceName().contains("新疆") || addressBean.getValue().getProvinceName().contains("西藏"))) {
                 marketOrderModel.sendOrderNeedPay(map, this);
             } else {
                 marketOrderModel.sendOrderWithPay(map, this);
@@ -133,7 +133,7 @@ public class MarketOrderCreateViewModel extends BaseAndroidViewModel implements 
 
             @Override
             public void onFailed(String msg) {
-                showToast("支付成功");
+                showToast(msg);
                 dismissLoadingDialog();
             }
         }, orderId, payType);
