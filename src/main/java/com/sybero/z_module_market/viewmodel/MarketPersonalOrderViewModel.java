@@ -89,7 +89,9 @@ public class MarketPersonalOrderViewModel extends MarketPersonalBaseOrderTypeVie
     public void onLoadingMoreAndRefreshFailed(String msg) {
         // Undoes the increment from onLoadingMore. The empty list goes under ON_FAILURE so
         // observers can end their loading state.
-        pageNum--;
+        if (pageNum > 1) {
+            pageNum--;
+        }
         Map<String, List<MarketPersonalOrderBean>> rusultMap = new HashMap<>();
         List<MarketPersonalOrderBean> list = new ArrayList<>();
         rusultMap.put("ON_FAILURE", list);
