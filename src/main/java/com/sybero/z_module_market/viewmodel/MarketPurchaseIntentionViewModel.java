@@ -109,6 +109,7 @@ public class MarketPurchaseIntentionViewModel extends BaseAndroidViewModel {
             @Override
             public void onFailed(String errorMessage) {
                 dismissLoadingDialog();
+                showToast(errorMessage);
             }
         });
     }
@@ -133,9 +134,9 @@ public class MarketPurchaseIntentionViewModel extends BaseAndroidViewModel {
         params.put("categoryName", bean.getCategoryName());
         params.put("minIntentionPrice", bean.getMinIntentionPrice());
         params.put("maxIntentionPrice", bean.getMaxIntentionPrice());
-        // The "unit" parameter is always taken from otherUnit, which checkCanSubmit requires to be
-        // non-empty.
-        params.put("unit", bean.getOtherUnit());
+        // The "unit" parameter is the chosen unit, or otherUnit when "其他" or no unit is chosen;
+        // checkCanSubmit requires it to be non-empty.
+        params.put("unit", getSubmitUnit(bean));
         params.put("intentionAmount", bean.getIntentionAmount());
         params.put("buyDate", bean.getBuyDate().replaceAll("-", ""));
         // The address bean is read without a null check because checkCanSubmit has already
@@ -235,7 +236,7 @@ public class MarketPurchaseIntentionViewModel extends BaseAndroidViewModel {
         } catch (Exception e) {
 
         }
-        if (StringUtils.isEmpty(bean.getOtherUnit())) {
+        if (StringUtils.isEmpty(getSubmitUnit(bean))) {
             showToast("单位必填，请填写");
             return false;
         }
@@ -262,6 +263,14 @@ public class MarketPurchaseIntentionViewModel extends BaseAndroidViewModel {
             return false;
         }
         return true;
+    }
+
+    private String getSubmitUnit(MarketBuyReleaseBean bean) {
+        String unit = bean.getUnit();
+        if (StringUtils.isEmpty(unit) || "其他".equals(unit)) {
+            return bean.getOtherUnit();
+        }
+        return unit;
     }
 
     public void getProductBackType() {
