@@ -132,7 +132,7 @@ public class MarketSellReleaseViewModel extends BaseAndroidViewModel {
             @Override
             public void onFailed(String msg) {
                 dismissLoadingDialog();
-
+                showToast(msg);
             }
         });
     }
