@@ -48,13 +48,15 @@ public class MarketTemplateUpLoadPicDialogActivity extends BaseMVVMActivity<Mark
         // The dialog is built with nameList, so the "name" extra must be read before initDialog.
         nameList = (ArrayList<String>) getIntent().getSerializableExtra("name");
         initDialog();
-        // Only a non-empty host path marks the dialog's upload as finished. An empty one leaves
-        // the dialog waiting.
+        // Only a non-empty host path marks the dialog's upload as finished. An empty one marks it
+        // failed, so another picture can be picked.
         listener = new MarketTemplatePicUploadListener() {
             @Override
             public void onImageUpload(MarketTemplatePicWordBean marketTemplatePicWordBean) {
                 if (StringUtils.isNotEmpty(marketTemplatePicWordBean.getHostPath())) {
                     mMarketTemplateUpLoadDialog.setUploadSuccess(marketTemplatePicWordBean.getHostPath());
+                } else {
+                    mMarketTemplateUpLoadDialog.setUploadFail();
                 }
             }
         };

@@ -122,6 +122,7 @@ public class MarketTemplateUpLoadDialog extends Dialog {
     }
 
     public void setImageViewUrlAndLoad(Uri uri) {
+        addPic.setVisibility(View.GONE);
         editPic.setVisibility(View.VISIBLE);
         mCommonUpLoadImage.glideLoadUri(uri);
     }
@@ -134,6 +135,13 @@ public class MarketTemplateUpLoadDialog extends Dialog {
         mCommonUpLoadImage.setHostImgUrl(url);
         mCommonUpLoadImage.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
 
+    }
+
+    /**
+     * Sets the failed state, whose delete button brings back the add button for another pick.
+     */
+    public void setUploadFail() {
+        mCommonUpLoadImage.setImgState(CommonUpLoadImage.ON_UP_FAIL);
     }
 
     /**
