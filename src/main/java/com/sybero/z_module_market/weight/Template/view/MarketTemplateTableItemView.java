@@ -47,7 +47,9 @@ public class MarketTemplateTableItemView extends LinearLayout {
         price = (InputEditText)findViewById(R.id.price);
         count = (InputEditText)findViewById(R.id.count);
 
-        startDraw();
+        if (itemData != null) {
+            startDraw();
+        }
     }
 
     private void startDraw() {
