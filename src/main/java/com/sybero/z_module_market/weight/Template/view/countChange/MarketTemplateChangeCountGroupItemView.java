@@ -79,8 +79,8 @@ class MarketTemplateChangeCountGroupItemView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 int countNum = NumberTransformUtils.strToInteger(countNow.getText().toString());
-                // Only an exact 99999 stops the increase.
-                if (99999 == countNum) {
+                // At 99999 or above the count is held at 99999.
+                if (countNum >= 99999) {
                     countNow.setText("" + 99999);
                 }else {
                     countNow.setText("" +  (countNum + 1));
@@ -92,6 +92,9 @@ class MarketTemplateChangeCountGroupItemView extends LinearLayout {
     }
 
     private void startDraw() {
+        if (itemData == null) {
+            return;
+        }
         if (StringUtils.isNotEmpty(itemData.getyVal())) {
             childName.setText(itemData.getyVal());
             childName.setVisibility(View.VISIBLE);
