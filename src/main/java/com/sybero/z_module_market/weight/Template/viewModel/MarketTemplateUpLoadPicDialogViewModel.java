@@ -63,6 +63,8 @@ public class MarketTemplateUpLoadPicDialogViewModel extends BaseAndroidViewModel
                     bitmap.recycle();
                     RxPartMapHelper.toPutImgFileParams(paramsMap,"file" , file);
                 }
+            } else {
+                RxPartMapHelper.toPutImgFileParams(paramsMap, "file", file);
             }
         } else {
             RxPartMapHelper.toPutImgFileParams(paramsMap, "file", file);
@@ -95,6 +97,9 @@ public class MarketTemplateUpLoadPicDialogViewModel extends BaseAndroidViewModel
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    MarketTemplatePicWordBean imageUploadBean = new MarketTemplatePicWordBean();
+                    imageUploadBean.setLocalPath(imgLocalUrl);
+                    listener.onImageUpload(imageUploadBean);
                 }
             }
 
