@@ -99,7 +99,7 @@ public class MarketAddImgAdapter extends BaseMultiItemQuickAdapter<MarketImgBean
 
             //判断加图片按钮是否存在，是否要在删除后加上
             int ax = mData.size();
-            if (mData.size() == DEFAULT_MAX - 1 && mData.get(ax - 1).getItemType() != TYPE_ADD) {
+            if (mData.size() == DEFAULT_MAX - 1 && (ax == 0 || mData.get(ax - 1).getItemType() != TYPE_ADD)) {
                 addData(new MarketImgBean(TYPE_ADD));
             }
             if(mMarketAddImgDeleterListener != null) {
