@@ -30,10 +30,12 @@ public class MarketBusinessMainSellAdapter extends BaseQuickAdapter<MarketMainSe
         String price = item.getPrice();
         int viewNum = item.getViewNum();
 
-        // The price text is set only for a non-empty price; "¥" is prefixed, e.g. "12.5" shows
+        // The price text is cleared for an empty price; otherwise "¥" is prefixed, e.g. "12.5" shows
         // "¥12.5".
         if (StringUtils.isNotEmpty(price)) {
            helper.setText(R.id.money,"¥" + price);
+        } else {
+           helper.setText(R.id.money, "");
         }
 
         // viewNum is an int, so a missing count shows as "0人浏览".
