@@ -1,5 +1,6 @@
 package com.sybero.z_module_market.weight.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,9 +32,9 @@ public class MarketBuyProductListAdapter extends BaseQuickAdapter<MarketMainBuyL
         // The unit goes after each price. E.g. min "10", max "12", unit "斤" gives "10元/斤-12元/斤";
         // equal prices give "10元/斤".
         String unit = "元/" + item.getUnit();
-        // Requires a non-null min price; the comparison is by string, so "10" and "10.0" count as
+        // The comparison is by string, so "10" and "10.0" count as
         // different.
-        if(item.getMinIntentionPrice().equals(item.getMaxIntentionPrice())) {
+        if(TextUtils.equals(item.getMinIntentionPrice(), item.getMaxIntentionPrice())) {
             helper.setText(R.id.price, item.getMinIntentionPrice()
                     + unit);
         } else {
