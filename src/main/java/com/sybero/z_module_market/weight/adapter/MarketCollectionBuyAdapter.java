@@ -32,13 +32,15 @@ public class MarketCollectionBuyAdapter extends BaseQuickAdapter<MarketCollectio
         // Example: unit "kg" with prices "10" and "12" gives "10元/kg-12元/kg"; equal prices give
         // "10元/kg".
         String unit = "元/"+item.getUnit();
-        // Without a min price the price view is left unchanged.
+        // Without a min price the price view is cleared.
         if (StringUtils.isNotEmpty(item.getMinIntentionPrice())){
             if (item.getMinIntentionPrice().equals(item.getMaxIntentionPrice())){
                 helper.setText(R.id.price, item.getMinIntentionPrice()+unit);
             }else {
                 helper.setText(R.id.price, item.getMinIntentionPrice()+unit+"-"+item.getMaxIntentionPrice()+unit);
             }
+        }else {
+            helper.setText(R.id.price, "");
         }
         helper.setText(R.id.title,item.getTitle())
                 .setText(R.id.count, item.getIntentionAmount()+item.getUnit());
