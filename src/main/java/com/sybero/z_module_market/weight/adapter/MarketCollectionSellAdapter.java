@@ -25,6 +25,8 @@ public class MarketCollectionSellAdapter extends BaseQuickAdapter<MarketCollecti
     protected void convert(BaseViewHolder helper, MarketCollectionBean item) {
         if (StringUtils.isNotEmpty(item.getPrice())) {
             helper.setText(R.id.money, "¥" + item.getPrice());
+        } else {
+            helper.setText(R.id.money, "");
         }
         helper.setText(R.id.read_num, item.getViewNum() + "人浏览");
         GlideUtils.with(mContext)
