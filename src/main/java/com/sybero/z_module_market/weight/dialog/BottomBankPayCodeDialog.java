@@ -66,6 +66,8 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
     private TextView timeOutTips;
 
     private CountDownTimer mCountDownTimer;
+    private boolean mCounting;
+    private boolean mResumeCount;
     private TextView time;
     private String payApplyId;
 
@@ -120,7 +122,8 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
         this.setCanceledOnTouchOutside(true);
         this.setContentView(dialogView);
         // initView must run first: initListener and drawableView use the views it finds. initView
-        // also starts the countdown, so the timer runs from creation, not from each show.
+        // also starts the countdown on creation; a countdown cut short by closing restarts on the
+        // next show.
         initView();
         initListener();
         drawableView();
@@ -190,6 +193,11 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
         // Counts down 59 s with 1 s ticks. The label shows the remaining seconds minus one,
         // rounded. A tick at 59000 ms shows 58 and a tick at 30000 ms shows 29. At 0 the label is
         // hidden.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCounting = true;
+        mResumeCount = false;
         mCountDownTimer = new CountDownTimer(59000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -206,6 +214,7 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
             public void onFinish() {
                 // When time runs out, the counter hides and the timeout tip and resend link
                 // appear.
+                mCounting = false;
                 time.setVisibility(View.INVISIBLE);
                 showBottomView();
             }
@@ -274,6 +283,7 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
         } else if (id == R.id.re_message) {
             time.setVisibility(View.VISIBLE);
             // Restarts the same timer from the full 59 s.
+            mCounting = true;
             mCountDownTimer.start();
             dismissBottom();
             // The listener is not null-checked. It must be set before the resend link can be
@@ -343,6 +353,24 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
      */
     public void resetMessageStart() {
         startCountTime();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mResumeCount) {
+            mResumeCount = false;
+            mCountDownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mCounting) {
+            mCountDownTimer.cancel();
+            mResumeCount = true;
+        }
     }
 
     @Override
