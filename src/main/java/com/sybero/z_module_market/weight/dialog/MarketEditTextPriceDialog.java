@@ -74,6 +74,9 @@ public class MarketEditTextPriceDialog extends Dialog {
 
         edtProductPrice.setDecLen(2);
         edtOtherInfo.setDecLen(2);
+        if (isNeedFreightCost && !TextUtils.isEmpty(freightCost)) {
+            edtOtherInfo.setText(freightCost);
+        }
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
