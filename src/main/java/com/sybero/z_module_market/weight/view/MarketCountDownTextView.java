@@ -30,13 +30,16 @@ public class MarketCountDownTextView extends AppCompatTextView {
 
     public void start(long dateTime, final int resId) {
         // resId must be a string with one format argument, which receives the formatted time.
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
         countTimer = new CountDownTimer(dateTime, 1000) {
             @Override
             public void onTick(long l) {
                 // The remaining milliseconds are rounded to seconds, minus one. For example,
                 // 90062000 ms gives 90061, shown as "1天\t01:01:01".
                 int update = (int) (Math.round(l / 1000.0) - 1);
-                String date = (update > 86400 ? (update / 86400 + "天" + "\t") : "")
+                String date = (update >= 86400 ? (update / 86400 + "天" + "\t") : "")
                         + secToTime(update % 86400);
                 setText(getResources().getString(resId, date));
             }
@@ -107,11 +110,14 @@ public class MarketCountDownTextView extends AppCompatTextView {
      * Unlike start, this version has no finish callback.
      */
     public void startChinese(long dateTime, final int resId) {
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
         countTimer = new CountDownTimer(dateTime, 1000) {
             @Override
             public void onTick(long l) {
                 int update = (int) (Math.round(l / 1000.0) - 1);
-                String date = (update > 86400 ? (update / 86400 + "天" + "\t") : "")
+                String date = (update >= 86400 ? (update / 86400 + "天" + "\t") : "")
                         + secToTimeChinese(update % 86400);
                 setText(getResources().getString(resId, date));
             }
