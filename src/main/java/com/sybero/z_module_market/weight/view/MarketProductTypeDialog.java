@@ -116,14 +116,14 @@ public class MarketProductTypeDialog extends Dialog implements BaseQuickAdapter.
 				fatherPosition = i;
 			}
 			//判断是否为子类
-			for(int j = 0; j < bean.getSubCategory().size(); j++){
+			for(int j = 0; bean.getSubCategory() != null && j < bean.getSubCategory().size(); j++){
 				MarketMainMenuBean.MenuDataBean itemBean2 = bean.getSubCategory().get(j);
 				if(idValue.equals(itemBean2.getId())){
 					fatherPosition = i;
 					midPosition = j;
 				}
 				//判断是否为孙类
-				for(int k = 0; k < itemBean2.getSubCategory().size(); k++){
+				for(int k = 0; itemBean2.getSubCategory() != null && k < itemBean2.getSubCategory().size(); k++){
 					MarketMainMenuBean.MenuDataBean.ChildDataBean itemBean3 = itemBean2.getSubCategory().get(k);
 					if(idValue.equals(itemBean3.getId())){
 						fatherPosition = i;
