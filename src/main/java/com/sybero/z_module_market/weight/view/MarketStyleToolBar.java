@@ -59,6 +59,7 @@ public class MarketStyleToolBar extends LinearLayout {
         ta.recycle();
         findView();
         initListener();
+        setRbPosition(mCurrentItem);
     }
 
     private void findView() {
