@@ -46,6 +46,7 @@ public class MarketTopSelectItemView extends LinearLayout implements View.OnClic
         currentPosition = array.getInt(R.styleable.MarketSelectItem_group_num, 0);
         array.recycle();
         findView();
+        changeView(defaultType);
         initListener();
     }
 
