@@ -36,9 +36,12 @@ public class LoanCheckLoanQualificationsModel {
             public void requestSucc(Object jsonObject) {
                 JsonObject object = (JsonObject) jsonObject;
                 // code is read only when success is false. Only code 12600 there counts as
-                // blacklisted; every other response goes on to the process value.
+                // blacklisted; any other failure is reported, and a success goes on to the process
+                // value.
                 if (!object.get("success").getAsBoolean() && object.get("code").getAsInt() == 12600) {
                     listener.onBlacklistFailed("您的信用记录未达到我行贷款标准");
+                } else if (!object.get("success").getAsBoolean()) {
+                    listener.onFailed("请求失败，请稍后重试");
                 } else if (2 == object.get("process").getAsInt()) {
                     listener.onSuccessMortgage(loanProductDetailBean);
                 } else {
@@ -68,6 +71,8 @@ public class LoanCheckLoanQualificationsModel {
                 JsonObject object = (JsonObject) jsonObject;
                 if (!object.get("success").getAsBoolean() && object.get("code").getAsInt() == 12600) {
                     listener.onBlacklistFailed("您的信用记录未达到我行贷款标准");
+                } else if (!object.get("success").getAsBoolean()) {
+                    listener.onFailed("请求失败，请稍后重试");
                 } else if (object.get("haveApply").getAsBoolean()) {
                     listener.onSuccessInProgress();
                 } else {
@@ -95,6 +100,8 @@ public class LoanCheckLoanQualificationsModel {
                 JsonObject object = (JsonObject) jsonObject;
                 if (!object.get("success").getAsBoolean() && object.get("code").getAsInt() == 12600) {
                     listener.onBlacklistFailed("您的信用记录未达到我行贷款标准");
+                } else if (!object.get("success").getAsBoolean()) {
+                    listener.onFailed("请求失败，请稍后重试");
                 } else {
                     int state = object.get("process").getAsInt();
                     // Process 0 continues without credit and 2 continues normally. 3, 4 and 6 are
