@@ -99,6 +99,9 @@ public class LoanCreditLimitActivity extends BaseMVVMActivity<LoanCreditLimitAct
             mBinding.loanAllMoney.setText("¥" + moneyStr);
         }
         productDetail = showJson.optJSONObject("loanProduct");
+        if (productDetail == null) {
+            productDetail = new JSONObject();
+        }
         Double maxMoney = productDetail.optDouble("maxMoney", 0);
         Double creditMoney = showJson.optDouble("creditMoney", 0);
         // The hint shows the smaller of the product cap and the credit. For example, maxMoney 50
@@ -114,6 +117,9 @@ public class LoanCreditLimitActivity extends BaseMVVMActivity<LoanCreditLimitAct
         foos = new ArrayList<>();
         foos = new Gson().fromJson(productDetail.optString("websiteList"), new TypeToken<List<WebsiteBean>>() {
         }.getType());
+        if (foos == null) {
+            foos = new ArrayList<>();
+        }
         // With no branches, a single placeholder entry keeps the picker non-empty. The loop below
         // then does not run.
         if (0 != foos.size()) {
@@ -262,7 +268,7 @@ public class LoanCreditLimitActivity extends BaseMVVMActivity<LoanCreditLimitAct
             ToastUtils.getInstanc(this).showToast("请填写正确时间,输入时间应大于" + productDetail.optString("minMonth"));
             return true;
         }
-        if (mBinding.loanTerm.length() == 0 || "0".equals(mBinding.loanTerm.getText()) || Double.parseDouble(mBinding.loanTerm.getText().toString()) > Double.parseDouble(productDetail.optString("maxMonth"))) {
+        if (mBinding.loanTerm.length() == 0 || "0".equals(mBinding.loanTerm.getText().toString()) || Double.parseDouble(mBinding.loanTerm.getText().toString()) > Double.parseDouble(productDetail.optString("maxMonth"))) {
             ToastUtils.getInstanc(this).showToast("请填写正确时间,输入时间应小于" + productDetail.optString("maxMonth"));
             return true;
         }
@@ -280,7 +286,7 @@ public class LoanCreditLimitActivity extends BaseMVVMActivity<LoanCreditLimitAct
             return true;
         }
 
-        if (StringUtils.isEmpty(mBinding.loanWebsite.getText().toString())) {
+        if (StringUtils.isEmpty(mBinding.loanWebsite.getText().toString()) || currentWebSitePosition < 0 || currentWebSitePosition >= foos.size()) {
             ToastUtils.getInstanc(this).showToast("请选择网点");
             return true;
         }
