@@ -233,7 +233,7 @@ public class LoanGuaranteeUpdateActivity extends BaseMVVMActivity<LoanGuaranteeU
             if (Double.parseDouble(mBinding.loanTerm.getText().toString()) < Double.parseDouble(loanProductBean.getMinMonth())) {
                 ToastUtils.getInstanc(LoanGuaranteeUpdateActivity.this).showToast("请填写正确时间,输入时间应大于" + loanProductBean.getMinMonth());
                 return true;
-            } else if (mBinding.loanTerm.length() == 0 || "0".equals(mBinding.loanTerm.getText()) || Double.parseDouble(mBinding.loanTerm.getText().toString()) > Double.parseDouble(loanProductBean.getMaxMonth())) {
+            } else if (mBinding.loanTerm.length() == 0 || "0".equals(mBinding.loanTerm.getText().toString()) || Double.parseDouble(mBinding.loanTerm.getText().toString()) > Double.parseDouble(loanProductBean.getMaxMonth())) {
                 ToastUtils.getInstanc(LoanGuaranteeUpdateActivity.this).showToast("请填写正确时间,输入时间应小于" + loanProductBean.getMaxMonth());
                 return true;
             } else if (Double.parseDouble(mBinding.loanMoney.getText().toString()) < Double.parseDouble(loanProductBean.getMinMoney())) {
