@@ -272,10 +272,13 @@ public class LoanNormalActivity extends BaseMVVMActivity<LoanNormalDataBinding, 
                 if (BankResFactory.getInstance().isWebSitHid()) {
                     selectItemWebsit = 0;
                 }
-                // -1 means there is no default, so the current choice is left unchanged.
+                // -1 means there is no default, so the choice is cleared for the new list.
                 if (selectItemWebsit > -1) {
                     currentPositionCollateral = selectItemWebsit;
                     mBinding.loanWebsite.setText("" + datas[currentPositionCollateral]);
+                } else {
+                    currentPositionCollateral = -1;
+                    mBinding.loanWebsite.setText("");
                 }
             }
         });
@@ -414,11 +417,11 @@ public class LoanNormalActivity extends BaseMVVMActivity<LoanNormalDataBinding, 
      * submit click handler reports that as incomplete input.
      */
     private boolean checkData() {
-        if ("请选择贷款用途".equals(mBinding.loanType.getSelectedItem().toString())) {
+        if ("请输入贷款用途".equals(mBinding.loanType.getSelectedItem().toString())) {
             ToastUtils.getInstanc(this).showToast("请选择贷款用途");
             return true;
         }
-        if ("其他".equals(mBinding.loanType.getSelectedItem().toString()) && mBinding.loanApplication.length() == 0) {
+        if (mBinding.loanType.getSelectedItem().toString().contains("其他") && mBinding.loanApplication.length() == 0) {
             ToastUtils.getInstanc(this).showToast("请输入贷款用途");
             return true;
         }
@@ -428,7 +431,7 @@ public class LoanNormalActivity extends BaseMVVMActivity<LoanNormalDataBinding, 
             ToastUtils.getInstanc(this).showToast("请填写正确时间,输入时间应大于" + loanProductBean.getMinMonth());
             return true;
         }
-        if (mBinding.loanTerm.length() == 0 || "0".equals(mBinding.loanTerm.getText()) || Double.parseDouble(mBinding.loanTerm.getText().toString()) > Double.parseDouble(loanProductBean.getMaxMonth())) {
+        if (mBinding.loanTerm.length() == 0 || "0".equals(mBinding.loanTerm.getText().toString()) || Double.parseDouble(mBinding.loanTerm.getText().toString()) > Double.parseDouble(loanProductBean.getMaxMonth())) {
             ToastUtils.getInstanc(this).showToast("请填写正确时间,输入时间应小于" + loanProductBean.getMaxMonth());
             return true;
         }
@@ -472,8 +475,8 @@ public class LoanNormalActivity extends BaseMVVMActivity<LoanNormalDataBinding, 
         creditLoanBean.setLoanOrderApplyPerson(getBaseData());
         creditLoanBean.setLoanMonth(mBinding.loanTerm.getText().toString());
         creditLoanBean.setLoanMoney(mBinding.loanMoney.getText().toString());
-        // For "其他", the typed purpose is sent instead of the spinner label.
-        if ("其他".equals(mBinding.loanType.getSelectedItem().toString())) {
+        // For entries containing "其他", the typed purpose is sent instead of the spinner label.
+        if (mBinding.loanType.getSelectedItem().toString().contains("其他")) {
             creditLoanBean.setLoanUseway(mBinding.loanApplication.getText().toString());
         } else {
             creditLoanBean.setLoanUseway(mBinding.loanType.getSelectedItem().toString());
