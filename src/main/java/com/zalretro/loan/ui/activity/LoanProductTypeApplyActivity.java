@@ -128,6 +128,7 @@ public class LoanProductTypeApplyActivity extends BaseMVVMActivity<LoanProductTy
                     successDialog.findViewById(R.id.cancel).setOnClickListener(view -> {
                         StatisticsUtils.getInstance().sendOnClickEvent("event_0x1109");
                         ARouter.getInstance().build("/yyt_app/UserBankBusinessActivity").withInt("type", 0).navigation();
+                        successDialog.dismiss();
                         finish();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     });
@@ -289,7 +290,7 @@ public class LoanProductTypeApplyActivity extends BaseMVVMActivity<LoanProductTy
             showNeedMore();
             return true;
         }
-        if (StringUtils.isEmpty(mBinding.loanWebsite.getText().toString())){
+        if (StringUtils.isEmpty(mBinding.loanWebsite.getText().toString()) || foos.isEmpty()){
             ToastUtils.getInstanc(this).showToast("请选择网点");
             return true;
         }
