@@ -83,7 +83,7 @@ public class LoanProgressTimeLineActivity extends BaseMVVMActivity<LoanProgressT
         }
         if (StringUtils.isNotEmpty(content.optString("productName"))) {
             mBinding.applyLoanType.setText(content.optString("productName"));
-        } else if (StringUtils.isNotEmpty(content.optString("creditType"))) {
+        } else if (StringUtils.isNotEmpty(content.optString("creditType")) && StringUtils.isNotEmpty(content.optString("productTypeName"))) {
             mBinding.applyLoanType.setText(content.optString("productTypeName"));
         } else {
             mBinding.titleTwoLeftLine.setVisibility(View.GONE);
