@@ -112,6 +112,9 @@ public class LoanMainFragment extends BaseMVVMWithRefreshFragment<LoanMainFragme
         mViewModel.getFailLoading().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
+                if (mDialog != null && mDialog.isShowing()) {
+                    mDialog.dismiss();
+                }
                 mListAdapter.loadMoreEnd(true);
                 mListAdapter.loadMoreComplete();
                 stopRefresh();
