@@ -92,6 +92,7 @@ public class LoanMainViewModel extends BaseAndroidViewModel implements LoanListI
 
     @Override
     public void onSuccessLoanMainBack(String webUrl) {
+        hasShowDialog = true;
         showDialog.postValue(webUrl);
     }
 
