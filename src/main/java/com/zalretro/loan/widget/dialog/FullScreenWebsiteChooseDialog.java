@@ -250,6 +250,7 @@ public class FullScreenWebsiteChooseDialog extends Dialog {
 
         public void reset(int currentPosition) {
             this.curentPosition = currentPosition;
+            this.data.clear();
             for (int i = 0; i < temp_data.length; i++) {
                 this.data.add(temp_data[i]);
             }
