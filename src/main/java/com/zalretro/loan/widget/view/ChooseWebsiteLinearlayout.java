@@ -304,7 +304,7 @@ public class ChooseWebsiteLinearlayout extends LinearLayout {
         // branch name contains that key's mapped value, the first such branch is chosen in the
         // map's iteration order and no geocode runs.
         for (String specialKey : specialWebsite.keySet()) {
-            if (address.contains(specialKey)) {
+            if (foos != null && address.contains(specialKey)) {
                 for (int i = 0; i < foos.size(); i++) {
                     if (foos.get(i).getOrgName().contains(specialWebsite.get(specialKey))) {
                         currentPositionCollateral = i;
@@ -316,6 +316,9 @@ public class ChooseWebsiteLinearlayout extends LinearLayout {
         }
         // A new GeoCoder is made for each search. The result arrives asynchronously and updates
         // the selection only then.
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoderResultListener = new OnGetGeoCoderResultListener() {
             /**
@@ -361,7 +364,7 @@ public class ChooseWebsiteLinearlayout extends LinearLayout {
         // -1 marks "no distance yet"; real values from gps2m are never negative.
         double dou = -1;
         int index = -1;
-        for (int i = 0; i < foos.size(); i++) {
+        for (int i = 0; foos != null && i < foos.size(); i++) {
             WebsiteBean foo = foos.get(i);
             try {
                 // An entry whose latitude or longitude is null or not numeric throws here and is
