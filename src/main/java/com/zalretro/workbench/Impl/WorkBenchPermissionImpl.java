@@ -45,7 +45,7 @@ public class WorkBenchPermissionImpl implements WorkBeanPermissionService {
                                 if (result.optBoolean(WorkBenchConstants.SUCCESS)) {
                                     // optString gives an empty string when permission is absent,
                                     // so lis can receive "".
-                                    String permission = result.optJSONObject("data").optString(WorkBenchConstants.PERMISSION);
+                                    String permission = result.getJSONObject("data").optString(WorkBenchConstants.PERMISSION);
                                     lis.getPermissionBack(permission);
                                 }
                             } catch (JSONException e) {
