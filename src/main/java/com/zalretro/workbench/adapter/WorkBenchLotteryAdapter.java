@@ -135,10 +135,10 @@ public class WorkBenchLotteryAdapter extends RecyclerView.Adapter<WorkBenchViewH
     }
 
     public void addData(JSONArray data) {
-        // Paging stops on an empty page, or when the list held fewer than 10 rows before this
-        // append. The rows are still appended and the page number still advances either way. data
+        // Paging stops on an empty page, or when this page holds fewer than 10 rows. The rows are
+        // still appended and the page number still advances either way. data
         // must not be null.
-        if (data.length() == 0 || mData.length() < 10) {
+        if (data.length() == 0 || data.length() < 10) {
             setHasMore(false);
         }
         for (int i = 0; i < data.length(); i++) {
