@@ -23,8 +23,8 @@ import java.util.List;
  */
 public class WorkBenchAccessApprovalListActivity extends BaseMVVMActivity<WBAccessApprovalListDataBinding, WorkBenchAccessApprovalListViewModel> {
     /**
-     * Request code the list fragments use when opening the approval screen. Results come back
-     * through this activity's onActivityResult, which passes them on to both fragments.
+     * Request code the list fragments use when opening the approval screen. Results started
+     * with it from this activity are passed on to both attached fragments by onActivityResult.
      */
     public static final int BACK_REFRESH = 80;
     public static String WORK_BENCH_SHOW_ACCESS_REPORT = "WORK_BENCH_SHOW_ACCESS_REPORT";
@@ -113,10 +113,17 @@ public class WorkBenchAccessApprovalListActivity extends BaseMVVMActivity<WBAcce
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for( int i = 0 ; i < fragments.size() ; i++){
-            // Every result goes to both fragments. Each one reloads on RESULT_OK without checking
-            // requestCode, so one approval refreshes both the pending and the completed list.
-            fragments.get(i).onActivityResult(requestCode,resultCode,data);
+        if (requestCode != BACK_REFRESH) {
+            // Results of requests started by a fragment are already delivered to it by super.
+            return;
+        }
+        List<Fragment> attached = getSupportFragmentManager().getFragments();
+        for( int i = 0 ; i < attached.size() ; i++){
+            // The result goes to every attached fragment. Each one reloads on RESULT_OK without
+            // checking requestCode, so one approval refreshes both the pending and the completed list.
+            if (attached.get(i).isAdded()) {
+                attached.get(i).onActivityResult(requestCode,resultCode,data);
+            }
         }
     }
 

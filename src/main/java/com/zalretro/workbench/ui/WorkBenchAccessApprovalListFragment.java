@@ -67,7 +67,7 @@ public class WorkBenchAccessApprovalListFragment extends BaseMVVMFragment<DataBi
                 if (view.getId() == R.id.tv_do) {
                     Intent intent = new Intent(getActivity(), WorkBenchAccessApprovalActivity.class);
                     intent.putExtra("id", ((WBAccessApprovalBean) adapter.getData().get(position)).getId());
-                    startActivityForResult(intent, WorkBenchAccessApprovalListActivity.BACK_REFRESH);
+                    getActivity().startActivityForResult(intent, WorkBenchAccessApprovalListActivity.BACK_REFRESH);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class WorkBenchAccessApprovalListFragment extends BaseMVVMFragment<DataBi
                 }
                 Intent intent = new Intent(getActivity(), WorkBenchAccessApprovalActivity.class);
                 intent.putExtra("id", ((WBAccessApprovalBean) adapter.getData().get(position)).getId());
-                startActivityForResult(intent, WorkBenchAccessApprovalListActivity.BACK_REFRESH);
+                getActivity().startActivityForResult(intent, WorkBenchAccessApprovalListActivity.BACK_REFRESH);
             }
         });
         //首次进入时自动刷新
