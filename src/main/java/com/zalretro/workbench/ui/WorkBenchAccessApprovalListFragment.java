@@ -145,6 +145,7 @@ public class WorkBenchAccessApprovalListFragment extends BaseMVVMFragment<DataBi
                             // After a failure, load-more is switched back on so scrolling to the
                             // end can retry.
                             mAdapter.setEnableLoadMore(true);
+                            mAdapter.loadMoreComplete();
                         }
                     }
                 }
