@@ -113,7 +113,8 @@ public class WorkBenchBaseListFragment extends BaseFragment
     }
 
     public void setArgs(Bundle args) {
-        this.argsSend = args;
+        this.argsSend = new Bundle(args);
+        this.argsSend.remove(WORK_BENCH_BASE_LIST_URL);
         // Replaces the parameters and forces a reload. processing is cleared first so a request
         // still in flight cannot block this refresh.
         swipeRefresh.post(new Runnable() {
