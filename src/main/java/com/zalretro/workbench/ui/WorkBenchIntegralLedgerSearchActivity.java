@@ -181,6 +181,9 @@ public class WorkBenchIntegralLedgerSearchActivity extends BaseActivity implemen
         // Nothing is sent for an empty keyword, and that includes the automatic call from
         // setupSwipeContainer.
         if (TextUtils.isEmpty(search_key_et.getText().toString())) {
+            if (!mProcessing && swipe_refresh != null) {
+                swipe_refresh.setRefreshing(false);
+            }
             return;
         }
         // 防止多次重复提交刷新请求
