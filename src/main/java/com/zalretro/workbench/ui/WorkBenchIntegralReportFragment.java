@@ -60,6 +60,11 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements Swi
      * Busy flag so refresh and load-more never overlap. Only finishDataLoad clears it.
      */
     private Boolean mProcessing = false;
+    /**
+     * Set when a new date range is picked while a request is running; finishDataLoad then
+     * starts the first-page load for the new range.
+     */
+    private boolean mRefreshPending = false;
 
     private int mType;
 
@@ -358,6 +363,10 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements Swi
             swipe_refresh_layout.setRefreshing(false);
         }
         mProcessing = false;
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            onRefresh();
+        }
     }
 
     @Override
@@ -372,7 +381,11 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements Swi
             mSearchStartDate = (Date) data.getSerializableExtra("mall_extra_start_date");
             mSearchEndDate = (Date) data.getSerializableExtra("mall_extra_end_date");
             search_time_tv.setText(getString(R.string.work_bench_search_date_range, mDateFormat.format(mSearchStartDate), mDateFormat.format(mSearchEndDate)));
-            onRefresh();
+            if (mProcessing) {
+                mRefreshPending = true;
+            } else {
+                onRefresh();
+            }
         }
     }
 
