@@ -58,6 +58,7 @@ public class WorkBenchIntegralReportSearchActivity extends BaseActivity implemen
     private static final int REQUEST_SEARCH_DATE = 2;
     private WorkBenchIntegralAdapter mAdapter;
     private String mQueryUrl;
+    private String mSearchKey = "";
 
     @Override
     public int getStatusBarViewId() {
@@ -174,6 +175,9 @@ public class WorkBenchIntegralReportSearchActivity extends BaseActivity implemen
     public void onRefresh() {
         // An empty keyword sends no request and keeps the current list.
         if (TextUtils.isEmpty(search_key_et.getText().toString())){
+            if (!mProcessing && swipe_refresh != null) {
+                swipe_refresh.setRefreshing(false);
+            }
             return;
         }
         if (mProcessing) {
@@ -188,7 +192,8 @@ public class WorkBenchIntegralReportSearchActivity extends BaseActivity implemen
         params.put("pageSize", "10");
         params.put("pageNo", "1");
         // The keyword is sent exactly as typed.
-        params.put("searchKey", search_key_et.getText().toString());
+        mSearchKey = search_key_et.getText().toString();
+        params.put("searchKey", mSearchKey);
 
         RequestBean requestBean = new RequestBean();
         requestBean.setHasmap(params);
@@ -216,7 +221,7 @@ public class WorkBenchIntegralReportSearchActivity extends BaseActivity implemen
         params.put("pageSize", "10");
         // Next page is the adapter's page number plus one, with the same keyword.
         params.put("pageNo", (mAdapter.getPageNo() + 1) + "");
-        params.put("searchKey", search_key_et.getText().toString());
+        params.put("searchKey", mSearchKey);
         RequestBean requestBean = new RequestBean();
         requestBean.setHasmap(params);
         requestBean.setRequestCode(32770);
