@@ -36,6 +36,7 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
      * reset only in finishDataLoad.
      */
     private Boolean processing = false;
+    private boolean pendingRefresh = false;
     private Bundle argsSend;
     private String url = "";
     /**
@@ -133,8 +134,9 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
 
     @Override
     public void onRefresh() {
-        // A refresh asked for while a request is in flight is dropped, not queued.
+        // A refresh asked for while a request is in flight is queued and runs once it finishes.
         if (processing) {
+            pendingRefresh = true;
             return;
 
         }
@@ -242,6 +244,11 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
         }
         // Cleared on every response path, so the next refresh or load-more is allowed.
         processing = false;
+        if (pendingRefresh) {
+            pendingRefresh = false;
+            swipeRefresh.setRefreshing(true);
+            onRefresh();
+        }
     }
 
 
