@@ -251,6 +251,12 @@ public class WorkBenchTaskTrackActivity extends BaseActivity implements SwipeRef
         isViewShow = false;
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(reFreshDataRunnable);
+        super.onDestroy();
+    }
+
     private void reFreshData(){
         if(platType.equals("")){
             return;
