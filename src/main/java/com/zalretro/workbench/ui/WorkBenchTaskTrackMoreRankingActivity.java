@@ -278,11 +278,14 @@ public class WorkBenchTaskTrackMoreRankingActivity extends BaseActivity implemen
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         //请求排行榜列表
         if (requestBean.getRequestCode() == BASE_TASK_TRACK_RANKING) {
-            // Unsuccessful responses are dropped, and the list and load-more state stay as they
-            // were.
+            // Unsuccessful responses leave the list as it was. A failed load-more is marked
+            // failed and its page number is stepped back so it can be retried.
             if (jsonObject.optBoolean("success")) {
                 //排行榜榜单数据成功
                 getRaningInfoSuccess(jsonObject);
+            } else if (pageNum > 1) {
+                pageNum--;
+                itemDataAdapter.loadMoreFail();
             }
         }
 
@@ -298,7 +301,7 @@ public class WorkBenchTaskTrackMoreRankingActivity extends BaseActivity implemen
             llRankingDetailTopContaint.setVisibility(View.GONE);
         } else {
             //判断是否有数据
-            if (recommendUiBeans.size() > 0) {
+            if (recommendUiBeans.size() > 0 || pageNum > 1) {
                 vRankingMoreNoData.setVisibility(View.GONE);
             } else {
                 vRankingMoreNoData.setVisibility(View.VISIBLE);
