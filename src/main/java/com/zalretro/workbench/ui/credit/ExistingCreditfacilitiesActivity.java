@@ -31,10 +31,11 @@ import java.util.concurrent.TimeUnit;
  */
 public class ExistingCreditfacilitiesActivity extends BaseMVVMActivity<WorkBenchActivityExstingCreditFacilitiesBinding, WorkBenchExistingCreditViewModel> implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     /**
-     * Guards against overlapping requests. Refresh and load-more set it before requesting, and the
-     * data observer clears it on every result, null included.
+     * Guards against overlapping requests. The first load, refresh and load-more set it before
+     * requesting, and the data observer clears it on every result, null included.
      */
     private boolean mIsProcessing;//获取数据中
+    private boolean mRefreshPending;
 
     private final int mDefaultFirstPageNo = 1;
     private final int mPageSize = 20;
@@ -71,8 +72,9 @@ public class ExistingCreditfacilitiesActivity extends BaseMVVMActivity<WorkBench
         mBinding.recycleView.setAdapter(mAdapter);
 
         bindObserve();
-        // The first load calls searchData directly, so no spinner shows and mIsProcessing stays
-        // false until a refresh or load-more.
+        // The first load calls searchData directly, so no spinner shows. mIsProcessing is set so
+        // a refresh or load-more cannot overlap it.
+        mIsProcessing = true;
         searchData(keyWorld, String.valueOf(mPageNo));
     }
 
@@ -82,6 +84,14 @@ public class ExistingCreditfacilitiesActivity extends BaseMVVMActivity<WorkBench
 
             mIsProcessing = false;
             finishRefresh();
+            // A refresh asked for while this request was outstanding runs now, and this result is
+            // dropped.
+            if (mRefreshPending) {
+                mRefreshPending = false;
+                mAdapter.loadMoreComplete();
+                onRefresh();
+                return;
+            }
             // A null result stops the spinner and load-more without advancing mPageNo, so the same
             // page is requested again next time.
             if (list == null) {
@@ -192,8 +202,9 @@ public class ExistingCreditfacilitiesActivity extends BaseMVVMActivity<WorkBench
      */
     @Override
     public void onRefresh() {
-        // Ignored while a refresh or load-more is still outstanding.
+        // Deferred until the outstanding refresh or load-more returns.
         if (mIsProcessing) {
+            mRefreshPending = true;
             return;
         }
         mIsProcessing = true;
