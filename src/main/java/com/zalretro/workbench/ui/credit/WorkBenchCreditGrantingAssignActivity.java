@@ -102,10 +102,10 @@ public class WorkBenchCreditGrantingAssignActivity extends BaseActivity {
                 // 弹出框  是否确认指派
                 WorkBenchAssignPerson mPerson = mAdapter.getSelectedPerson();
                 String content = "";
-                // Looks up the selected person's organization by userId for the prompt. break
-                // leaves only the inner loop, so if the userId appears under several organizations
-                // the last one wins.
-                for (int i = 0; i < list.size(); i++) {
+                // Looks up the selected person's organization by userId for the prompt. The outer
+                // loop stops once content is set, so if the userId appears under several organizations
+                // the first one wins, as in the request.
+                for (int i = 0; i < list.size() && content.isEmpty(); i++) {
                     WorkBenchAssignWebsite website = list.get(i);
                     List<WorkBenchAssignPerson> persons = website.getSubItems();
                     for (int j = 0; j < persons.size(); j++) {
