@@ -105,6 +105,7 @@ public class WorkBenchCreditGrantingOrderDetailActivity extends BaseActivity {
     // Number of report polling attempts so far
     private int searchNum = 0;
     private String reportNo;
+    private final Handler pollHandler = new Handler();
 
     @Override
     public int getStatusBarViewId() {
@@ -337,7 +338,7 @@ public class WorkBenchCreditGrantingOrderDetailActivity extends BaseActivity {
                 if (searchNum < 3) {
                     searchNum++;
                     // Report not ready yet: poll again after 10 seconds
-                    Handler handler = new Handler();
+                    Handler handler = pollHandler;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -446,6 +447,7 @@ public class WorkBenchCreditGrantingOrderDetailActivity extends BaseActivity {
         // approvalOpinionList[i].
         approvalOpinionList = new Gson().fromJson(info.optJSONArray("actionTypeList").toString(), new TypeToken<ArrayList<WorkBenchApprovalOpinionBean>>() {
         }.getType());
+        mCommentSelectDialog = null;
         mCommentNameArr = new String[approvalOpinionList.size()];
         for (int i = 0; i < approvalOpinionList.size(); i++) {
             mCommentNameArr[i] = approvalOpinionList.get(i).getDoFlagTxt();
@@ -453,8 +455,8 @@ public class WorkBenchCreditGrantingOrderDetailActivity extends BaseActivity {
         llAdvice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is built on the first click and reused afterwards, keeping the names
-                // array it was built with.
+                // The dialog is built on the first click after each detail load and reused until
+                // the next load, keeping the names array it was built with.
                 if (mCommentSelectDialog == null) {
                     mCommentSelectDialog = new SelectItemCancelDialog.Builder(WorkBenchCreditGrantingOrderDetailActivity.this)
                             .create(mCommentNameArr, "", 0, new SelectItemCancelDialog.Builder.DialogSelect() {
@@ -637,5 +639,11 @@ public class WorkBenchCreditGrantingOrderDetailActivity extends BaseActivity {
         if (requestCode == WorkBenchXYSwordListActivity.XYSWORD_LIST && RESULT_OK == resultCode) {
             searchAgain();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
