@@ -277,6 +277,8 @@ public class WorkBenchCreditGrantingOrderListFragment extends BaseFragment imple
                     }
                     mPageNo++;
                     mAdapter.notifyDataSetChanged();
+                } else {
+                    mAdapter.loadMoreFail();
                 }
 
                 finishDataLoad();
