@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 public class WorkBenchWriteOffActivity extends BaseMVVMActivity<WorkBenchActivityExstingCreditFacilitiesBinding, WorkBenchWriteOffViewModel> implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     private WorkBenchWriteOffAdapter mAdapter;
     private boolean mIsProcessing;
+    private boolean mRefreshPending;
     private final int mDefaultFirstPageNo = 1;
     /**
      * Page size, checked against each result to detect the last page.
@@ -65,8 +66,9 @@ public class WorkBenchWriteOffActivity extends BaseMVVMActivity<WorkBenchActivit
         mAdapter.setOnLoadMoreListener(this, mBinding.recycleView);
         mBinding.recycleView.setAdapter(mAdapter);
         bindObserve();
-        // The first load calls searchData directly, so mIsProcessing is not set for it. It still
+        // The first load calls searchData directly, so mIsProcessing is set here for it. It still
         // takes the first-page path in the observer, because mPageNo is 1.
+        mIsProcessing = true;
         searchData(keyWorld, String.valueOf(mPageNo));
     }
 
@@ -76,6 +78,11 @@ public class WorkBenchWriteOffActivity extends BaseMVVMActivity<WorkBenchActivit
         mViewModel.getData().observe(this, list -> {
             mIsProcessing = false;
             finishRefresh();
+            if (mRefreshPending) {
+                mRefreshPending = false;
+                onRefresh();
+                return;
+            }
             if (list == null) {
                 mAdapter.loadMoreComplete();
                 return;
@@ -186,6 +193,7 @@ public class WorkBenchWriteOffActivity extends BaseMVVMActivity<WorkBenchActivit
     @Override
     public void onRefresh() {
         if (mIsProcessing) {
+            mRefreshPending = true;
             return;
         }
         mIsProcessing = true;
