@@ -291,9 +291,14 @@ public class WorkBenchCreditCardCheckListFragment extends LazyLoadFragment imple
 
     @Override
     public void getJson(JSONObject jsons, RequestBean requestBean) {
-        // A failed list response only stops the spinner; the items already shown stay.
+        // A failed list response stops the spinner, and a failed load-more rolls back the page
+        // counter and marks the footer as failed; the items already shown stay.
         if (!jsons.optBoolean("success")
                 && (32769 == requestBean.getRequestCode() || 32770 == requestBean.getRequestCode())) {
+            if (32770 == requestBean.getRequestCode()) {
+                mPageNo--;
+                mAdapter.loadMoreFail();
+            }
             finishDataLoad();
         } else if (32769 == requestBean.getRequestCode()) {
             List<WorkBenchCreditCardBean> items = gson.fromJson(jsons.optString("data"), new TypeToken<List<WorkBenchCreditCardBean>>() {
