@@ -113,6 +113,10 @@ public class WorkBenchCreditCardCheckMainActivity extends BaseActivity implement
         findViewById(R.id.phone_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCreditCardBean == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
                 new ConfirmDialog.Builder(WorkBenchCreditCardCheckMainActivity.this)
                         .setTitle("呼叫")
                         .setPhoneClick(mCreditCardBean.getMobile())
@@ -316,7 +320,7 @@ public class WorkBenchCreditCardCheckMainActivity extends BaseActivity implement
                 ARouter.getInstance()
                         .build("/yyt_app/WorkBenchEmptyActivity")
                         .withString("type", "1")
-                        .withString("audioHistory", mAuditLastHistory.toString())
+                        .withString("audioHistory", mAuditLastHistory != null ? mAuditLastHistory.toString() : "{}")
                         .withString("creditCard", gson.toJson(mCreditCardBean))
                         .withString("applyUser", gson.toJson(mApplyUserBean))
                         .navigation(this, REQUEST_CODE_AUDIT);
@@ -324,7 +328,7 @@ public class WorkBenchCreditCardCheckMainActivity extends BaseActivity implement
                 ARouter.getInstance()
                         .build("/yyt_app/WorkBenchEmptyActivity")
                         .withString("type", "1")
-                        .withString("audioHistory", mAuditLastHistory.toString())
+                        .withString("audioHistory", mAuditLastHistory != null ? mAuditLastHistory.toString() : "{}")
                         .withString("creditCard", gson.toJson(mCreditCardBean))
                         .withString("applyUser", gson.toJson(mApplyUserBean))
                         .navigation();
