@@ -277,7 +277,7 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
     TextView.OnEditorActionListener enterLis = new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            return event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+            return event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
         }
     };
     @BindView(R2.id.service_card)
@@ -749,13 +749,18 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
                 hashMap.put("categoryIds", typeId);
                 hashMap.put("categoryFullPaths", fullPaths);
             }
-            // Relies on villageListStrPosition pointing at the institution shown, set either by
-            // the GetVillage match or by the dialog.
-            hashMap.put("orgName", "" + villageListStr[villageListStrPosition]);
-            hashMap.put("orgId", "" + villageListId[villageListStrPosition]);
+            // Uses villageListStrPosition when it points at the institution shown, set either by
+            // the GetVillage match or by the dialog. Otherwise the prefilled department is sent.
+            if (villageListStr != null && villageListId != null && villageListStrPosition >= 0) {
+                hashMap.put("orgName", "" + villageListStr[villageListStrPosition]);
+                hashMap.put("orgId", "" + villageListId[villageListStrPosition]);
+            } else {
+                hashMap.put("orgName", institutions.getText().toString());
+                hashMap.put("orgId", "" + UserInfoUtils.getDeptId());
+            }
             // Manager name and id come from the same index, set by the GetVillageManageFirst match
             // or by the dialog.
-            if (villageManagerListStr != null && villageManagerListId != null) {
+            if (villageManagerListStr != null && villageManagerListId != null && villageManagerListStrPosition >= 0) {
                 hashMap.put("manageName", villageManagerListStr[villageManagerListStrPosition]);
                 hashMap.put("manageId", villageManagerListId[villageManagerListStrPosition]);
             } else {
@@ -931,7 +936,7 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
             return false;
         }
         //商户照片
-        if (mShopList.length() < 2) {
+        if (mShopList == null || mShopList.length() < 2) {
             ToastUtils.getInstance().showMessage("请完善商户照片,至少2张");
             return false;
         }
