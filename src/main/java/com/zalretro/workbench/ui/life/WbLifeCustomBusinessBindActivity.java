@@ -135,9 +135,9 @@ public class WbLifeCustomBusinessBindActivity extends BaseActivity implements Vi
         searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs only when a key event comes with the action. Returning false lets
-                // the default editor handling continue.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // A search runs on the keyboard search action, or on Enter when a key event comes
+                // with it. Returning false lets the default editor handling continue.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                     KeyboardUtils.closeSoftKeyboard(WbLifeCustomBusinessBindActivity.this);
                     onRefresh();
                 }
