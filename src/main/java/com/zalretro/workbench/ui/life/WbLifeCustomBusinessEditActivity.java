@@ -1243,16 +1243,22 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
             categoryFullNames = "";
         }
 
-        // An empty string leaves the array field as it was, so the loop below uses whatever the
-        // field already holds.
+        // An empty string clears the array field, so the loop below builds no entries from an
+        // earlier load.
         if (categoryIds.length() > 0) {
             this.categoryIds = categoryIds.split(",");
+        } else {
+            this.categoryIds = new String[0];
         }
         if (categoryFullPaths.length() > 0) {
             this.categoryFullPaths = categoryFullPaths.split(",");
+        } else {
+            this.categoryFullPaths = new String[0];
         }
         if (categoryFullNames.length() > 0) {
             this.categoryFullName = categoryFullNames.split(",");
+        } else {
+            this.categoryFullName = new String[0];
         }
         resultData = new ArrayList<>();
         // The three arrays are paired by index. If they differ in length, or categoryIds has never
