@@ -103,8 +103,7 @@ public class WbLifeCustomBusinessFragment extends LazyLoadFragment implements On
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mcontext, WbLifeCustomBusinessAddActivity.class);
-                // Reads the title at the current page index. This matches the page only while each
-                // title matched exactly one category in setFragment.
+                // Reads the title at the current page index. setFragment keeps one title per page.
                 intent.putExtra("type", arrayList.get(vp.getCurrentItem()));
                 // onActivityResult refreshes the current list only when the result code is also
                 // 11.
@@ -120,10 +119,10 @@ public class WbLifeCustomBusinessFragment extends LazyLoadFragment implements On
     public void onKeyboardChange(boolean isShow, int keyboardHeight) {
         if (isShow) {
             submitLine.setVisibility(View.GONE);
-        } else if (arrayList.size() != 0) {
-            // When the keyboard hides, the bar follows the add permission of the first title.
-            // Nothing changes when there are no titles.
-            if (WbLifeBusinessActionPermissionHelper.hasAddPermission(mcontext, arrayList.get(0))) {
+        } else if (mFragments.size() != 0) {
+            // When the keyboard hides, the bar follows the add permission of the current page's title.
+            // Nothing changes when there are no pages.
+            if (WbLifeBusinessActionPermissionHelper.hasAddPermission(mcontext, arrayList.get(vp.getCurrentItem()))) {
                 submitLine.setVisibility(View.VISIBLE);
             } else {
                 submitLine.setVisibility(View.GONE);
@@ -138,6 +137,7 @@ public class WbLifeCustomBusinessFragment extends LazyLoadFragment implements On
 
     private void setFragment() {
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
+        ArrayList<String> pageTitles = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
             for (int j = 0; j < menuData.size(); j++) {
                 // Pages are created only for titles equal to a category name. A title with no
@@ -148,10 +148,12 @@ public class WbLifeCustomBusinessFragment extends LazyLoadFragment implements On
                     bundle.putSerializable("data", menuData.get(j));
                     workBenchBannerFragment.setArguments(bundle);
                     mFragments.add(workBenchBannerFragment);
+                    pageTitles.add(arrayList.get(i));
                 }
             }
         }
 
+        arrayList = pageTitles;
         vp.setAdapter(mAdapter);
         // Up to ten pages on each side stay alive, so list fragments keep their state while the
         // user switches tabs.
