@@ -581,6 +581,8 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                workBenchBusinessListAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == 90004) {//审核
 
