@@ -238,6 +238,9 @@ public class WbLifeCustomMapActivity extends BaseActivity
         super.onDestroy();
         // 释放建议搜索模块
         mSuggestionSearch.destroy();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         bmpView.onDestroy();
     }
 
@@ -378,8 +381,10 @@ public class WbLifeCustomMapActivity extends BaseActivity
 
 
     private void getAddressName(MapStatus mapStatus) {
-        geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(geoCoderResultListener);
+        if (geoCoder == null) {
+            geoCoder = GeoCoder.newInstance();
+            geoCoder.setOnGetGeoCodeResultListener(geoCoderResultListener);
+        }
         ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption();
 
         // The centre of the finished camera move is looked up within a radius of 500.
@@ -398,8 +403,10 @@ public class WbLifeCustomMapActivity extends BaseActivity
      * returned nothing and no loc_address was given.
      */
     private void searchAddressLoc() {
-        geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(geoCoderResultListener);
+        if (geoCoder == null) {
+            geoCoder = GeoCoder.newInstance();
+            geoCoder.setOnGetGeoCodeResultListener(geoCoderResultListener);
+        }
         geoCoder.geocode(new GeoCodeOption()
                 .city(city)
                 .address(searchDetail));
@@ -548,6 +555,8 @@ public class WbLifeCustomMapActivity extends BaseActivity
                     data[1] = GPSUtil.bd09_To_Gcj02(dataLat, dataLon)[1];
                 } catch (Exception e) {
                     e.printStackTrace();
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
                 }
                 map.put("latitude", "" + data[0]);
                 map.put("longitude", "" + data[1]);
