@@ -396,6 +396,7 @@ public class WbLifeCustomServiceActivity extends BaseActivity implements View.On
 
     @Override
     public void getJson(JSONObject json, RequestBean params) {
+        mIsProcessing = false;
         // A null or unsuccessful response only ends loading. The screen stays open and no message
         // is shown here.
         if (json == null) {
