@@ -129,6 +129,7 @@ public class WbLifeCustomTypingFragment extends LazyLoadFragment {
      * @Description 设置顶部标题
      */
     private void initViewPage() {
+        if (mFragmentList == null) return;
         // The pager is built on first visibility, not in initView.
         view_pager.setAdapter(mAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), mFragmentList, titleArr));
         tab_layout.setupWithViewPager(view_pager);
@@ -141,6 +142,7 @@ public class WbLifeCustomTypingFragment extends LazyLoadFragment {
 
     @Override
     public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
+        if (fragmentList == null) return;
         // Pager positions follow fragmentList order, so this reaches the visible tab.
         fragmentList.get(view_pager.getCurrentItem()).onKeyboardChange(isPopup,keyboardHeight);
     }
