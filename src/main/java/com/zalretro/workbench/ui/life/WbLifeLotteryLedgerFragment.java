@@ -58,9 +58,12 @@ public class WbLifeLotteryLedgerFragment extends BaseFragment implements SwipeRe
 
     /**
      * Set when a page request goes out and cleared only in finishDataLoad, so a pull-to-refresh
-     * and a scroll-triggered load never overlap. A call made while busy is dropped, not queued.
+     * and a scroll-triggered load never overlap. A call made while busy is dropped, not queued,
+     * except a newly chosen date range, which reloads once the pending request ends.
      */
     private Boolean mProcessing = false;
+
+    private boolean mRefreshAfterLoad = false;
 
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
@@ -253,6 +256,10 @@ public class WbLifeLotteryLedgerFragment extends BaseFragment implements SwipeRe
         }
         // Clearing the flag here is what lets the next refresh or load-more go out.
         mProcessing = false;
+        if (mRefreshAfterLoad) {
+            mRefreshAfterLoad = false;
+            onRefresh();
+        }
     }
 
     @Override
@@ -270,7 +277,11 @@ public class WbLifeLotteryLedgerFragment extends BaseFragment implements SwipeRe
             mSearchEndDate = (Date) data.getSerializableExtra("mall_extra_end_date");
             search_time_tv.setText(getString(R.string.work_bench_search_date_range,
                     mDateFormat.format(mSearchStartDate), mDateFormat.format(mSearchEndDate)));
-            onRefresh();
+            if (mProcessing) {
+                mRefreshAfterLoad = true;
+            } else {
+                onRefresh();
+            }
         }
     }
 }
