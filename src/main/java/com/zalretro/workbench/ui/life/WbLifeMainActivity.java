@@ -191,7 +191,7 @@ public class WbLifeMainActivity extends BaseActivity implements View.OnClickList
                 mInitTabIndex = 0;
                 break;
             case TAB_PRODUCT:
-                mInitTabIndex = rightActionTabShop ? 1 : 0;
+                mInitTabIndex = rightActionTabShop && rightActionTabProduct ? 1 : 0;
                 break;
             case TAB_CUSTOM:
                 mInitTabIndex = mFragmentList.size() - 1;
@@ -274,7 +274,7 @@ public class WbLifeMainActivity extends BaseActivity implements View.OnClickList
         });
         view_pager.setCurrentItem(mInitTabIndex);
 
-        if (mCustomIndex == mInitTabIndex) {
+        if (mCustomIndex == mInitTabIndex && (rightActionOne || rightActionTwo)) {
             custom_menu_iv.setVisibility(View.VISIBLE);
         } else {
             custom_menu_iv.setVisibility(View.GONE);
