@@ -72,6 +72,10 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
      * onRefresh and onLoadMoreRequested return at once, so pages never load in parallel.
      */
     private boolean mIsProcessing;
+    /**
+     * Set when a filter changes while a request is in flight. finishDataLoad then reloads page 1.
+     */
+    private boolean mRefreshPending;
     @BindView(R2.id.product_list_rv)
     RecyclerView product_list_rv;
     @BindView(R2.id.swipe_refresh)
@@ -170,8 +174,11 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
                 } else {
                     ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(text);
                 }
-                // Any filter change reloads from page 1. The reload is skipped if a request is
-                // already in flight.
+                // Any filter change reloads from page 1. If a request is already in flight, the
+                // reload runs once it finishes.
+                if (mIsProcessing) {
+                    mRefreshPending = true;
+                }
                 onRefresh();
             }
         });
@@ -376,7 +383,11 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
             }
 
         }else if (requestBean.getRequestCode() == HTTP_DOWNLOAD_PRODUCT){
-            ToastUtils.getInstance().showMessage(mContext, "下架成功");
+            if (!jsonobject.optBoolean("success")) {
+                ToastUtils.getInstance().showMessage(mContext, "下架失败");
+            } else {
+                ToastUtils.getInstance().showMessage(mContext, "下架成功");
+            }
             // Clears the busy state before reloading page 1, so onRefresh is not skipped.
             finishDataLoad();
             onRefresh();
@@ -395,6 +406,10 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
         mIsProcessing = false;
         if (swipe_refresh.isRefreshing()) {
             swipe_refresh.setRefreshing(false);
+        }
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            onRefresh();
         }
     }
 
