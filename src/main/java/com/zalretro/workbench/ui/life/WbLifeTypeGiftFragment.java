@@ -356,6 +356,10 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
             mInputTextDialog.dismiss();
         }
 
+        if (mUploadDialog != null) {
+            mUploadDialog.dismiss();
+        }
+
         super.onDestroy();
     }
 
@@ -606,6 +610,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
                                         if (mUploadDialog != null) {
                                             mUploadDialog.dismiss();
                                         }
+                                        if (!TextUtils.isEmpty(errorMsg)) {
+                                            ToastUtils.getInstance().showMessage(mContext, errorMsg);
+                                        }
                                     }
 
                                     @Override
@@ -836,7 +843,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
                     tv.setText(textList.get(0));
                     // Only the mobile field triggers a lookup. The change test compares against
                     // the text from before the dialog opened, so resubmitting the same number does
-                    // not query again.
+                    // not query again while a customer is loaded.
                     if (tv.getId() == R.id.mobile_tv) {
                         onMobileTextSetByUser(textList.get(0), !textList.get(0).equals(oldOriginalText));
                     }
@@ -877,8 +884,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     }
 
     /**
-     * An empty number clears the displayed customer fields. A changed non-empty number triggers a
-     * new lookup. Tips are cleared whenever the number changed.
+     * An empty number clears the displayed customer fields. A changed non-empty number, or one
+     * with no customer loaded yet, triggers a new lookup. Tips are cleared whenever the number
+     * changed.
      */
     private void onMobileTextSetByUser(String newText, boolean isMobileChanged) {
         if (TextUtils.isEmpty(newText)) {
@@ -887,6 +895,13 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
             address_tv.setText("");
         } else {
             if (isMobileChanged) {
+                mCustomData = null;
+                mUserId = "";
+                name_tv.setText("");
+                identity_tv.setText("");
+                address_tv.setText("");
+            }
+            if (isMobileChanged || TextUtils.isEmpty(mUserId)) {
                 requestMobileInfo();
             }
         }
@@ -959,6 +974,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         if (giftType.equals(mCurGiftType) && mCurGiftTypePosition == position) {
             return;
         }
+        if (mIsProcessing) {
+            return;
+        }
         mCurGiftTypePosition = position;
         mCurGiftType = giftType;
 
@@ -1006,6 +1024,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         JSONObject shopObj = mShopListData.optJSONObject(position);
         String shopId = shopObj.optString("id");
         if (shopId.equals(mCurShopId) && mCurShopPosition == position) {
+            return;
+        }
+        if (mIsProcessing) {
             return;
         }
         mCurShopPosition = position;
@@ -1334,6 +1355,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
                 finishDataLoad();
                 Object obj = bena.getCarryData();
                 setupAfterShopDataPrepare(obj != null && (Boolean) obj);
+                return;
             }
         } else if (REQUEST_GET_PRODUCT_LIST == bena.getRequestCode()) {
             if (jsonObject.optBoolean("success")) {
@@ -1357,8 +1379,8 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
 
     /**
      * Resets the form to business type 0 by setting its state and asterisks directly, without
-     * calling onBusinessTyped. Gift type, shop and product ids, positions and mCustomData are
-     * kept; only the shop, product and count texts are emptied.
+     * calling onBusinessTyped. Gift type, positions and mCustomData are kept; shop and product
+     * ids become "" and the shop, product and count texts are emptied.
      */
     private void cleanData() {
         mobile_tip.setText("");
@@ -1388,6 +1410,8 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
 
         belong_shop_tv.setText("");
         product_name_tv.setText("");
+        mCurShopId = "";
+        mCurProductId = "";
         grant_gift_count_et.setText("");
 
         deal_date_select_tv.setText("");
