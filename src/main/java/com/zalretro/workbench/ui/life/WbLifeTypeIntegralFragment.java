@@ -348,6 +348,8 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
             mAddReduceSelectDialog.dismiss();
         if (mInputTextDialog != null)
             mInputTextDialog.dismiss();
+        if (mUploadDialog != null)
+            mUploadDialog.dismiss();
         super.onDestroy();
     }
 
@@ -703,8 +705,9 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
     }
 
     /**
-     * Clearing the mobile number clears the customer fields. A new non-empty number triggers a
-     * lookup. The hints are reset only when the value actually changed.
+     * Clearing the mobile number clears the customer fields. A new non-empty number, or one with
+     * no user loaded yet, triggers a lookup. The hints are reset only when the value actually
+     * changed.
      */
     private void onMobileTextSetByUser(String text, boolean countChanged) {
         if (TextUtils.isEmpty(text)) {
@@ -712,7 +715,16 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
             identity_tv.setText("");
             address_tv.setText("");
         } else {
-            if (countChanged)
+            if (countChanged) {
+                mUserId = "";
+                mCustomData = null;
+                name_tv.setText("");
+                identity_tv.setText("");
+                address_tv.setText("");
+                cur_integral_tv.setText("");
+                mCurIntegral = 0;
+            }
+            if (countChanged || TextUtils.isEmpty(mUserId))
                 requestMobileInfo();
         }
         if (countChanged) {
@@ -766,9 +778,13 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
         other_type_ll.setVisibility(position == 5 ? View.VISIBLE : View.GONE);
 
         String businessType = mBusinessTypeArr[position];
-        // Picking the same type again only refreshes the label. Entered values are kept, and no
-        // new rule is fetched.
-        if (businessType.equals(mBusinessType)) return;
+        // Picking the same type again only refreshes the label. Entered values are kept, and a
+        // new rule is fetched only when none is held for this type.
+        if (businessType.equals(mBusinessType)) {
+            if (mRule == null || !businessType.equals(mRule.getType()))
+                requestRuleAndCalculate();
+            return;
+        }
         mBusinessTypePosition = position;
         mBusinessType = businessType;
         mBusinessTypeClass = getBusinessTypeClass(position);
@@ -948,6 +964,7 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
         if (!isAddIntegral() && integralValue > mCurIntegral) {
             ToastUtils.getInstance().showMessage(getActivity(), "减少金豆不得高于当前金豆减少");
             integral_tv.setText("");
+            return;
         }
         // The rule's maximum caps the value. When it is exceeded, the field is cleared and no
         // amounts are derived.
@@ -1051,8 +1068,10 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
                 mRule.setIntegralPerYuan((float) Integer.parseInt(moneyWithIntegralValue[1]) / Integer.parseInt(moneyWithIntegralValue[0]));
 
                 // For "39" the server's suggested integral is not written into the form. The user
-                // enters it, and requestReCalculate derives the amounts.
-                if (!"39".equals(requestBean.getCarryData().toString())) {
+                // enters it, and requestReCalculate derives the amounts. Nor is it written when
+                // the selected type has changed since the request.
+                if (!"39".equals(requestBean.getCarryData().toString())
+                        && requestBean.getCarryData().toString().equals(mBusinessType)) {
                     integral_ll.setEnabled(mRule.isIntegralCanEdit());
                     int integral = dataObj.optInt("integral");
                     integral_tv.setText(String.valueOf(integral));
