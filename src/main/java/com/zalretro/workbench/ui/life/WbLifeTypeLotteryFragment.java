@@ -1028,7 +1028,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
             boolean success = reader.optBoolean("success");
             if (success) {
                 JSONObject dataJSONObject = reader.optJSONObject("data");
-                JSONArray customList = dataJSONObject.optJSONArray("list");
+                JSONArray customList = dataJSONObject == null ? null : dataJSONObject.optJSONArray("list");
                 setupMobileInfo(customList);
             } else {
                 // A lookup that reports failure clears all customer data, including the typed
