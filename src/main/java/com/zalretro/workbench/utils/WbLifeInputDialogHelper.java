@@ -488,7 +488,7 @@ public class WbLifeInputDialogHelper {
 
                 String text = editMsg.getText().toString();
                 if (StringUtils.isEmpty(text)) {
-                    ToastUtils.getInstance().showMessage(editMsg.getText().toString());
+                    ToastUtils.getInstance().showMessage("请输入商户电话");
                 } else {
                     onDialogBack.back(dialog, text);
                 }
