@@ -72,6 +72,9 @@ public class WorkBenchInfoViewModel extends BaseAndroidViewModel {
                         JSONObject jsonObject = new JSONObject(response.toString());
                         if(jsonObject.optBoolean("success")){
                             JSONObject temp = jsonObject.optJSONObject("data");
+                            if (temp == null) {
+                                return;
+                            }
                             // optString gives an empty string when "permission" is absent, so
                             // observers may receive "".
                             String permissionTemp = temp.optString("permission");
