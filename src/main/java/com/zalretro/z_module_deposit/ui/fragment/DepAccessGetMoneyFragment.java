@@ -98,6 +98,9 @@ public class DepAccessGetMoneyFragment extends BaseMVVMFragment<DepAccessGetMone
         // The amount is capped at 1,000,000,000.
         mBinding.accessMoneyCount.setMax(1000000000d);
         mViewModel.setPricePoint(mBinding.accessMoneyCount);
+        if (websiteArray == null) {
+            return;
+        }
         initData();
     }
 
