@@ -72,12 +72,15 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
                 mTermDataBean = (DepAccessTermDataBean) getArguments().getSerializable("termDataBean");
                 // If the website string is not valid JSON, the user is told the service is paused
                 // and the host activity is closed.
-                websiteArray = new JSONArray(getArguments().getString("website"));
+                websiteArray = new JSONArray(getArguments().getString("website", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
                 ToastUtils.getInstance().showMessage("此项业务暂停办理");
                 getActivity().finish();
             }
+        } else {
+            ToastUtils.getInstance().showMessage("此项业务暂停办理");
+            getActivity().finish();
         }
     }
 
@@ -88,6 +91,9 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
 
     @Override
     protected void initView() {
+        if (websiteArray == null) {
+            return;
+        }
         mBinding.setCellBack(this);
         mBinding.setBean(mTermDataBean);
         // Caps the amount field at 1,000,000,000.00.
@@ -237,6 +243,9 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
 
     @Override
     protected void initEvent() {
+        if (websiteArray == null) {
+            return;
+        }
         String dataStr = mTermDataBean.getTermData();
 
         if (StringUtils.isNotEmpty(dataStr)) {
@@ -346,8 +355,9 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
         map.put("websiteId", mId[currentPositionCollateral]);
         //期限校验
         if (mBinding.tvRate.getVisibility() == View.VISIBLE) {
-            if (mBinding.spData.getSelectedItemId() == data_array.length() - 1) {
+            if (mBinding.spData.getSelectedItemPosition() == data_array.length()) {
                 ToastUtils.getInstance().showMessage("请选择期限");
+                return null;
             }
         } else if (mBinding.tvRate.getVisibility() == View.GONE) {
             if (mBinding.spData.getSelectedItemId() == 2) {
