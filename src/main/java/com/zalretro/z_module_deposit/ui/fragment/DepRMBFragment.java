@@ -82,10 +82,11 @@ public class DepRMBFragment extends BaseMVVMFragment<DepRMBFragmentBinding, DepR
             }
         } catch (Exception e) {
             e.printStackTrace();
+            termDataBeans = new ArrayList<>();
         }
 
         //data格式化
-        Map<String, List<DepAccessTermDataBean>> resultMap = new HashMap<>();
+        Map<String, List<DepAccessTermDataBean>> resultMap = new LinkedHashMap<>();
         for (DepAccessTermDataBean termDataBean : termDataBeans) {
             if (!resultMap.containsKey(termDataBean.getType())) {
                 List<DepAccessTermDataBean> list = new ArrayList<>();
