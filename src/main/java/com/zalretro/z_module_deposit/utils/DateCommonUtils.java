@@ -48,7 +48,7 @@ public class DateCommonUtils {
         DatePicker datePicker = datePickerDialog.getDatePicker();
         // Today is the earliest selectable date.
         datePicker.setMinDate(new Date().getTime());
-        datePicker.setMaxDate(DateUtil.dateToStamp((mYear+10) + "-" + mMonth + "-" + mDay, 4));
+        datePicker.setMaxDate(DateUtil.dateToStamp((mYear+10) + "-" + (mMonth + 1) + "-" + mDay, 4));
         return datePickerDialog;
     }
 
