@@ -101,6 +101,7 @@ public class DepSpecialRMBDetailViewModel extends BaseAndroidViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
         }
 
     }
