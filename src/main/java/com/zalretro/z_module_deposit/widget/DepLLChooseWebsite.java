@@ -61,6 +61,7 @@ public class DepLLChooseWebsite extends LinearLayout {
     public void addWebsite(List<DepAccessWebsiteBean> website, OnListenSelected onListenSelected) {
         this.listenSelected = onListenSelected;
         this.website = website;
+        selectItemDialog = null;
         mItems = new String[website.size()];
         for (int i = 0; i < website.size(); i++) {
             mItems[i] = website.get(i).getName();
@@ -92,7 +93,7 @@ public class DepLLChooseWebsite extends LinearLayout {
             dialogBuild = new SelectItemDialog.Builder(getContext());
         }
         // The dialog is created on the first tap with the items and selection current at that
-        // moment, and is reused afterwards.
+        // moment, and is reused until addWebsite sets a new branch list.
         if (selectItemDialog == null) {
             selectItemDialog = dialogBuild.create(mItems, "选择网点",  choose,new SelectItemDialog.Builder.DialogSelect() {
                 @Override
