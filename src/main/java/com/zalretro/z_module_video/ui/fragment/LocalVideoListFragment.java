@@ -445,6 +445,7 @@ public class LocalVideoListFragment extends BaseMVVMFragment<LocalVideoListFragm
         if (videoPlayService != null) {
             videoPlayService.pausePlay();
         }
+        getContext().unbindService(mConnection);
         if (pop != null) {
             pop.destroy();
         }
