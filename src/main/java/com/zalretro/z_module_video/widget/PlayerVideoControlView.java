@@ -98,6 +98,7 @@ public class PlayerVideoControlView extends PlayerControlView {
         ibPlay = findViewById(R.id.ib_play);
         ibPause = findViewById(R.id.ib_pause);
         ivHead = findViewById(R.id.iv_head_bg);
+        ivClose = findViewById(R.id.iv_video_close);
         initEvent();
     }
 
@@ -118,8 +119,11 @@ public class PlayerVideoControlView extends PlayerControlView {
 
     @Override
     public void setPlayer(Player player) {
-        // Each call adds eventListener again. The listener is removed only in
-        // onDetachedFromWindow.
+        // eventListener is removed from the previous player before it is added to the new one,
+        // and also in onDetachedFromWindow.
+        Player oldPlayer = getPlayer();
+        if (oldPlayer != null)
+            oldPlayer.removeListener(eventListener);
         super.setPlayer(player);
         if (player != null)
             getPlayer().addListener(eventListener);
