@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -171,12 +170,11 @@ public class CameraLine extends View {
         //右下角
         canvas.drawLine(xRight, yDown, xRight - linePx, yDown, mRedPaint);
         canvas.drawLine(xRight, yDown, xRight, yDown - linePx, mRedPaint);
-        Path path = new Path();
         // Rotates 90° about a point half a text height to the right of the top-right corner, so
         // the prompt runs down the frame's right edge. The rotation is undone afterwards so later
         // drawing in onDraw is not rotated.
         canvas.rotate(90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp);
-        canvas.drawTextOnPath(promptStatement, path, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp, textPaint);
+        canvas.drawText(promptStatement, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp, textPaint);
         canvas.rotate(-90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp);
     }
 
