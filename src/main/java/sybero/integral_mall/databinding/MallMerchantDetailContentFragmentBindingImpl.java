@@ -124,6 +124,11 @@ public class MallMerchantDetailContentFragmentBindingImpl extends MallMerchantDe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, mViewModelMDetailBean.getContactPerson());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, mViewModelMDetailBean.getPhone());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, mViewModelMDetailBean.getAddressDetail());
+        } else if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, null);
         }
     }
     @NonNull
