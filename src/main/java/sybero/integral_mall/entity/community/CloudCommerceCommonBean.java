@@ -629,10 +629,10 @@ public class CloudCommerceCommonBean implements Parcelable, MultiItemEntity {
         this.id = data.getId();
         this.title = data.getTitle();
         this.price = data.getPrice();
-        // %s renders a null part as the text "null". For example, province "A", city null and
-        // county "C" give "AnullC".
+        // A null part is left out. For example, province "A", city null and county "C" give
+        // "AC".
         this.productAddress =
-                String.format("%s%s%s", data.getProvinceName(), data.getCityName(), data.getCountyName());
+                String.format("%s%s%s", nullToEmpty(data.getProvinceName()), nullToEmpty(data.getCityName()), nullToEmpty(data.getCountyName()));
         this.viewNum = data.getViewNum();
         // Image priority: the explicit product image, then the first entry of the image list, then
         // "". An empty list counts the same as null.
@@ -645,6 +645,10 @@ public class CloudCommerceCommonBean implements Parcelable, MultiItemEntity {
         } else {
             this.productImg = data.getProductImg();
         }
+    }
+
+    private static String nullToEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     public void transformation(CommunityTourBean travelBean) {
