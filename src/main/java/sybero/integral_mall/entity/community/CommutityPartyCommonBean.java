@@ -422,7 +422,7 @@ public class CommutityPartyCommonBean implements MultiItemEntity, Parcelable {
     }
 
     public String getYearTotalAmountIncome() {
-        return yearTotalAmountIncome;
+        return yearTotalAmountIncome == null ? "无" : yearTotalAmountIncome;
     }
 
     public void setYearTotalAmountIncome(String yearTotalAmountIncome) {
