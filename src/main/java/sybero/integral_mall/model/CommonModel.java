@@ -33,7 +33,7 @@ public class CommonModel {
                 try {
                     JSONObject object = new JSONObject(result.toString());
                     if (object.optBoolean("success")) {
-                        JSONArray array = object.optJSONArray("data");
+                        JSONArray array = object.getJSONArray("data");
                         // Only the first entry of data is used. Its "value" becomes the phone
                         // number, and optString gives "" when that key is absent.
                         JSONObject object1 = (JSONObject) array.get(0);
@@ -43,8 +43,8 @@ public class CommonModel {
                         iMallResponse.onFailed(object.optString("message"));
                     }
                 } catch (JSONException e) {
-                    // An unparseable body, or an empty data array that makes get(0) throw, ends
-                    // here. Either case is reported as a parse error.
+                    // An unparseable body, a missing or null data array, or an empty data array
+                    // that makes get(0) throw, ends here. Each case is reported as a parse error.
                     e.printStackTrace();
                     iMallResponse.onFailed("解析错误");
                 }
@@ -71,7 +71,7 @@ public class CommonModel {
                 try {
                     JSONObject object = new JSONObject(result.toString());
                     if (object.optBoolean("success")) {
-                        JSONArray array = object.optJSONArray("data");
+                        JSONArray array = object.getJSONArray("data");
                         JSONObject object1 = (JSONObject) array.get(0);
                         String phone = object1.optString("value");
                         listener.onSuccess(phone);
