@@ -41,6 +41,7 @@ public class MallMerchantModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailed(e.getMessage());
                 }
             }
 
