@@ -68,6 +68,8 @@ public class MallMineSignModel {
                                 listener.onFailed(obj.optString("message"));
                             }
                         } catch (Exception e) {
+                            listener.onFailed("解析出错");
+                            e.printStackTrace();
                         }
                     }
 
@@ -145,6 +147,7 @@ public class MallMineSignModel {
                                 listener.onFailed(object.optString("message"));
                             }
                         } catch (JSONException e) {
+                            listener.onFailed("解析出错");
                             e.printStackTrace();
                         }
                     }
