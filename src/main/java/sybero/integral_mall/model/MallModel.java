@@ -109,7 +109,11 @@ public class MallModel {
                         }
 
                         iMallResponse.onSuccessGetReportList(methodList);
+                    } else {
+                        iMallResponse.onSuccessGetReportList(new ArrayList<GetIntegralMethodBean>());
                     }
+                } else {
+                    iMallResponse.onSuccessGetReportList(new ArrayList<GetIntegralMethodBean>());
                 }
             }
 
@@ -153,6 +157,7 @@ public class MallModel {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callback.onFailed(e.getMessage());
                         }
                     }
 
@@ -245,6 +250,8 @@ public class MallModel {
             }
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+        } finally {
+            xRP.close();
         }
         return map;
     }
