@@ -87,6 +87,7 @@ public class UserInfoModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    iMallResponse.onFailed(e.getMessage());
                 }
 
             }
