@@ -397,11 +397,11 @@ public class ShopBgMainActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void finishDataLoad(RequestBean requestBean) {
         super.finishDataLoad(requestBean);
-        // Whenever the user-merchant request finishes, the grid is rebuilt empty. What stays on
-        // screen therefore depends on whether the dishes response, which rebuilds it in
-        // drawBottomMenu, arrives after this.
+        // Reached when the user-merchant request fails (getJson does not call super). The grid is
+        // rebuilt empty and the dishes are requested again, so drawBottomMenu redraws it.
         if (requestBean.getRequestCode() == REQUEST_GET_USER_MERCHANT) {
             setDataViewGone();
+            getMenuData();
         }
     }
 
@@ -946,12 +946,24 @@ public class ShopBgMainActivity extends BaseActivity implements View.OnClickList
             if (LoginCheckUtils.isIsLogin()) {
                 Intent intent = new Intent(this, MallAllRecruitReleaseActivity.class);
                 intent.putExtra("releaseType", 0);
+                if (BankResFactory.getInstance().getApkName().contains("营享生活")) {
+                    intent.putExtra("publisher", "营享生活百佳店发布");
+                } else {
+                    intent.putExtra("publisher", "艳阳天百佳店发布");
+                }
+                intent.putExtra("publisherId", merchantId);
                 startActivity(intent);
             }
         } else if (requestCode == PART_CODE) {
             if (LoginCheckUtils.isIsLogin()) {
                 Intent intent = new Intent(this, MallAllRecruitReleaseActivity.class);
                 intent.putExtra("releaseType", 1);
+                if (BankResFactory.getInstance().getApkName().contains("营享生活")) {
+                    intent.putExtra("publisher", "营享生活百佳店发布");
+                } else {
+                    intent.putExtra("publisher", "艳阳天百佳店发布");
+                }
+                intent.putExtra("publisherId", merchantId);
                 startActivity(intent);
             }
         }
