@@ -143,7 +143,7 @@ public class ShopSelectActivity extends BaseActivity implements BaseQuickAdapter
         if (requestBean.getRequestCode() == REQUEST_MERCHANT_LIST) {
             // A fresh list on each response keeps repeated onResume reloads from appending
             // duplicate rows.
-            mMallShopSelectBeans = new ArrayList<>();
+            ArrayList<MallShopSelectBean> beans = new ArrayList<>();
             try {
                 // getJSONObject and getJSONArray throw when data or merchantList is missing. The
                 // adapter then keeps its previous rows.
@@ -153,8 +153,9 @@ public class ShopSelectActivity extends BaseActivity implements BaseQuickAdapter
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     MallShopSelectBean mallShopSelectBean = new MallShopSelectBean();
                     mallShopSelectBean = gson.fromJson(String.valueOf(jsonObject), MallShopSelectBean.class);
-                    mMallShopSelectBeans.add(mallShopSelectBean);
+                    beans.add(mallShopSelectBean);
                 }
+                mMallShopSelectBeans = beans;
                 mMallShopSelectAdapter.replaceData(mMallShopSelectBeans);
                 mMallShopSelectAdapter.notifyDataSetChanged();
             } catch (JSONException e) {
