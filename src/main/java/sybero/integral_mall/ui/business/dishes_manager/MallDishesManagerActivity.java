@@ -94,9 +94,9 @@ public class MallDishesManagerActivity extends BaseMVVMActivity<MallDishesManage
             mBinding.swipeContainer.setRefreshing(false);
             mallDishesManagerListAdapter.setNewData(mallShopDishesBeans);
         });
-        // deletePosition carries the adapter position captured when delete was tapped. The row is
-        // removed locally without reloading the list.
-        mViewModel.deletePosition.observe(this, integer -> mallDishesManagerListAdapter.remove(integer));
+        // deletePosition carries the adapter position captured when delete was tapped. Rows may
+        // have moved since, so the list is reloaded from the server instead of removing it.
+        mViewModel.deletePosition.observe(this, integer -> onRefresh());
     }
 
     @Override
