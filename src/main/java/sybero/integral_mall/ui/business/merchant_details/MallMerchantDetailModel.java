@@ -15,8 +15,8 @@ public class MallMerchantDetailModel {
 
     public void getMerchantDetailInfo(HashMap<String, Object> map, final CommonResponseInterface<MallUserCenterMerchantDetailBean> listener) {
 
-        // A success:false body goes to onFailed with its message. A body that is not JSON only
-        // prints the stack trace and reaches neither callback. A missing "data" becomes the text
+        // A success:false body goes to onFailed with its message. A body that is not JSON
+        // prints the stack trace and goes to onFailed with the parse message. A missing "data" becomes the text
         // "null", which Gson parses to null, so onSuccess receives null.
         HttpManager.doHttp(MallMerchantDetailService.class, "/mobile/api/merchant/getDetailById.htm", map, new OnRequestCallBackLisenner() {
             @Override
@@ -31,6 +31,7 @@ public class MallMerchantDetailModel {
                     listener.onSuccess(baseBean);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
