@@ -43,6 +43,9 @@ public class MallMerchantDetailViewModel extends BaseAndroidViewModel {
                 dismissLoadingDialog();
                 // The bean is replaced before the picture request, so category ids and merchant id
                 // come from the new detail.
+                if (mallUserCenterMerchantDetailBean == null) {
+                    return;
+                }
                 mDetailBean = mallUserCenterMerchantDetailBean;
                 getOtherPicData(mDetailBean.getCategoryIds(),"50101",mDetailBean.getMerchantId());
 
