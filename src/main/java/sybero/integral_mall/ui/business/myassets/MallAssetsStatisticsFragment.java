@@ -45,10 +45,11 @@ public class MallAssetsStatisticsFragment extends BaseFragment implements MallMy
     private String mStoreId;
     private String mQueryUrl;
     /**
-     * One busy flag is shared by refresh and load-more. While either request is pending, the other
-     * is dropped, not queued.
+     * One busy flag is shared by refresh and load-more. While either request is pending, a
+     * load-more is dropped and a refresh waits for that response, which it makes stale.
      */
     private boolean mIsProcessing;
+    private boolean mRefreshPending;
 
     @Override
     protected int setLayoutId() {
@@ -143,6 +144,9 @@ public class MallAssetsStatisticsFragment extends BaseFragment implements MallMy
 
     @Override
     public void getJson(JSONObject object, RequestBean request) {
+        if (refreshIfPending()) {
+            return;
+        }
         // Skip UI work once the host activity is gone or closing, but still reset the busy flag
         // and spinner.
         if(object == null || getActivity() == null || getActivity().isFinishing()) {
@@ -151,6 +155,9 @@ public class MallAssetsStatisticsFragment extends BaseFragment implements MallMy
         }
         boolean success = object.optBoolean("success");
         if(!success){
+            if (10102 == request.getRequestCode()) {
+                mMallAssetsStaticsAdapter.loadMoreFail();
+            }
             finishDataLoad();
             return;
         }
@@ -169,7 +176,13 @@ public class MallAssetsStatisticsFragment extends BaseFragment implements MallMy
 
     @Override
     public void getError(RequestBean request, int errorMsgId) {
+        if (refreshIfPending()) {
+            return;
+        }
         ToastUtils.getInstance().showMessage(getActivity(), R.string.su_request_data_error);
+        if (request != null && 10102 == request.getRequestCode()) {
+            mMallAssetsStaticsAdapter.loadMoreFail();
+        }
         finishDataLoad();
     }
 
@@ -218,6 +231,10 @@ public class MallAssetsStatisticsFragment extends BaseFragment implements MallMy
             return;
         }
 
+        if (mIsProcessing) {
+            mRefreshPending = true;
+            return;
+        }
         // Resetting the page and re-enabling load-more undoes a loadMoreEnd left over from the
         // previous range.
         pageNo = 1;
@@ -234,15 +251,26 @@ public class MallAssetsStatisticsFragment extends BaseFragment implements MallMy
         map.put("pageSize", "10");
         map.put("pageNo", "" + pageNo);
         map.put("merchantId", mStoreId);
-        if (mIsProcessing) {
-            return;
-        }
         this.mIsProcessing = true;
         RequestBean request = new RequestBean();
         request.setUrl(mQueryUrl);
         request.setRequestCode(10101);
         request.setHasmap(map);
         baseStringRequest(request);
+    }
+
+    /**
+     * Drops the response to a request sent before a refresh was asked for, such as a date range
+     * change, and sends that refresh instead.
+     */
+    private boolean refreshIfPending() {
+        if (!mRefreshPending) {
+            return false;
+        }
+        mRefreshPending = false;
+        this.mIsProcessing = false;
+        onRefresh();
+        return true;
     }
 
     @Override
