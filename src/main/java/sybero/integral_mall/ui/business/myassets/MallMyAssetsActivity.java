@@ -141,6 +141,9 @@ public class MallMyAssetsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        if (mTabs == null) {
+            return;
+        }
         setStatusBar(R.drawable.title_bg_color);
         todayForMultiLl.setVisibility(View.VISIBLE);
         totalForMultiLl.setVisibility(View.VISIBLE);
@@ -253,10 +256,10 @@ public class MallMyAssetsActivity extends BaseActivity {
         Object startDate = selectDateTv.getTag(R.id.su_tag_start_date);
         Object endDate = selectDateTv.getTag(R.id.su_tag_end_date);
         if (startDate != null) {
-            intent.putExtra("mall_extra_start_date", new Date(startDate.toString()));
+            intent.putExtra("mall_extra_start_date", (Date) startDate);
         }
         if (endDate != null) {
-            intent.putExtra("mall_extra_end_date", new Date(endDate.toString()));
+            intent.putExtra("mall_extra_end_date", (Date) endDate);
         }
         startActivityForResult(intent, REQUEST_CODE_SELECT_DATE);
     }
