@@ -207,6 +207,9 @@ public class MallMapActivity extends BaseActivity implements OnGetSuggestionResu
     public void onDestroy() {
         super.onDestroy();
         mSuggestionSearch.destroy();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         //在activity执行onDestroy时必须调用mMapView. destroy()
         bmpView.onDestroy();
     }
@@ -289,8 +292,10 @@ public class MallMapActivity extends BaseActivity implements OnGetSuggestionResu
     //发起反地理编码请求(经纬度->地址信息)
     private void getAddressName(MapStatus mapStatus) {
         //创建地理编码检索实例
-        geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(this);
+        if (geoCoder == null) {
+            geoCoder = GeoCoder.newInstance();
+            geoCoder.setOnGetGeoCodeResultListener(this);
+        }
         //发起反地理编码请求(经纬度->地址信息)
         ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption();
         reverseGeoCodeOption.location(mapStatus.target).radius(500);
@@ -299,8 +304,10 @@ public class MallMapActivity extends BaseActivity implements OnGetSuggestionResu
 
     //搜索详细地址
     private void searchAddressLoc() {
-        geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(this);
+        if (geoCoder == null) {
+            geoCoder = GeoCoder.newInstance();
+            geoCoder.setOnGetGeoCodeResultListener(this);
+        }
         // searchDetail must be non-null here. Hyphens are stripped from it before geocoding within
         // city.
         if (searchDetail.length() > 0) {
@@ -471,10 +478,9 @@ public class MallMapActivity extends BaseActivity implements OnGetSuggestionResu
             mallCustomBusinessAddressBean.setLat(reverseGeoCodeResult.getLocation().latitude);
             mallCustomBusinessAddressBean.setLon(reverseGeoCodeResult.getLocation().longitude);
             mallCustomBusinessAddressBean.setAddressDetail("手动定位：" + reverseGeoCodeResult.getSematicDescription());
-            // The last list entry is always overwritten, so repeated drags keep one manual entry.
-            // On the first drag, the entry overwritten is the final suggestion or the incoming
-            // location entry.
-            if (addressBeans.size() != 0) {
+            // Only an entry past beforCount, a manual one, is overwritten, so repeated drags keep
+            // one manual entry.
+            if (addressBeans.size() > beforCount) {
                 addressBeans.remove(addressBeans.size() - 1);
             }
             addressBeans.add(mallCustomBusinessAddressBean);
