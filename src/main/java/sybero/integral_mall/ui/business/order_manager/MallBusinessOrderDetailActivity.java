@@ -222,6 +222,7 @@ public class MallBusinessOrderDetailActivity extends BaseActivity implements Vie
                     drawView();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.getInstance().showMessage("订单出错");
                 }
             }
         }
