@@ -377,7 +377,8 @@ public class MallBusinessOrderListFragment extends BaseFragment implements View.
                         mSimpleScreenTabView.refreshListData(menuData);
                     }
                 }catch (Exception e){
-
+                    hasFirstLoadMeanu = true;
+                    e.printStackTrace();
                 }
 
             }
