@@ -318,7 +318,7 @@ public class MallPresentGiftActivity extends BaseActivity implements View.OnClic
             // still true.
             finishDataLoad(requestBean);
             JSONObject dataJsonObj = jsonObject.optJSONObject("data");
-            JSONArray listArray = dataJsonObj.optJSONArray("list");
+            JSONArray listArray = null == dataJsonObj ? null : dataJsonObj.optJSONArray("list");
             // An empty list means the name and mobile do not match a single user.
             if (null == listArray || listArray.length() < 1) {
                 new ConfirmDialog.Builder(this)
