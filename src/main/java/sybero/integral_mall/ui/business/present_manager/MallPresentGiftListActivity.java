@@ -58,6 +58,7 @@ public class MallPresentGiftListActivity extends BaseActivity implements View.On
      * clears it. The menu requests never touch it.
      */
     private boolean processing;
+    private boolean refreshPending;
     private String merchantId;
     String baseUrl = "";
 
@@ -131,13 +132,16 @@ public class MallPresentGiftListActivity extends BaseActivity implements View.On
             @Override
             public void onSelected(int position, String name) {
                 // Picking "全部" shows the tab's own title instead of the word. Any pick reloads
-                // from page 1, but the reload is dropped if a list request is still pending.
+                // from page 1, after any list request that is still pending has finished.
                 if ("全部".equals(name)) {
                     FilterTabView filterTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(position);
                     filterTabView.setText(menuData.get(position).getFatherName());
                 } else {
                     FilterTabView filterTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(position);
                     filterTabView.setText(name);
+                }
+                if (processing) {
+                    refreshPending = true;
                 }
                 onRefresh();
             }
@@ -268,17 +272,21 @@ public class MallPresentGiftListActivity extends BaseActivity implements View.On
             swipeContainer.setRefreshing(false);
         }
         processing = false;
+        if (refreshPending) {
+            refreshPending = false;
+            onRefresh();
+        }
     }
 
 
     @Override
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         // A missing body or success=false leaves the list unchanged and only ends the loading
-        // state.
-        if (jsonObject == null) {
-            finishDataLoad(requestBean);
-        } else if (!jsonObject.optBoolean("success")) {
-            finishDataLoad(requestBean);
+        // state of a list request.
+        if (jsonObject == null || !jsonObject.optBoolean("success")) {
+            if (requestBean.getRequestCode() == 90001 || requestBean.getRequestCode() == 90002) {
+                finishDataLoad(requestBean);
+            }
         } else if (requestBean.getRequestCode() == 90001) {
             JSONArray jsonArray = jsonObject.optJSONObject("data").optJSONArray("datas");
             mallPresentItemAdapter.setData(jsonArray);
