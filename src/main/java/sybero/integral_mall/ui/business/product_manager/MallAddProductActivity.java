@@ -289,9 +289,9 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
         productBuyMax.setMax(9999999);
         productBuyMax.setDecLen(0);
         buyRangeFrom.setMax(9999999);
-        buyRangeFrom.setDecLen(2);
+        buyRangeFrom.setDecLen(0);
         buyRangeTo.setMax(9999999);
-        buyRangeTo.setDecLen(2);
+        buyRangeTo.setDecLen(0);
 
         mPhotoList = new JSONArray();
         mServerData = new JSONObject();
@@ -350,7 +350,7 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Consumes the Enter key so the name field stays on one line.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     return true;
                 }
                 return false;
@@ -1120,7 +1120,7 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
                         }
                     } else {
                         // An empty serverData extra clears mServerData.
-                        mServerData = null;
+                        mServerData = new JSONObject();
                     }
                 }
             }
@@ -1147,6 +1147,8 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
                             chooseBusiness.setText(merchantName);
                         }
                     }
+                } else {
+                    chooseBusiness.setText("");
                 }
             }
         }
@@ -1638,7 +1640,7 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
                 // participant.
                 if (minPrice >= placerPrice) {
                     ToastUtils.getInstance().showMessage("砍一刀最低价需小于上架价格");
-                    errCodeScroll(13);
+                    errCodeScroll(12);
                     return false;
                 }
                 if (StringUtils.isEmpty(getBargainMinNum())) {
@@ -2002,8 +2004,14 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
 
         MerchantDiscountBean merchantDiscount = mMerchantProductBean.getMerchantDiscount();
 
-        if (StringUtils.isNotEmpty(merchantDiscount.getType())) {
-            switch (merchantDiscount.getType()) {
+        //价格形式
+        if(!hasCode) {
+            productPriceType.setEnabled(false);
+            merchantDiscount.setPriceType("2");
+        }
+
+        if (StringUtils.isNotEmpty(merchantDiscount.getPriceType())) {
+            switch (merchantDiscount.getPriceType()) {
                 case "1":
                     changePriceTypeAction(2);
                     break;
@@ -2025,12 +2033,6 @@ public class MallAddProductActivity extends BaseActivity implements View.OnClick
             productPic.setText(merchantDiscount.getBizFiles().size() + "张");
         } else {
             productPic.setText("暂无照片");
-        }
-
-        //价格形式
-        if(!hasCode) {
-            productPriceType.setEnabled(false);
-            merchantDiscount.setPriceType("2");
         }
 
         // The server codes map back to the picker: 1 is 钱+金豆 at position 2, 2 is 金豆 at position 0,
