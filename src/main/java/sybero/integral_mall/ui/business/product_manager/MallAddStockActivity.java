@@ -185,6 +185,7 @@ public class MallAddStockActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void onLoadMoreRequested() {
         if (processing) {
+            mallAddStockAdapter.loadMoreFail();
             return;
         }
         processing = true;
