@@ -69,7 +69,9 @@ public class MallBusinessProductListActivity extends BaseActivity implements Vie
         fragmentTransaction = supportFragmentManager.beginTransaction();
         // commitAllowingStateLoss avoids an IllegalStateException if state was already saved,
         // though the add can then be lost on restore.
-        fragmentTransaction.add(R.id.contain, mMallBusinessProductListFragment).commitAllowingStateLoss();
+        if (supportFragmentManager.findFragmentById(R.id.contain) == null) {
+            fragmentTransaction.add(R.id.contain, mMallBusinessProductListFragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
