@@ -428,7 +428,11 @@ public class MallBusinessProductListFragment extends BaseFragment implements Swi
             // check.
             finishDataLoad(requestBean);
         } else if (requestBean.getRequestCode() == 90004) {
-            ToastUtils.getInstance().showMessage(mContext, "下架成功");
+            if (jsonObject.optBoolean("success")) {
+                ToastUtils.getInstance().showMessage(mContext, "下架成功");
+            } else {
+                ToastUtils.getInstance().showMessage(mContext, "下架失败");
+            }
             // finishDataLoad must come before onRefresh because it clears processing. Without
             // that, onRefresh returns at its guard and the list is not reloaded after the change.
             finishDataLoad(requestBean);
