@@ -49,7 +49,7 @@ public class MallProductChooseBusinessActivity extends BaseActivity implements V
     RecyclerView shopRecycle;
     private MallProductChooseBusinessAdapter mMallProductChooseBussinessAdapter;
 
-    private ArrayList<MallChooseShopBean> chooseShopBean;
+    private ArrayList<MallChooseShopBean> chooseShopBean = new ArrayList<>();
     private String merchantId;
     private ArrayList<String> selectMerchant;
 
@@ -186,7 +186,10 @@ public class MallProductChooseBusinessActivity extends BaseActivity implements V
             bundle.putSerializable("choose_id", selectId);
             bundle.putSerializable("choose_name", selectName);
             intent.putExtra("data", bundle);
-            setResult(RESULT_OK, intent);
+            // Without a loaded list there is no choice to send, so the caller keeps its own.
+            if (!chooseShopBean.isEmpty()) {
+                setResult(RESULT_OK, intent);
+            }
             finish();
         }
         // Runs after either branch, including after finish(), so every click is still reported.
