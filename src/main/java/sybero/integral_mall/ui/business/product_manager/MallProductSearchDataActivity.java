@@ -141,7 +141,7 @@ public class MallProductSearchDataActivity extends BaseActivity implements View.
             String info = savaOldInfoArray[v.getId()];
             // Removes the entry and appends it again, making it the most recent without
             // duplicating it.
-            saveOldSearchInfo = saveOldSearchInfo.replace(info + "_;_", "");
+            saveOldSearchInfo = removeEntry(saveOldSearchInfo, info);
             saveOldSearchInfo = saveOldSearchInfo + info + "_;_";
             SPUtils.saveStringToDb(MallProductSearchDataActivity.this, "history", cacheKey, saveOldSearchInfo);
             searchText.setText(info);
@@ -176,7 +176,7 @@ public class MallProductSearchDataActivity extends BaseActivity implements View.
 
                         // Same move-to-end as a chip click. The list is not capped here; bindData
                         // trims it to 20 on the next resume.
-                        saveOldSearchInfo = saveOldSearchInfo.replace(searchValue + "_;_", "");
+                        saveOldSearchInfo = removeEntry(saveOldSearchInfo, searchValue);
                         saveOldSearchInfo = saveOldSearchInfo + searchValue + "_;_";
                         SPUtils.saveStringToDb(MallProductSearchDataActivity.this, "history", cacheKey, saveOldSearchInfo);
 
@@ -206,6 +206,11 @@ public class MallProductSearchDataActivity extends BaseActivity implements View.
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    private String removeEntry(String history, String entry) {
+        String result = ("_;_" + history).replace("_;_" + entry + "_;_", "_;_");
+        return result.substring(3);
     }
 
     private void clearHistory() {
