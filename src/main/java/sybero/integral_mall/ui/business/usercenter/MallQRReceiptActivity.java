@@ -88,8 +88,10 @@ public class MallQRReceiptActivity extends BaseActivity {
                             public void onClick(View v) {
                                 // Saves the bitmap currently shown, which requires that the loader
                                 // has already set a BitmapDrawable.
-                                Bitmap bitmap = ((BitmapDrawable) qrReceiptIv.getDrawable()).getBitmap();
-                                ImageUtils.saveBitmapToPhone(MallQRReceiptActivity.this, bitmap, "支付二维码.jpg");
+                                if (qrReceiptIv.getDrawable() instanceof BitmapDrawable) {
+                                    Bitmap bitmap = ((BitmapDrawable) qrReceiptIv.getDrawable()).getBitmap();
+                                    ImageUtils.saveBitmapToPhone(MallQRReceiptActivity.this, bitmap, "支付二维码.jpg");
+                                }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
                         }).show();
