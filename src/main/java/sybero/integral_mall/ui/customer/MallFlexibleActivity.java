@@ -48,10 +48,14 @@ public class MallFlexibleActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        mFragment = CommonWebViewFragment.newInstance(url);
-        // The fragment is added each time initView runs. No back-stack entry is made.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_fragment, mFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) instanceof CommonWebViewFragment) {
+            mFragment = (CommonWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        } else {
+            mFragment = CommonWebViewFragment.newInstance(url);
+            // The fragment is added only when none was restored. No back-stack entry is made.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_fragment, mFragment).commit();
+        }
         mGeneralActionBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
