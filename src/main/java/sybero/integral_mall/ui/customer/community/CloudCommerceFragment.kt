@@ -117,6 +117,8 @@ class CloudCommerceFragment : BaseMVVMFragment<FragmentCloudCommerceBinding, Clo
 
     private var commerceId = ""
 
+    private var mAppBarOffset = 0
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mContext = context
@@ -241,6 +243,7 @@ class CloudCommerceFragment : BaseMVVMFragment<FragmentCloudCommerceBinding, Clo
         // Pull-to-refresh works only while the app bar is fully expanded (offset 0). Otherwise a
         // drag would collapse the bar and refresh at the same time.
         mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
+            mAppBarOffset = verticalOffset
             mBinding.swipeRefreshLayout.isEnabled = verticalOffset >= 0
         })
 
@@ -324,7 +327,7 @@ class CloudCommerceFragment : BaseMVVMFragment<FragmentCloudCommerceBinding, Clo
             }
             val list: MutableList<CloudCommerceCommonBean> = ArrayList()
 
-            bean!!.dataList.forEach { item ->
+            dataList?.forEach { item ->
                 val cloudCommerceCommonBean = CloudCommerceCommonBean()
                 cloudCommerceCommonBean.transformation(item, village_affairs)
                 list.add(cloudCommerceCommonBean)
@@ -351,7 +354,7 @@ class CloudCommerceFragment : BaseMVVMFragment<FragmentCloudCommerceBinding, Clo
                     }
                 }
 
-                bean.records.forEach { entry ->
+                bean.records?.forEach { entry ->
                     val cloudCommerceCommonBean = CloudCommerceCommonBean()
                     cloudCommerceCommonBean.transformation(entry, true)
                     list.add(cloudCommerceCommonBean)
@@ -365,7 +368,7 @@ class CloudCommerceFragment : BaseMVVMFragment<FragmentCloudCommerceBinding, Clo
                     }
                 }
 
-                bean.records.forEach { formupload ->
+                bean.records?.forEach { formupload ->
                     val cloudCommerceCommonBean = CloudCommerceCommonBean()
                     cloudCommerceCommonBean.transformation(formupload, false)
                     list.add(cloudCommerceCommonBean)
@@ -586,7 +589,7 @@ class CloudCommerceFragment : BaseMVVMFragment<FragmentCloudCommerceBinding, Clo
         if (mBinding.swipeRefreshLayout.isRefreshing) {
             mBinding.swipeRefreshLayout.isRefreshing = false
         }
-        if (!mBinding.swipeRefreshLayout.isEnabled) {
+        if (!mBinding.swipeRefreshLayout.isEnabled && mAppBarOffset >= 0) {
             mBinding.swipeRefreshLayout.isEnabled = true
         }
         if (!mCloudCommerceAdapter.isLoadMoreEnable) {
