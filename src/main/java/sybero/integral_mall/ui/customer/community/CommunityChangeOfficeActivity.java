@@ -539,7 +539,9 @@ public class CommunityChangeOfficeActivity extends BaseActivity implements View.
             CommunityChangeOfficeSearchActivity.startCommunityChangeOfficeSearchActivity(this,
                     mChangeOfferBean.getId(), agreeBeans, disAgreeBeans, limitMax);
         } else if (v.getId() == R.id.change_offer_rule_tv) {
-            mRuleDialog.show();
+            if (mRuleDialog != null) {
+                mRuleDialog.show();
+            }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
