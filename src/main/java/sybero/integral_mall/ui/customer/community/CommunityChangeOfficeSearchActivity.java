@@ -219,8 +219,7 @@ public class CommunityChangeOfficeSearchActivity extends BaseActivity implements
     @Override
     public void getJson(JSONObject object, RequestBean requestBean) {
         super.getJson(object, requestBean);
-        // Only a successful reply to the search request rebuilds the list and re-enables the input
-        // that was disabled when the search was submitted.
+        // Only a successful reply to the search request rebuilds the list.
         if (object.optBoolean("success")) {
             if (requestBean.getRequestCode() == HTTP_GET_SEARCH_LIST) {
                 try {
@@ -237,6 +236,9 @@ public class CommunityChangeOfficeSearchActivity extends BaseActivity implements
     @Override
     protected void finishDataLoad(RequestBean requestBean) {
         super.finishDataLoad(requestBean);
+        if (requestBean.getRequestCode() == HTTP_GET_SEARCH_LIST) {
+            etInput.setEnabled(true);
+        }
         if (loading != null && loading.isShowing()) {
             loading.cancel();
         }
@@ -380,8 +382,8 @@ public class CommunityChangeOfficeSearchActivity extends BaseActivity implements
 
             }
         });
-        // Every search adds another fragment to lin_fragment.
-        transaction.add(R.id.lin_fragment, mSortDetailFragment);
+        // Every search replaces the fragment in lin_fragment.
+        transaction.replace(R.id.lin_fragment, mSortDetailFragment);
         transaction.commit();
     }
 
