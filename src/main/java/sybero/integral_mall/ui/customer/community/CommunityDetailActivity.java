@@ -148,7 +148,7 @@ public class CommunityDetailActivity extends BaseMVVMActivity<ActivityCommunityD
             } else {
                 // A notice without an inline image is rendered as HTML in the TextView.
                 mBinding.tvContent.setVisibility(View.VISIBLE);
-                mBinding.tvContent.setText(Html.fromHtml(bean.getNoticeText()));
+                mBinding.tvContent.setText(bean.getNoticeText() != null ? Html.fromHtml(bean.getNoticeText()) : "");
             }
         }
 
