@@ -316,9 +316,10 @@ public class CommunityMainFragment extends BaseFragment implements SwipeRefreshL
                 }
                 mCategoryIndex = position;
                 mCategoryAdapter.notifyDataSetChanged();
-                // Pending vote, dynamic, market and election list requests are dropped, so a late
-                // reply for the old tab cannot fill the list of the new one.
+                // Pending vote, dynamic, market, election and topic-query list requests are dropped,
+                // so a late reply for the old tab cannot fill the list of the new one.
                 RequestUtils.clearTask(HTTP_GET_VOTE_LIST);
+                RequestUtils.clearTask(HTTP_GET_ACTIVITY);
                 RequestUtils.clearTask(HTTP_GET_TOPIC_LIST);
                 RequestUtils.clearTask(HTTP_GET_MARKET_SELL_LIST);
                 RequestUtils.clearTask(HTTP_GET_ELECTION_LIST);
@@ -631,8 +632,8 @@ public class CommunityMainFragment extends BaseFragment implements SwipeRefreshL
                                     // index order - 1. Example: with 5 tabs, order 3 lands at
                                     // index 2, right after the first two tabs. An order of 9 is
                                     // larger than the size, so the tab is appended at the end.
-                                    int position = Integer.valueOf(onlyObject.optString("order"));
-                                    if (mCategoryBeans.size() >= position && position >= 0) {
+                                    int position = onlyObject.optInt("order");
+                                    if (mCategoryBeans.size() >= position && position >= 1) {
                                         mCategoryBeans.add(position - 1, categoryBean1);
                                     } else {
                                         mCategoryBeans.add(categoryBean1);
@@ -685,7 +686,7 @@ public class CommunityMainFragment extends BaseFragment implements SwipeRefreshL
                 ArrayList<GalleryBean> beans = new ArrayList<>();
                 try {
                     JSONObject data = jsonObject.optJSONObject("data");
-                    JSONArray bannerImageList = data.getJSONArray("bannerImageList");
+                    JSONArray bannerImageList = data.optJSONArray("bannerImageList");
                     // With no banners, a placeholder bean is still handed to the gallery, but the
                     // banner is hidden.
                     if (bannerImageList == null || bannerImageList.length() == 0) {
@@ -709,7 +710,7 @@ public class CommunityMainFragment extends BaseFragment implements SwipeRefreshL
                     }
                     mBannerView.initData(beans);
 
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (requestBean.getRequestCode() == HTTP_GET_TOPIC_LIST || requestBean.getRequestCode() == HTTP_GET_ACTIVITY) {
