@@ -391,7 +391,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                     mCommunityPartyAdapter.setNewData(new ArrayList<>());
                     return;
                 }
-                List<VillageAffairsBean> villageAffairsBeanList = communityVillageAffairsBean.getDataList();
+                List<VillageAffairsBean> villageAffairsBeanList = communityVillageAffairsBean == null || communityVillageAffairsBean.getDataList() == null ? Collections.<VillageAffairsBean>emptyList() : communityVillageAffairsBean.getDataList();
                 List<CommutityPartyCommonBean> allList = new ArrayList<>();
                 for (VillageAffairsBean villageAffairsBean :
                         villageAffairsBeanList) {
@@ -423,7 +423,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                         mCommunityPartyAdapter.setNewData(new ArrayList<>());
                         return;
                     }
-                    List<CommutityPartyListBean> list = commutityPartyList.getCommutPartyList();
+                    List<CommutityPartyListBean> list = commutityPartyList.getCommutPartyList() == null ? Collections.<CommutityPartyListBean>emptyList() : commutityPartyList.getCommutPartyList();
                     for (CommutityPartyListBean commutityPartyListBean :
                             list) {
                         CommutityPartyCommonBean commutityPartyCommonBean = new CommutityPartyCommonBean();
@@ -435,7 +435,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                         mCommunityPartyAdapter.setNewData(new ArrayList<>());
                         return;
                     }
-                    List<CommutityPartyListBean> list = commutityPartyList.getCommutOrgsysList();
+                    List<CommutityPartyListBean> list = commutityPartyList.getCommutOrgsysList() == null ? Collections.<CommutityPartyListBean>emptyList() : commutityPartyList.getCommutOrgsysList();
                     for (CommutityPartyListBean commutityPartyListBean :
                             list) {
                         CommutityPartyCommonBean commutityPartyCommonBean = new CommutityPartyCommonBean();
@@ -459,7 +459,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                 }
                 List<CommutityPartyCommonBean> allList = new ArrayList<>();
                 for (YYMarketBean yyMarket :
-                        yyMarketBeans) {
+                        yyMarketBeans == null ? Collections.<YYMarketBean>emptyList() : yyMarketBeans) {
                     CommutityPartyCommonBean commutityPartyCommonBean = new CommutityPartyCommonBean();
                     commutityPartyCommonBean.transformation(yyMarket);
                     allList.add(commutityPartyCommonBean);
@@ -479,7 +479,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                 }
                 List<CommutityPartyCommonBean> allList = new ArrayList<>();
                 for (CommunityTourBean communityTourBean :
-                        communityTourBeans) {
+                        communityTourBeans == null ? Collections.<CommunityTourBean>emptyList() : communityTourBeans) {
                     CommutityPartyCommonBean commutityPartyCommonBean = new CommutityPartyCommonBean();
                     commutityPartyCommonBean.transformation(communityTourBean);
                     allList.add(commutityPartyCommonBean);
@@ -543,8 +543,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                 CommunityCategoryBean.CategoryBean subItem = mSubCategoryAdapter.getItem(mSubCategoryIndex);
                 if (subItem != null) {
                     // The subcategory picks the party-building list type: rules "1", activities
-                    // "3", anything else "2". isActive changes only for rules and activities;
-                    // other subcategories keep the value from the previous request.
+                    // "3", anything else "2". isActive is true only for activities.
                     if (PARTY_BUILDING_ZHIDU_ID.equals(subItem.getId())) {
                         commutPartyBean.setType("1");
                         isActive = false;
@@ -553,6 +552,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                         isActive = true;
                     } else {
                         commutPartyBean.setType("2");
+                        isActive = false;
                     }
                 }
 
@@ -693,8 +693,8 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
         String townName = SPUtils.readStringFromCache(mContext, "locTownName");
         String villageCode = SPUtils.readStringFromCache(mContext, "locVillage");
         String villageName = SPUtils.readStringFromCache(mContext, "locVillageName");
-        if (TextUtils.isEmpty(mTownCode) || TextUtils.isEmpty(mTownName)
-                || TextUtils.isEmpty(mVillageCode) || TextUtils.isEmpty(mVillageName)) {
+        if (TextUtils.isEmpty(townCode) || TextUtils.isEmpty(townName)
+                || TextUtils.isEmpty(villageCode) || TextUtils.isEmpty(villageName)) {
             return;
         }
         mTownCode = townCode;
@@ -839,6 +839,7 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
                     mBinding.swipeRefreshLayout.setRefreshing(true);
                     //刷新banner区域
                     mViewModel.loadBanner(mTownCode, mVillageCode);
+                    mPageNo = mDefaultFirstPageNo;
                     loadPublishList();
                 }
             });
@@ -902,10 +903,10 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
 
 
     private void refreshTopics(boolean showRefreshAnim) {
-        // Topics need both a town and a village code plus the category list, and either may arrive
-        // first. Until all three are present, only the spinner is stopped. The category observer
+        // Topics need a village code plus the category list, and either may arrive
+        // first. Until both are present, only the spinner is stopped. The category observer
         // calls this again once categories arrive.
-        if (TextUtils.isEmpty(mTownCode) || TextUtils.isEmpty(mVillageCode) || mCategoryBean == null) {
+        if (TextUtils.isEmpty(mVillageCode) || mCategoryBean == null) {
             finishRefresh();
             return;
         }
@@ -1000,6 +1001,10 @@ public class CommunityMainNewFragment extends BaseMVVMFragment<ActivityCommunity
 
         if (mAuthenticateDialog != null && mAuthenticateDialog.isShowing()) {
             mAuthenticateDialog.dismiss();
+        }
+
+        if (mAreaPickerDialog != null && mAreaPickerDialog.isShowing()) {
+            mAreaPickerDialog.dismiss();
         }
     }
 }
