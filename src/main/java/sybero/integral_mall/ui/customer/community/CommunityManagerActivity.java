@@ -496,6 +496,8 @@ public class CommunityManagerActivity extends BaseActivity implements SwipeRefre
                     e.printStackTrace();
                 }
 
+                mSimpleScreenTabView.refreshData(menuData);
+
             } else if (bean.getRequestCode() == HTTP_OPERATE_CANCEL) {
                 ToastUtils.getInstance().showMessage(this, "取消成功");
                 // After a successful operation, the list is reloaded from the first page so the
@@ -582,7 +584,7 @@ public class CommunityManagerActivity extends BaseActivity implements SwipeRefre
             url = getString(R.string.base_url) + getString(R.string.url_delete_topic);
             requestCode = HTTP_OPERATE_DELETE;
         } else if (operateType == 2) { //审核
-            url = getString(R.string.base_url) + getString(R.string.mall_url_audit_topic);
+            url = getString(R.string.mall_base_url) + getString(R.string.mall_url_audit_topic);
             requestCode = HTTP_OPERATE_AUDIT;
         }
         request.setUrl(url);
