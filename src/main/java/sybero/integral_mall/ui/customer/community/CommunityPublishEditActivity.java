@@ -103,6 +103,7 @@ public class CommunityPublishEditActivity extends BaseActivity{
 
     private CommunityCategoryBean mCategoryBean;
     private CommunityTopicBean mTopicBean;
+    private int mSubCategoryParentPosition = -1;
 
 
     private boolean hasCategoryPermission;
@@ -174,7 +175,8 @@ public class CommunityPublishEditActivity extends BaseActivity{
             @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The category spinner is read back inside setSubCategoryData. The argument only
                 // sets the initial selection in the second-level list.
-                setSubCategoryData(position);
+                setSubCategoryData(position == mSubCategoryParentPosition
+                        ? spSelectSubCategory.getSelectedItemPosition() : 0);
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
 
@@ -637,7 +639,7 @@ public class CommunityPublishEditActivity extends BaseActivity{
                 }
 
                 if (categoryBean != null && categoryBean.getSubSocialCategory() != null &&
-                        subCategoryPosition <= categoryBean.getSubSocialCategory().size()) {
+                        subCategoryPosition < categoryBean.getSubSocialCategory().size()) {
                     subCategoryBean = categoryBean.getSubSocialCategory().get(subCategoryPosition);
                 } else {
                     return false;
@@ -744,6 +746,7 @@ public class CommunityPublishEditActivity extends BaseActivity{
         // With no categories, the second-level row keeps its current state.
         if (mCategoryBean.getCategoryList().size() == 0) return;
         int selectedPosition = spSelectCategory.getSelectedItemPosition();
+        mSubCategoryParentPosition = selectedPosition;
         CommunityCategoryBean.CategoryBean categoryBean = mCategoryBean.getCategoryList().get(selectedPosition);
         List<CommunityCategoryBean.CategoryBean> subSocialCategory = categoryBean.getSubSocialCategory();
         // The row is shown only when there are second-level entries. Its visibility is what
