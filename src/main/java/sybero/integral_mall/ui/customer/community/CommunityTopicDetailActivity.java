@@ -268,7 +268,6 @@ public class CommunityTopicDetailActivity extends BaseActivity implements BaseQu
                 // already loaded, so the topic entry always sits first. The like handler reads it
                 // back with getItem(0).
                 mData.addAll(0,itemEntities);
-                mAdapter.loadMoreEnd(true);
                 mAdapter.notifyDataSetChanged();
                 //列表刷新完成后 判断是否是本地话题 如果是 则打开评论功能
 
