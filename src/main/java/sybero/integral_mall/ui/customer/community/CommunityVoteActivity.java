@@ -334,7 +334,7 @@ public class CommunityVoteActivity extends BaseActivity implements View.OnClickL
                         mMakeVoteInfoBtn.setText("确定");
                         // This sets the initial enabled state only. setVoteStatus below may still
                         // hide the button or disable it.
-                        if (mDetailBeanMap.size() < limitMax) {
+                        if (mDetailBeanMap.size() <= limitMax) {
                             mMakeVoteInfoBtn.setEnabled(true);
                         } else {
                             mMakeVoteInfoBtn.setEnabled(false);
