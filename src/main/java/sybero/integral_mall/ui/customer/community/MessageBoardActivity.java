@@ -136,6 +136,9 @@ public class MessageBoardActivity extends BaseActivity {
                     messageBoardAdapter.loadMoreComplete();
                 }
             } else {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 messageBoardAdapter.loadMoreFail();
             }
             srlRefresh.setRefreshing(false);
