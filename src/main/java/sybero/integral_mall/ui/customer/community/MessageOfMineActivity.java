@@ -42,6 +42,7 @@ public class MessageOfMineActivity extends BaseActivity {
      */
     private String pageSize = "10";
     private List<MessageBoardBean> messageBoardBeans = new ArrayList<>();
+    private RequestBean currentRequest;
 
     @Override
     protected int setLayoutId() {
@@ -114,13 +115,14 @@ public class MessageOfMineActivity extends BaseActivity {
         hashMap.put("pageSize", pageSize);
         requestBean.setHasmap(hashMap);
         requestBean.setRequestCode(GET_MINE_MESSAGE_LIST);
+        currentRequest = requestBean;
         baseStringRequest(requestBean);
     }
 
     @Override
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         super.getJson(jsonObject, requestBean);
-        if (requestBean.getRequestCode() == GET_MINE_MESSAGE_LIST) {
+        if (requestBean.getRequestCode() == GET_MINE_MESSAGE_LIST && requestBean == currentRequest) {
             if (jsonObject.optBoolean("success")) {
                 if (jsonObject.optJSONArray("data") != null) {
                     List<MessageBoardBean> list = gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<MessageBoardBean>>(){}.getType());
@@ -143,8 +145,11 @@ public class MessageOfMineActivity extends BaseActivity {
                 }
             } else {
                 messageBoardAdapter.loadMoreFail();
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
             }
-            // Runs for every response to this request, so the refresh spinner stops on success and
+            // Runs for every response to the latest request, so the refresh spinner stops on success and
             // failure alike.
             rlMessageRefresh.setRefreshing(false);
         }
