@@ -59,6 +59,7 @@ public class MessagePublishActivity extends BaseActivity {
     private ArrayList<String> deleteImagUrls = new ArrayList<>();
     /*当前上传的索引*/
     private int cUploadIndex = 0;
+    private boolean isUploading = false;
     private Button btnSubmit;
     private String isAnonymous = "0";
     private Switch sMSwitch;
@@ -194,7 +195,9 @@ public class MessagePublishActivity extends BaseActivity {
         }
 
         for (MessageImageBean messageImageBean : messageImageBeans) {
-            imgUrls.append(messageImageBean.remoteUrl).append(",");
+            if (messageImageBean.remoteUrl != null) {
+                imgUrls.append(messageImageBean.remoteUrl).append(",");
+            }
         }
 
         RequestBean bean = new RequestBean();
@@ -295,8 +298,13 @@ public class MessagePublishActivity extends BaseActivity {
                 if (childId == R.id.iv_adapter_delete) {
                     // The image's remoteUrl is recorded before removal so the server can be told
                     // to delete it on submit.
-                    deleteImagUrls.add(messageImageBeans.get(position).remoteUrl);
+                    if (messageImageBeans.get(position).remoteUrl != null) {
+                        deleteImagUrls.add(messageImageBeans.get(position).remoteUrl);
+                    }
                     messageImageBeans.remove(position);
+                    if (position < cUploadIndex) {
+                        cUploadIndex--;
+                    }
                     messageBoardAdapter.notifyDataSetChanged();
                 }
             }
@@ -318,7 +326,9 @@ public class MessagePublishActivity extends BaseActivity {
                     mSelectPath = medias;
                     // Starting at the old size means only the images appended below get uploaded.
                     // Earlier entries keep their status.
-                    cUploadIndex = messageImageBeans.size();
+                    if (!isUploading) {
+                        cUploadIndex = messageImageBeans.size();
+                    }
 
                     for (String path : mSelectPath) {
                         MessageImageBean messageImageBean = new MessageImageBean();
@@ -330,7 +340,7 @@ public class MessagePublishActivity extends BaseActivity {
 
                     messageBoardAdapter.notifyDataSetChanged();
 
-                    if (mSelectPath != null && (mSelectPath.size() != 0)) {
+                    if (mSelectPath != null && (mSelectPath.size() != 0) && !isUploading) {
                         uploadImages();
                     }
                 }
@@ -344,8 +354,10 @@ public class MessagePublishActivity extends BaseActivity {
         // Uploads run one at a time, and each reply starts the next. The chain ends once
         // cUploadIndex reaches the end of the list.
         if (cUploadIndex >= messageImageBeans.size()) {
+            isUploading = false;
             return;
         }
+        isUploading = true;
 
         HashMap<String, String> params = new HashMap<>();
         ArrayList<String> imagePath = new ArrayList<>();
@@ -356,8 +368,8 @@ public class MessagePublishActivity extends BaseActivity {
         // reply, and 3 once remoteUrl is set.
         messageImageBeans.get(cUploadIndex).statue = 1;
 
-        // The index moves past the image before the request is sent, so the callbacks refer to
-        // this image as cUploadIndex - 1.
+        // The index moves past the image before the request is sent, so the callbacks keep a
+        // reference to this image.
         cUploadIndex++;
         messageBoardAdapter.notifyDataSetChanged();
 
@@ -367,11 +379,12 @@ public class MessagePublishActivity extends BaseActivity {
 
     /* 响应消息*/
     private RequestManager.ExtendListener handleResponse() {
+        final MessageImageBean uploadBean = messageImageBeans.get(cUploadIndex);
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onError(int responseCode, String responseMsg) {
                 // A failed image is marked and skipped, and the chain goes on with the next one.
-                messageImageBeans.get(cUploadIndex - 1).statue = 2;
+                uploadBean.statue = 2;
 
                 messageBoardAdapter.notifyDataSetChanged();
                 uploadImages();
@@ -389,6 +402,7 @@ public class MessagePublishActivity extends BaseActivity {
                 // A null reply neither changes this image's status nor starts the next upload.
                 if (response == null) {
                     LogUtils.LOGD("TAG", "Skip update adapter data!");
+                    isUploading = false;
                     return false;
                 }
                 boolean result = response.optBoolean("success", false);
@@ -396,10 +410,10 @@ public class MessagePublishActivity extends BaseActivity {
                     JSONObject resultJson = response.optJSONObject("data");
                     String url = resultJson.optString("imageURL");
 
-                    messageImageBeans.get(cUploadIndex - 1).remoteUrl = url;
-                    messageImageBeans.get(cUploadIndex - 1).statue = 3;
+                    uploadBean.remoteUrl = url;
+                    uploadBean.statue = 3;
                 } else {
-                    messageImageBeans.get(cUploadIndex - 1).statue = 2;
+                    uploadBean.statue = 2;
                 }
 
                 messageBoardAdapter.notifyDataSetChanged();
