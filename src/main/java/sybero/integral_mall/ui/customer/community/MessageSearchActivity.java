@@ -244,6 +244,7 @@ public class MessageSearchActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 // A history tag replaces the keyword and the input text. The cursor is moved to
                 // the end so further typing continues after the tag text.
+                pageNo = 1;
                 keyWord = mHistoryDataList.get(position).optString("keyword");
                 etInput.setText(keyWord);
                 etInput.setSelection(etInput.getText().length());
@@ -411,12 +412,19 @@ public class MessageSearchActivity extends BaseActivity {
                         messageBoardAdapter.loadMoreComplete();
                     }
                 } else {
+                    if (pageNo == 1) {
+                        messageBoardBeans.clear();
+                        messageBoardAdapter.notifyDataSetChanged();
+                    }
                     messageBoardAdapter.loadMoreEnd(true);
                 }
 
             } else {
                 // An unsuccessful response puts load-more into its failed state instead of ending
                 // it, so the page can be requested again.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 messageBoardAdapter.loadMoreFail();
             }
             // The refresh spinner is stopped for every message-list response, whether it succeeded
