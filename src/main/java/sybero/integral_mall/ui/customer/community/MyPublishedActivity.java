@@ -58,7 +58,11 @@ public class MyPublishedActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        // Checking a button here fires its OnCheckedChanged handler, which adds the first
+        // Fragments restored by the fragment manager are picked up again by their tags.
+        mCommunityFragment = (MyPublishedCommunityFragment) getSupportFragmentManager().findFragmentByTag("community");
+        mTravelNoteFragment = (MyPublishedTravelNoteFragment) getSupportFragmentManager().findFragmentByTag("travel_note");
+        mMallRecruitOrderMainFragment = (MallRecruitOrderMainFragment) getSupportFragmentManager().findFragmentByTag("recruit");
+        // Checking a button here fires its OnCheckedChanged handler, which adds or shows the first
         // fragment.
         if (mTabIndex == TAB_INDEX_TRAVEL_NOTE) {
             rbTravelNote.setChecked(true);
@@ -89,7 +93,7 @@ public class MyPublishedActivity extends BaseActivity {
             // its state survives tab switches.
             if (mCommunityFragment == null) {
                 mCommunityFragment = new MyPublishedCommunityFragment();
-                tx.add(R.id.fl_fragment, mCommunityFragment);
+                tx.add(R.id.fl_fragment, mCommunityFragment, "community");
             } else {
                 tx.show(mCommunityFragment);
             }
@@ -109,7 +113,7 @@ public class MyPublishedActivity extends BaseActivity {
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
             if (mTravelNoteFragment == null) {
                 mTravelNoteFragment = new MyPublishedTravelNoteFragment();
-                tx.add(R.id.fl_fragment, mTravelNoteFragment);
+                tx.add(R.id.fl_fragment, mTravelNoteFragment, "travel_note");
             } else {
                 tx.show(mTravelNoteFragment);
             }
@@ -129,7 +133,7 @@ public class MyPublishedActivity extends BaseActivity {
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
             if (mMallRecruitOrderMainFragment == null) {
                 mMallRecruitOrderMainFragment = new MallRecruitOrderMainFragment();
-                tx.add(R.id.fl_fragment, mMallRecruitOrderMainFragment);
+                tx.add(R.id.fl_fragment, mMallRecruitOrderMainFragment, "recruit");
             } else {
                 tx.show(mMallRecruitOrderMainFragment);
             }
