@@ -251,7 +251,7 @@ public class MyPublishedTravelNoteFragment extends BaseFragment implements Swipe
 
     private void postOperateTravelNote(String id, int operateType) {
         RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(getString(R.string.base_url) + getString(R.string.mall_url_update_travel_note_status));
+        requestBean.setUrl(getString(R.string.mall_base_url) + getString(R.string.mall_url_update_travel_note_status));
 
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("id", id);
