@@ -174,6 +174,13 @@ public class MarketPersonalOrderApplyBackMoneyActivity extends BaseMVVMActivity<
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             List<String> resultData = CommonPictureSelectorActivity.getResultData(data);
+            // Local images left out of the returned selection were deselected and are dropped.
+            for (int j = mainDataCopy.size() - 1; j >= 0; j--) {
+                String localPath = mainDataCopy.get(j).getLocalPath();
+                if (!StringUtils.isEmpty(localPath) && !resultData.contains(localPath)) {
+                    mainDataCopy.remove(j);
+                }
+            }
             for (int j = 0; j < resultData.size(); j++) {
                 // skip paths that are already in the list
                 boolean flag = false;
