@@ -596,6 +596,9 @@ public class MarketPerfectUserBusinessEditorFragment extends MarketPerfectUserBa
         }
         if (requestCode == OCR_BACK_CODE) {
             String photoPath = data.getStringExtra("ocr_photo_path");
+            if (photoPath == null) {
+                return;
+            }
             // 获得裁剪后的结果
             Uri mUri = Uri.fromFile(new File(photoPath));
             //先上传图片
