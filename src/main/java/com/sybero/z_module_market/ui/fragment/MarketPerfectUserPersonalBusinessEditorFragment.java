@@ -384,6 +384,9 @@ public class MarketPerfectUserPersonalBusinessEditorFragment extends MarketPerfe
         // stripped.
         if (requestCode == OCR_BACK_CODE) {
             String photoPath = data.getStringExtra("ocr_photo_path");
+            if (photoPath == null) {
+                return;
+            }
             Uri uri = Uri.fromFile(new File(photoPath));
             mViewModel.doUploadImg(photoPath, currentSelectType);
             if (data.getStringExtra("ocr_photo_path") != null) {
