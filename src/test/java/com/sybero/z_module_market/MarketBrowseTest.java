@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.sybero.bsd.common.widget.view.dialog.CommonTypeSelectLinearlayout;
 import com.sybero.z_module_market.ui.activity.MarketSearchActivity;
 import com.sybero.z_module_market.ui.activity.MarketSearchResultActivity;
@@ -41,6 +42,15 @@ public class MarketBrowseTest {
         Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
         assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "新鲜大白菜"));
         AppHost.picture(home.getWindow().getDecorView(), "market_home");
+    }
+
+    @Test
+    public void marketHomeSkipsACategoryWithoutAName() throws Exception {
+        StubServer.answer("/mobile/api/market/category/getProductCategoryTree.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":{\"categoryTree\":[{\"id\":\"c9\",\"name\":\"\",\"subCategory\":[]},{\"id\":\"c2\",\"name\":\"水果\",\"subCategory\":[]}]}}");
+        Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
+        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "水果"));
+        assertTrue(MarketHost.shows(home.getWindow().getDecorView(), "新鲜大白菜"));
     }
 
     @Test
