@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.sybero.bsd.AppHost;
@@ -15,6 +16,7 @@ import com.sybero.stubserver.StubServer;
 import com.sybero.z_module_market.Interface.MarkResponseInterface;
 import com.sybero.z_module_market.data.bean.BankMarketAuthenticationBean;
 import com.sybero.z_module_market.data.bean.BankSelfEmployedOpenStoreBean;
+import com.sybero.z_module_market.data.bean.MarketImgBean;
 import com.sybero.z_module_market.data.model.MarketOpenStoreModel;
 import com.sybero.z_module_market.data.model.MarketOrderModel;
 import com.sybero.z_module_market.ui.activity.BankWithdrawalRecordActivity;
@@ -29,6 +31,7 @@ import com.sybero.z_module_market.ui.activity.MarketPurchaseIntentionActivity;
 import com.sybero.z_module_market.ui.activity.MarketSellReleaseActivity;
 import com.sybero.z_module_market.ui.activity.MarketUserTypeSelectAuthActivity;
 import com.sybero.z_module_market.ui.fragment.MarketPerfectUserBaseFragment;
+import com.sybero.z_module_market.weight.adapter.MarketAddImgAdapter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,6 +106,22 @@ public class MarketSellerTest {
         String sent = AppHost.awaitRequest("/mobile/api/market/tradeSellProduct/reAddProduct.htm");
         assertTrue(ShadowToast.getTextOfLatestToast(), sent != null && sent.contains("p1"));
         assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void picturesArePickedBesideAStoredPicture() throws Exception {
+        java.util.ArrayList<MarketImgBean> stored = new java.util.ArrayList<>();
+        stored.add(new MarketImgBean(null, "http://127.0.0.1:18080/files/biz/p1.jpg", 2));
+        MarketProductReleaseImgActivity pictures = (MarketProductReleaseImgActivity) AppHost.open(
+                new Intent(RuntimeEnvironment.getApplication(), MarketProductReleaseImgActivity.class).putExtra("mainData", stored));
+        MarketAddImgAdapter adapter = (MarketAddImgAdapter) ((RecyclerView) pictures.findViewById(R.id.main_pictures)).getAdapter();
+        // the add button after the stored picture opens the picker, which answers with one photo
+        pictures.onItemClick(adapter, null, 1);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add("/sdcard/DCIM/a.jpg");
+        shadowOf(pictures).receiveResult(AppHost.next(pictures), Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", picked));
+        assertEquals(2, adapter.getRealDataWithOutAdd().size());
+        assertEquals("/sdcard/DCIM/a.jpg", adapter.getRealDataWithOutAdd().get(1).getLocalPath());
     }
 
     @Test
