@@ -210,6 +210,17 @@ public class MarketSellerTest {
     }
 
     @Test
+    public void buyRequestSendsTheUnitChosen() throws Exception {
+        Activity release = open(MarketPurchaseIntentionActivity.class, "id", "b1");
+        assertTrue(MarketHost.shows(root(release), "求购土豆"));
+        // the stored 斤 is changed to 吨 in the unit list
+        ((TextView) release.findViewById(R.id.unit)).setText("吨");
+        release.findViewById(R.id.submit).performClick();
+        String sent = AppHost.awaitRequest("/mobile/api/market/tradeBuy/updateProduct.htm");
+        assertTrue(sent, sent.contains("unit=" + java.net.URLEncoder.encode("吨", "UTF-8")));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myBuyRequestsAreListed() throws Exception {
         Activity mine = open(MarketMyBuyActivity.class);
