@@ -83,7 +83,7 @@ public class MarketTemplateChangeCountGroupView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 int countNum = NumberTransformUtils.strToInteger(countNow.getText().toString());
-                if (99999 == countNum) {
+                if (countNum >= 99999) {
                     countNow.setText("" + 99999);
                 }else {
                     countNow.setText("" +  (countNum + 1));
