@@ -42,7 +42,7 @@ public class MarketMyBuyOrderListAdapter extends BaseQuickAdapter<MarketMyBuyOrd
             helper.getView(R.id.shadow_line).setVisibility(View.VISIBLE);
         }
         // Example: unit "kg" with prices "10" and "12" gives "10元/kg-12元/kg". With no min price
-        // the price view is left unchanged.
+        // the price view is cleared.
         String unit = "元/"+item.getUnit();
         if (StringUtils.isNotEmpty(item.getMinIntentionPrice())){
             if (item.getMinIntentionPrice().equals(item.getMaxIntentionPrice())){
@@ -50,6 +50,8 @@ public class MarketMyBuyOrderListAdapter extends BaseQuickAdapter<MarketMyBuyOrd
             }else {
                 helper.setText(R.id.price, item.getMinIntentionPrice()+unit+"-"+item.getMaxIntentionPrice()+unit);
             }
+        }else {
+            helper.setText(R.id.price, "");
         }
         helper.setText(R.id.title,item.getTitle())
                 .setText(R.id.count, item.getIntentionAmount()+item.getUnit());
