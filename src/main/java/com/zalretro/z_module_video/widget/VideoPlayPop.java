@@ -476,6 +476,7 @@ public class VideoPlayPop {
             @Override
             public void onFailed(String msg) {
                 item.setHasLike(0);
+                mPraiseIv.setImageResource(R.drawable.ic_vedio_zan);
                 ToastUtils.getInstance().showMessage(msg);
             }
         });
