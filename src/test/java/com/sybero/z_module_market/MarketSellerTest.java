@@ -32,6 +32,7 @@ import com.sybero.z_module_market.ui.activity.MarketSellReleaseActivity;
 import com.sybero.z_module_market.ui.activity.MarketUserTypeSelectAuthActivity;
 import com.sybero.z_module_market.ui.fragment.MarketPerfectUserBaseFragment;
 import com.sybero.z_module_market.weight.adapter.MarketAddImgAdapter;
+import com.sybero.z_module_market.weight.view.MarketProductTypeDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -122,6 +123,19 @@ public class MarketSellerTest {
         shadowOf(pictures).receiveResult(AppHost.next(pictures), Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectedPictures", picked));
         assertEquals(2, adapter.getRealDataWithOutAdd().size());
         assertEquals("/sdcard/DCIM/a.jpg", adapter.getRealDataWithOutAdd().get(1).getLocalPath());
+    }
+
+    @Test
+    public void categoryOfAnEditedProductOpensPreselected() throws Exception {
+        // the tree sends the leaf 白菜 without a subCategory list
+        StubServer.answer("/mobile/api/market/category/getConsoleCategoryTree.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":[{\"id\":\"c1\",\"name\":\"蔬菜\",\"subCategory\":[{\"id\":\"c11\",\"name\":\"白菜\"}]}]}");
+        Activity release = open(MarketSellReleaseActivity.class, "id", "p1");
+        assertTrue(MarketHost.shows(root(release), "新鲜大白菜"));
+        release.findViewById(R.id.product_type).performClick();
+        assertNotNull(AppHost.awaitRequest("/mobile/api/market/category/getConsoleCategoryTree.htm"));
+        AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof MarketProductTypeDialog);
+        assertTrue(MarketHost.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "白菜"));
     }
 
     @Test
