@@ -137,10 +137,10 @@ public class WorkBenchGiftAdapter extends RecyclerView.Adapter<WorkBenchViewHold
     }
 
     public void addData(JSONArray data) {
-        // Paging stops on an empty page, or when the list held fewer than 10 rows before this
-        // append. In both cases the rows are still appended and the page number still advances.
+        // Paging stops on an empty page, or when this page holds fewer than 10 rows. In both
+        // cases the rows are still appended and the page number still advances.
         // data must not be null.
-        if (data.length() == 0 || mData.length() < 10) {
+        if (data.length() == 0 || data.length() < 10) {
             setHasMore(false);
         }
         for (int i = 0; i < data.length(); i++) {
