@@ -147,7 +147,8 @@ public class WorkBenchIntegralAdapter extends RecyclerView.Adapter<WorkBenchView
     public void addData(JSONArray data) {
         // Rows are appended, and the page advanced, only when the page is non-empty and the list
         // already holds at least 10 rows. Otherwise nothing is appended, the page number stays and
-        // paging stops. data must not be null.
+        // paging stops. A page of fewer than 10 rows is appended and ends paging. data must not
+        // be null.
         if (data.length() != 0 && mData.length() >= 10) {
             for (int i = 0; i < data.length(); i++) {
                 try {
@@ -157,6 +158,9 @@ public class WorkBenchIntegralAdapter extends RecyclerView.Adapter<WorkBenchView
                 }
             }
             mPageNo.incrementAndGet();
+            if (data.length() < 10) {
+                setHasMore(false);
+            }
             return;
         }
         setHasMore(false);
