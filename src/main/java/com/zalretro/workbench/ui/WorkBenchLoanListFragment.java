@@ -121,7 +121,8 @@ public class WorkBenchLoanListFragment extends BaseFragment implements SwipeRefr
     public void setArgs(Bundle bundle) {
         // Replaces the whole parameter set, while the URL from the arguments is kept. The refresh
         // is posted, so callers can still change state such as isMoney first.
-        this.argsSend = bundle;
+        this.argsSend = new Bundle(bundle);
+        this.argsSend.remove(WORK_BENCH_BASE_LIST_URL);
         swipeRefresh.post(new Runnable() {
             @Override
             public void run() {
