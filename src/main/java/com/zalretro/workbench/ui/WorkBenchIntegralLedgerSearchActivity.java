@@ -52,6 +52,7 @@ public class WorkBenchIntegralLedgerSearchActivity extends BaseActivity implemen
 
     private WorkBenchIntegralAdapter mAdapter;
     private String mQueryUrl;
+    private String mSearchKey = "";
 
     private static final int REQUEST_SEARCH_DATE = 2;
 
@@ -199,7 +200,8 @@ public class WorkBenchIntegralLedgerSearchActivity extends BaseActivity implemen
         HashMap<String, String> map = new HashMap<>();
         map.put("pageSize", "10");
         map.put("pageNo", "1");
-        map.put("searchKey", search_key_et.getText().toString());
+        mSearchKey = search_key_et.getText().toString();
+        map.put("searchKey", mSearchKey);
 
         RequestBean requestBean = new RequestBean();
         requestBean.setHasmap(map);
@@ -223,9 +225,9 @@ public class WorkBenchIntegralLedgerSearchActivity extends BaseActivity implemen
         HashMap<String, String> map = new HashMap<>();
         map.put("pageSize", "10");
         // The next page follows the adapter's count. For example, a getPageNo() of 1 requests "2".
-        // The keyword is read from the box as it stands now.
+        // The keyword is the one of the first page.
         map.put("pageNo", (mAdapter.getPageNo() + 1) + "");
-        map.put("searchKey", search_key_et.getText().toString());
+        map.put("searchKey", mSearchKey);
 
         RequestBean requestBean = new RequestBean();
         requestBean.setHasmap(map);
