@@ -63,6 +63,11 @@ public class WorkBenchIntegralLedgerActivity extends BaseActivity implements Swi
      * load-more never run side by side.
      */
     private Boolean mProcessing = false;    // 是否在网络访问的标志(防止重复请求)
+    /**
+     * Set when a new date range is picked while a request is running; finishDataLoad then
+     * starts the first-page load for the new range.
+     */
+    private boolean mRefreshPending = false;
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * The screen shows dates as yyyy-MM-dd, while requests send the same date as yyyyMMdd.
@@ -167,7 +172,11 @@ public class WorkBenchIntegralLedgerActivity extends BaseActivity implements Swi
                     mDateFormat.format(mSearchStartDate),
                     mDateFormat.format(mSearchEndDate)));
 
-            onRefresh();
+            if (mProcessing) {
+                mRefreshPending = true;
+            } else {
+                onRefresh();
+            }
         }
     }
 
@@ -283,5 +292,9 @@ public class WorkBenchIntegralLedgerActivity extends BaseActivity implements Swi
 
         // Clearing the flag here re-enables both refresh and load-more.
         mProcessing = false;
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            onRefresh();
+        }
     }
 }
