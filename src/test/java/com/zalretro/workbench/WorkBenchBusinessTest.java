@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 import com.zalretro.workbench.ui.WorkBenchAccessApprovalActivity;
 import com.zalretro.workbench.ui.WorkBenchAccessApprovalListActivity;
 import com.zalretro.workbench.ui.WorkBenchCreditActivity;
@@ -53,6 +54,29 @@ public class WorkBenchBusinessTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
         AppHost.settle(200);
         assertEquals("请选择办理意见", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void approvalAfterTheScreenTurnedReloadsBothLists() throws Exception {
+        org.robolectric.android.controller.ActivityController<WorkBenchAccessApprovalListActivity> c =
+                org.robolectric.Robolectric.buildActivity(WorkBenchAccessApprovalListActivity.class).setup();
+        AppHost.settle(700);
+        // the phone is turned: the screen is built anew with its lists
+        c.recreate();
+        AppHost.settle(700);
+        androidx.fragment.app.FragmentActivity list = c.get();
+        WorkBenchHost.row(list.findViewById(R.id.recycle_view), 0).findViewById(R.id.tv_do).performClick();
+        String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/depoOrderList.htm.json")), "UTF-8");
+        StubServer.answer("/mobile/depoOrderList.htm", 200, json.replace("王芳", "李华"));
+        org.robolectric.Shadows.shadowOf(list).receiveResult(AppHost.next(list), Activity.RESULT_OK, new android.content.Intent());
+        AppHost.settle(1000);
+        int lists = 0;
+        for (androidx.fragment.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof com.zalretro.workbench.ui.WorkBenchAccessApprovalListFragment)) continue;
+            lists++;
+            assertEquals("李华", WorkBenchHost.text(WorkBenchHost.row(f.getView().findViewById(R.id.recycle_view), 0), R.id.tv_name));
+        }
+        assertEquals(2, lists);
     }
 
     @Test
