@@ -80,6 +80,16 @@ public class WorkBenchBusinessTest {
     }
 
     @Test
+    public void branchStatisticsAskWithTheirParametersOnly() throws Exception {
+        Activity report = WorkBenchHost.open(WorkBenchCreditActivity.class);
+        AppHost.settle(1500);
+        StubServer.reset();
+        report.findViewById(R.id.rb_bank).performClick();
+        String sent = AppHost.awaitRequest("/mobile/workbench/report/creditList.htm");
+        assertTrue(sent.contains("dataType=2") && !sent.contains("URL="));
+    }
+
+    @Test
     public void creditStatisticsSwitchToBranches() throws Exception {
         Activity report = WorkBenchHost.open(WorkBenchCreditActivity.class);
         AppHost.settle(1500);
