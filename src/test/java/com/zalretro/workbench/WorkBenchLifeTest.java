@@ -86,6 +86,19 @@ public class WorkBenchLifeTest {
     }
 
     @Test
+    public void nextPageOfASearchKeepsItsKeyword() throws Exception {
+        Activity search = WorkBenchHost.open(com.zalretro.workbench.ui.WorkBenchIntegralReportSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("13900000001");
+        search.findViewById(R.id.search_iv).performClick();
+        AppHost.settle(1000);
+        // the box is edited but not searched again before the list scrolls on
+        ((EditText) search.findViewById(R.id.search_key_et)).setText("13800000002");
+        StubServer.reset();
+        ((com.zalretro.workbench.ui.WorkBenchIntegralReportSearchActivity) search).onLoadingMore();
+        assertTrue(AppHost.awaitRequest("/mobile/workbench/life/integralReportList.htm").contains("searchKey=13900000001"));
+    }
+
+    @Test
     public void lifeCircleMenuGoesToTheLedger() throws Exception {
         Activity main = WorkBenchHost.open(WbLifeMainActivity.class, "tab", WbLifeMainActivity.TAB_CUSTOM);
         AppHost.picture(main.getWindow().getDecorView(), "wb15-life-main");
