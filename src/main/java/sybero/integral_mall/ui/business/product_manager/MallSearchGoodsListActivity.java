@@ -77,7 +77,9 @@ public class MallSearchGoodsListActivity extends BaseActivity implements View.On
         fragmentTransaction = supportFragmentManager.beginTransaction();
         // commitAllowingStateLoss lets the add proceed even after state was saved. The added
         // fragment may then be missing after a restore.
-        fragmentTransaction.add(R.id.contain, mMallBusinessProductListFragment).commitAllowingStateLoss();
+        if (supportFragmentManager.findFragmentById(R.id.contain) == null) {
+            fragmentTransaction.add(R.id.contain, mMallBusinessProductListFragment).commitAllowingStateLoss();
+        }
     }
 
     private void initListern() {
