@@ -186,7 +186,12 @@ public class MallProductUpQualActivity extends CommonUpActivity implements View.
     protected void initView() {
         titleTv.setText(title);
         // Uses the fragment and arguments prepared in initDate.
-        supportFragmentManager.beginTransaction().add(R.id.content, mCommonPicUpQualFragment).commit();
+        CommonPicUpQualFragment restored = (CommonPicUpQualFragment) supportFragmentManager.findFragmentById(R.id.content);
+        if (restored != null) {
+            mCommonPicUpQualFragment = restored;
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.content, mCommonPicUpQualFragment).commit();
+        }
         back.setOnClickListener(this);
     }
 
