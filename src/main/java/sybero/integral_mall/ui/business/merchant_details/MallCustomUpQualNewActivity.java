@@ -95,8 +95,13 @@ public class MallCustomUpQualNewActivity extends CommonUpActivity implements Vie
     @Override
     protected void initView() {
         back.setText(title);
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(R.id.content,mCommonPicUpQualFragment).commit();
+        CommonPicUpQualFragment restored = (CommonPicUpQualFragment) supportFragmentManager.findFragmentById(R.id.content);
+        if (restored != null) {
+            mCommonPicUpQualFragment = restored;
+        } else {
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(R.id.content,mCommonPicUpQualFragment).commit();
+        }
         back.setOnClickListener(this);
     }
 
