@@ -222,7 +222,10 @@ public class MallBusinessProductListFragment extends BaseFragment implements Swi
      * rows match the same query.
      */
     private void onLoadingMore() {
-        if (processing) return;
+        if (processing) {
+            mallBusinessProductListAdapter.loadMoreFail();
+            return;
+        }
 
         processing = true;
 
