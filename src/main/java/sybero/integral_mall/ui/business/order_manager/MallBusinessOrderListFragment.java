@@ -242,8 +242,10 @@ public class MallBusinessOrderListFragment extends BaseFragment implements View.
 
     @Override
     public void onLoadMoreRequested() {
-        if (processing)
+        if (processing) {
+            mAdapter.loadMoreFail();
             return;
+        }
         processing = true;
 
         HashMap<String, String> params = new HashMap<String, String>();
