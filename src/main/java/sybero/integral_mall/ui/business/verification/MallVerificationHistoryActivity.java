@@ -188,6 +188,7 @@ public class MallVerificationHistoryActivity extends BaseActivity implements Vie
     @Override
     public void onLoadMoreRequested() {
         if (processing) {
+            mallVerificationHistoryAdapter.loadMoreFail();
             return;
         }
         processing = true;
