@@ -109,6 +109,23 @@ public class BusinessJobsTest {
         assertTrue(shows(shops.findViewById(R.id.recycle_view), "西村饭店"));
     }
 
+    /** MALL-46: after a reload that brings no shop list, a tap on a listed shop still picks it. */
+    @Test
+    public void shopRowPicksAfterAnEmptyReload() throws Exception {
+        Activity shops = open(ShopSelectActivity.class, "action", ShopSelectActivity.CHANGE_MERCHANT);
+        AppHost.awaitRequest("/mobile/api/merchant/getUserMerchant.htm");
+        AppHost.settle(1000);
+        StubServer.answer("/mobile/api/merchant/getUserMerchant.htm", 200, StubServer.SUCCESS);
+        try {
+            ((ShopSelectActivity) shops).getData();
+            AppHost.settle(1000);
+            assertTrue(sybero.integral_mall.MallHost.tap(shops.findViewById(R.id.recycle_view), "西村饭店"));
+            assertEquals("m2", org.robolectric.Shadows.shadowOf(shops).getResultIntent().getStringExtra("merchantId"));
+        } finally {
+            StubServer.reset();
+        }
+    }
+
     /** MALL-46: the back-office home shows the merchant and, with two shops, the switch. */
     @Test
     public void homeShowsMerchantAndShopSwitch() throws Exception {
