@@ -138,6 +138,17 @@ public class BusinessJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.change_shop).getVisibility());
     }
 
+    /** MALL-46: a full-time recruitment begun before login opens, on return from login, for this merchant. */
+    @Test
+    public void recruitAfterLoginIsForThisMerchant() throws Exception {
+        Activity home = open(ShopBgMainActivity.class, "id", "m1");
+        AppHost.awaitRequest("/mobile/api/merchant/query.htm");
+        org.robolectric.Shadows.shadowOf(home).callOnActivityResult(1101, Activity.RESULT_OK, null);
+        Intent next = AppHost.next(home);
+        assertEquals(sybero.integral_mall.ui.recruit.MallAllRecruitReleaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getStringExtra("publisherId"));
+    }
+
     /** MALL-47: the chain preview loads the user's merchants and, with one, opens its back office. */
     @Test
     public void previewOpensTheOnlyMerchant() throws Exception {
