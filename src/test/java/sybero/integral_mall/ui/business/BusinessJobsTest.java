@@ -403,6 +403,27 @@ public class BusinessJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/discount/edit.htm").contains("p1.png"));
     }
 
+    /** MALL-52: a group product priced in money keeps the cents of its group price when saved. */
+    @Test
+    public void editedGroupProductKeepsItsGroupPrice() throws Exception {
+        StubServer.answer("/mobile/api/merchant/discount/detail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"merchantDiscount\":{"
+                + "\"id\":\"p1\",\"name\":\"土鸡蛋一盒\",\"marketPrice\":\"30.00\",\"priceType\":\"3\",\"putawayPrice\":\"25.00\",\"type\":\"2\","
+                + "\"groupNum\":\"2\",\"groupPrice\":\"12.50\",\"validateType\":\"1\",\"validateValue\":\"30\",\"putawayDate\":\"20261201080000\","
+                + "\"putawayInventory\":\"100\",\"limitMax\":\"5\",\"applyNumber\":\"1\",\"applyPeople\":\"1人\",\"state\":\"2\","
+                + "\"bizFiles\":[{\"bizType\":9,\"fileType\":1,\"fileUrl\":\"http://127.0.0.1:18080/img/p1.png\"}]},"
+                + "\"suitableMerchantList\":[{\"id\":\"m1\",\"name\":\"东镇便利店\"}]}}");
+        try {
+            Activity edit = open(sybero.integral_mall.ui.business.product_manager.MallAddProductActivity.class, "id", "p1", "store_id", "m1");
+            AppHost.awaitRequest("/mobile/api/merchant/discount/detail.htm");
+            AppHost.settle(1000);
+            assertTrue(sybero.integral_mall.MallHost.tap(edit.getWindow().getDecorView(), "存为草稿"));
+            String sent = AppHost.awaitRequest("/mobile/api/merchant/discount/edit.htm");
+            assertTrue(sent, sent.contains("groupPrice=12.50"));
+        } finally {
+            StubServer.reset();
+        }
+    }
+
     /** MALL-52: a new product's check scrolls the form to the first empty field. */
     @Test
     public void emptyProductFormNamesTheMissingField() throws Exception {
