@@ -424,6 +424,17 @@ public class BusinessJobsTest {
         }
     }
 
+    /** MALL-52: a searched name that ends an older one joins the history and leaves the older one whole. */
+    @Test
+    public void productSearchKeepsOlderHistoryWhole() throws Exception {
+        SPUtils.saveStringToDb(RuntimeEnvironment.getApplication(), "history", "mall_product_key", "土鸡蛋_;_大米_;_");
+        Activity search = open(sybero.integral_mall.ui.business.product_manager.MallProductSearchDataActivity.class, "id", "m1");
+        android.widget.EditText field = search.findViewById(R.id.search_text);
+        field.setText("鸡蛋");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        assertEquals("土鸡蛋_;_大米_;_鸡蛋_;_", SPUtils.readStringFromDb(search, "history", "mall_product_key", ""));
+    }
+
     /** MALL-52: a new product's check scrolls the form to the first empty field. */
     @Test
     public void emptyProductFormNamesTheMissingField() throws Exception {
