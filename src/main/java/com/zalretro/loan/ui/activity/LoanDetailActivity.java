@@ -98,7 +98,7 @@ public class LoanDetailActivity extends BaseMVVMActivity<LoanDetailDataBinding, 
                 newRate = rate.replaceAll("%", "");
                 sum = 100;
             } else {
-                newRate = rate.replaceAll("\u2030", "");
+                newRate = rate == null ? "" : rate.replaceAll("\u2030", "");
                 sum = 1000;
             }
             // A rate that is still not numeric after the sign is stripped falls back to 1, so the
