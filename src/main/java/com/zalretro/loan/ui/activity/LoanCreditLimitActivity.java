@@ -232,6 +232,7 @@ public class LoanCreditLimitActivity extends BaseMVVMActivity<LoanCreditLimitAct
                         // Before closing, the cancel button opens the bank business list with type
                         // 0.
                         ARouter.getInstance().build("/yyt_app/UserBankBusinessActivity").withInt("type", 0).navigation();
+                        successDialog.dismiss();
                         setResult(RESULT_OK);
                         finish();
                     });
