@@ -167,9 +167,9 @@ public class LoanGuaranteeUpdateActivity extends BaseMVVMActivity<LoanGuaranteeU
         creditLoanBean.setLoanOrderApplyPerson(loanPersonBaseBean);
         creditLoanBean.setLoanMonth(mBinding.loanTerm.getText().toString());
         creditLoanBean.setLoanMoney(mBinding.loanMoney.getText().toString());
-        // Only for the "其他" entry is the free text from loanApplication sent as the purpose. Any
-        // other entry is sent as the spinner text.
-        String way = "其他".equals(mBinding.loanType.getSelectedItem().toString()) ? mBinding.loanApplication.getText().toString() : mBinding.loanType.getSelectedItem().toString();
+        // Only for entries containing "其他" is the free text from loanApplication sent as the
+        // purpose. Any other entry is sent as the spinner text.
+        String way = mBinding.loanType.getSelectedItem().toString().contains("其他") ? mBinding.loanApplication.getText().toString() : mBinding.loanType.getSelectedItem().toString();
         creditLoanBean.setLoanUseway(way);
         creditLoanBean.setProductId(loanProductBean.getId());
         creditLoanBean.setProductName(loanProductBean.getName());
@@ -211,7 +211,7 @@ public class LoanGuaranteeUpdateActivity extends BaseMVVMActivity<LoanGuaranteeU
         if (creditData[creditData.length - 1].equals(mBinding.loanType.getSelectedItem().toString())) {
             ToastUtils.getInstanc(LoanGuaranteeUpdateActivity.this).showToast("请选择贷款用途");
             return true;
-        } else if ("其他".equals(mBinding.loanType.getSelectedItem().toString()) && mBinding.loanApplication.length() == 0) {
+        } else if (mBinding.loanType.getSelectedItem().toString().contains("其他") && mBinding.loanApplication.length() == 0) {
             ToastUtils.getInstanc(LoanGuaranteeUpdateActivity.this).showToast("请输入贷款用途");
             return true;
         }
@@ -263,7 +263,7 @@ public class LoanGuaranteeUpdateActivity extends BaseMVVMActivity<LoanGuaranteeU
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // A match here uses contains, while the submit path compares with equals.
+                // A match here uses contains, as the submit path does.
                 if (creditData[position].contains("其他")) {
                     mBinding.loanWayOtherLine.setVisibility(View.VISIBLE);
                 } else {
