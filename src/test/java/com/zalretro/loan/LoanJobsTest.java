@@ -87,6 +87,17 @@ public class LoanJobsTest {
         assertEquals(LoanProductTypeApplyActivity.class.getName(), apply.getComponent().getClassName());
     }
 
+    @Test
+    public void detailWithoutARateStillShowsTheProduct() throws Exception {
+        String product = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/loan/product.htm.json")), "UTF-8");
+        StubServer.answer("/mobile/api/loan/product.htm", 200, product.replace("\"rate\":\"3.6%\",", ""));
+        Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoanDetailActivity.class)
+                .putExtra("id", "p1").putExtra("name", "农户信用贷"));
+        AppHost.awaitRequest("/mobile/api/loan/product.htm");
+        AppHost.settle(1000);
+        assertEquals("信用贷款", text(detail, R.id.loan_type));
+    }
+
     /** The product as product.htm answers it. */
     static java.util.ArrayList<LoanProductDetailBean> product() throws Exception {
         String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/loan/product.htm.json")), "UTF-8");
