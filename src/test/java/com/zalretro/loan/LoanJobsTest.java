@@ -98,6 +98,19 @@ public class LoanJobsTest {
         assertEquals("信用贷款", text(detail, R.id.loan_type));
     }
 
+    @Test
+    public void aFailedQualificationCheckIsReported() throws Exception {
+        StubServer.answer("/mobile/creditInProcess.htm", 200, "{\"success\":false,\"code\":\"1\",\"message\":null}");
+        Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoanDetailActivity.class)
+                .putExtra("id", "p1").putExtra("name", "农户信用贷"));
+        AppHost.awaitRequest("/mobile/api/loan/product.htm");
+        AppHost.settle(1000);
+        detail.findViewById(R.id.tv_check).performClick();
+        AppHost.awaitRequest("/mobile/creditInProcess.htm");
+        AppHost.settle(1000);
+        assertEquals("请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The product as product.htm answers it. */
     static java.util.ArrayList<LoanProductDetailBean> product() throws Exception {
         String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/loan/product.htm.json")), "UTF-8");
