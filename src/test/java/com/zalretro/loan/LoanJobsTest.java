@@ -161,6 +161,25 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void productApplicationWithoutBranchesAsksForABranch() throws Exception {
+        java.util.ArrayList<LoanProductDetailBean> products = new java.util.ArrayList<>();
+        products.add(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(product().get(0))
+                .replaceAll("\"websiteList\":\\[[^\\]]*\\]", "\"websiteList\":[]"), LoanProductDetailBean.class));
+        Activity apply = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoanProductTypeApplyActivity.class)
+                .putExtra("data", products));
+        AppHost.awaitRequest("/mobile/credit/usercreditmoney.htm");
+        AppHost.settle(1000);
+        apply.findViewById(R.id.loan_use_type).performClick();
+        pick(1);
+        ((TextView) apply.findViewById(R.id.loan_term)).setText("12");
+        ((TextView) apply.findViewById(R.id.loan_money)).setText("5");
+        apply.findViewById(R.id.loan_website).performClick();
+        pick(0);
+        apply.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择网点", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void creditLimitApplicationSendsTheOrder() throws Exception {
         String product = new com.google.gson.Gson().toJson(product().get(0));
         ARouter.getInstance().build("/yyt_loan/LoanCreditLimitActivity")
