@@ -136,7 +136,7 @@ public class CloudCommerceDetailActivity extends BaseMVVMActivity<ActivityCommun
                 mBinding.webview.loadDataWithBaseURL(null, bean.getNoticeText(), "text/html; charset=utf-8", "UTF-8", null);
             }else {
                 mBinding.tvContent.setVisibility(View.VISIBLE);
-                mBinding.tvContent.setText(Html.fromHtml(bean.getNoticeText()));
+                mBinding.tvContent.setText(Html.fromHtml(bean.getNoticeText() == null ? "" : bean.getNoticeText()));
             }
         }
     }
