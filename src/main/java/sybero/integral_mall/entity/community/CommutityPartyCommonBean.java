@@ -686,9 +686,8 @@ public class CommutityPartyCommonBean implements MultiItemEntity, Parcelable {
         itemType = ITEM_DETAIL_YY_MARKET;
         title = bean.getTitle();
         price = bean.getPrice();
-        // Province, city and county are joined with no separator. String.format writes a null part
-        // as the text "null".
-        productAddress = String.format("%s%s%s", bean.getProvinceName(), bean.getCityName(), bean.getCountyName());
+        // Province, city and county are joined with no separator. A null part is left out.
+        productAddress = String.format("%s%s%s", nullToEmpty(bean.getProvinceName()), nullToEmpty(bean.getCityName()), nullToEmpty(bean.getCountyName()));
         viewNum = bean.getViewNum();
         // Once this runs, productImg is never null. The first entry of images is used when
         // productImg is empty, and "" when there are no images either.
@@ -701,6 +700,10 @@ public class CommutityPartyCommonBean implements MultiItemEntity, Parcelable {
         } else {
             productImg = bean.getProductImg();
         }
+    }
+
+    private static String nullToEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     /**
