@@ -1158,6 +1158,11 @@ public class CommunityMainFragment extends BaseFragment implements SwipeRefreshL
                 mAuthenticateDialog.dismiss();
             }
         }
+        if (mAreaPickerDialog != null) {
+            if (mAreaPickerDialog.isShowing()) {
+                mAreaPickerDialog.dismiss();
+            }
+        }
     }
 
     /**
