@@ -490,7 +490,9 @@ public class CommunityVoteActivity extends BaseActivity implements View.OnClickL
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.vote_rule_tv) {//规则
-            mRuleDialog.show();
+            if (mRuleDialog != null) {
+                mRuleDialog.show();
+            }
         } else if (viewId == R.id.make_vote_info_btn) {//确定
             addVoteRecord();
         }
