@@ -33,6 +33,7 @@ public class MessageBoardActivity extends BaseActivity {
     private MessageBoardAdapter messageBoardAdapter;
     private List<MessageBoardBean> messageBoardBeans = new ArrayList<>();
     private int pageNo = 1;
+    private RequestBean currentRequest;
     private String pageSize = "10";
     private String townId;
     private String villageId;
@@ -115,13 +116,14 @@ public class MessageBoardActivity extends BaseActivity {
         map.put("villageId", villageId + "");
         requestBean.setHasmap(map);
         requestBean.setRequestCode(GET_MESSAGE_LIST);
+        currentRequest = requestBean;
         baseStringRequest(requestBean);
     }
 
     @Override
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         super.getJson(jsonObject, requestBean);
-        if (requestBean.getRequestCode() == GET_MESSAGE_LIST) {
+        if (requestBean.getRequestCode() == GET_MESSAGE_LIST && requestBean == currentRequest) {
             if (jsonObject.optBoolean("success") && jsonObject.optJSONArray("data") != null) {
                 List<MessageBoardBean> datas = gson.fromJson(jsonObject.optJSONArray("data").toString(), new TypeToken<List<MessageBoardBean>>() {
                 }.getType());
