@@ -75,6 +75,7 @@ public class MessageSearchActivity extends BaseActivity {
     private LinearLayout searchBgView;
     private MessageBoardAdapter messageBoardAdapter;
     private int pageNo = 1;
+    private RequestBean currentRequest;
     private String pageSize = "10";
     private String keyWord = "";
     private LinearLayout titleBg;
@@ -373,6 +374,7 @@ public class MessageSearchActivity extends BaseActivity {
         map.put("keyWord", keyWord + "");
         requestBean.setHasmap(map); //参数
         requestBean.setRequestCode(GET_MESSAGE_LIST);
+        currentRequest = requestBean;
         baseStringRequest(requestBean);
     }
 
@@ -381,7 +383,7 @@ public class MessageSearchActivity extends BaseActivity {
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         super.getJson(jsonObject, requestBean);
         // Responses with other request codes are left to the base class.
-        if (requestBean.getRequestCode() == GET_MESSAGE_LIST) {
+        if (requestBean.getRequestCode() == GET_MESSAGE_LIST && requestBean == currentRequest) {
             if (jsonObject.optBoolean("success")) {
                 // A successful response without a data array is treated as having no further
                 // pages.
