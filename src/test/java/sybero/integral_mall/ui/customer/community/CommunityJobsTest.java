@@ -164,6 +164,19 @@ public class CommunityJobsTest {
         assertTrue(sent.contains(java.net.URLEncoder.encode("周六八点集合", "UTF-8")));
     }
 
+    /** A topic filed under a second-level category keeps that category when it is sent again. */
+    @Test
+    public void editTopicKeepsItsSubCategory() throws Exception {
+        StubServer.answer("/mobile/topic/getPublishCategory.htm", 200, "{\"success\":true,\"data\":{\"categoryList\":[{\"id\":\"96304357230202001\",\"name\":\"支委会\",\"publishFlag\":\"1\",\"subSocialCategory\":[]},{\"id\":\"96304357230202005\",\"name\":\"村务文件\",\"publishFlag\":\"1\",\"subSocialCategory\":[{\"id\":\"96304357230202012\",\"name\":\"全部\",\"publishFlag\":\"1\"},{\"id\":\"96304357230202013\",\"name\":\"资产\",\"publishFlag\":\"1\"}]}]}}");
+        StubServer.answer("/mobile/topic/getMyTopicById.htm", 200, "{\"success\":true,\"data\":{\"topic\":{\"id\":\"tp1\",\"title\":\"村务公开\",\"categoryId\":\"96304357230202012\",\"publisher\":\"西村村委\",\"contactWay\":\"13800000000\",\"townId\":\"t1\",\"townName\":\"东镇\",\"villageId\":\"v1\",\"villageName\":\"西村\",\"topicDetails\":[{\"content\":\"本月收支\"}]}}}");
+        Activity edit = open(CommunityPublishEditActivity.class, "id", "tp1");
+        screen(edit);
+        AppHost.settle(100);
+        assertTrue(MallHost.tap(screen(edit), "发布"));
+        AppHost.settle(800);
+        assertTrue(AppHost.awaitRequest("/mobile/topic/editTopic.htm").contains("categoryId=96304357230202012"));
+    }
+
     @Test
     public void myPublishedListsTheUsersTopics() throws Exception {
         FragmentActivity mine = (FragmentActivity) open(MyPublishedActivity.class);
