@@ -230,6 +230,16 @@ public class CommunityJobsTest {
         assertTrue(((RecyclerView) election.findViewById(R.id.rv)).getChildCount() > 1);
     }
 
+    /** Without the election's detail there are no rules to show, and tapping 规则 leaves the screen as it is. */
+    @Test
+    public void electionRulesTapWithoutDetailKeepsTheScreen() throws Exception {
+        StubServer.answer("/mobile/topic/election/getElectionDetail.htm", 200, "{\"success\":false,\"message\":\"选举不存在\",\"data\":null}");
+        Activity election = open(CommunityChangeOfficeActivity.class, "id", "e1");
+        election.findViewById(R.id.change_offer_rule_tv).performClick();
+        AppHost.settle(100);
+        assertTrue(!election.isFinishing());
+    }
+
     @Test
     public void messageBoardListsMessagesAndOpensOne() throws Exception {
         Activity board = open(MessageBoardActivity.class, "townId", "t1", "villageId", "v1");
