@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import sybero.integral_mall.MallHost;
 import sybero.integral_mall.R;
 import sybero.integral_mall.entity.community.CommunityMyRegisterDataBean;
+import sybero.integral_mall.entity.community.CommutityPartyCommonBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,15 @@ public class CommunityTabTest {
         Activity detail = AppHost.open(AppHost.next(host));
         assertEquals("村支委会议纪要", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("西村党支部", ((TextView) detail.findViewById(R.id.tv_autor)).getText().toString());
+    }
+
+    @Test
+    public void noticeWithoutTextOpensItsDetail() throws Exception {
+        CommutityPartyCommonBean bean = new CommutityPartyCommonBean();
+        bean.setTitle("停水通知");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("bean", bean).putExtra("id", "96304357230202014");
+        Activity detail = AppHost.open(intent);
+        assertEquals("停水通知", ((TextView) detail.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
