@@ -91,6 +91,16 @@ public class CommunityTabTest {
     }
 
     @Test
+    public void assetWithoutYearlyIncomeShowsItsTotals() throws Exception {
+        CommutityPartyCommonBean bean = new CommutityPartyCommonBean();
+        bean.setTitle("三月收支");
+        bean.setYearTotalAmountPay("800.00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class).putExtra("bean", bean).putExtra("id", "96304357230202013");
+        Activity detail = AppHost.open(intent);
+        assertEquals("收入: 无   支出: 800.00", ((TextView) detail.findViewById(R.id.tv_income3)).getText().toString());
+    }
+
+    @Test
     public void registrationChecksTheAddressAndSavesTheForm() throws Exception {
         // as the server's myRegister answers for a villager registered here who lives outside
         CommunityMyRegisterDataBean bean = new Gson().fromJson("{\"id\":\"r1\",\"name\":\"张三\",\"residenceType\":\"2\",\"inResidence\":true}", CommunityMyRegisterDataBean.class);
