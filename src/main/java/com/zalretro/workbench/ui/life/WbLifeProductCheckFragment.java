@@ -315,6 +315,9 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
         // were. Other request codes go on to the branches below whatever "success" says.
         if (!jsonobject.optBoolean("success") && (32769 == requestBean.getRequestCode()
                 || 32770 == requestBean.getRequestCode())) {
+            if (32770 == requestBean.getRequestCode()) {
+                mWbLifeProductListAdapter.loadMoreFail();
+            }
             finishDataLoad();
         } else if (32769 == requestBean.getRequestCode()) {
             String data = jsonobject.optString("data");
