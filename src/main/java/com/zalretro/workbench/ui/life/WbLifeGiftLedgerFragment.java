@@ -53,6 +53,8 @@ public class WbLifeGiftLedgerFragment extends BaseFragment implements SwipeRefre
      */
     private Boolean mProcessing = false;
 
+    private boolean mRefreshAfterLoad = false;
+
     private WorkBenchGiftAdapter mAdapter;
 
     private String mQueryUrl;
@@ -260,6 +262,10 @@ public class WbLifeGiftLedgerFragment extends BaseFragment implements SwipeRefre
             swipe_refresh.setRefreshing(false);
         }
         mProcessing = false;
+        if (mRefreshAfterLoad) {
+            mRefreshAfterLoad = false;
+            onRefresh();
+        }
     }
 
     @Override
@@ -280,7 +286,11 @@ public class WbLifeGiftLedgerFragment extends BaseFragment implements SwipeRefre
             search_time_tv.setText(getString(R.string.work_bench_search_date_range,
                     mDateFormat.format(mSearchStartDate), mDateFormat.format(mSearchEndDate)));
 
-            onRefresh();
+            if (mProcessing) {
+                mRefreshAfterLoad = true;
+            } else {
+                onRefresh();
+            }
         }
     }
 }
