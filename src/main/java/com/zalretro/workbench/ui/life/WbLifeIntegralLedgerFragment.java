@@ -62,6 +62,8 @@ public class WbLifeIntegralLedgerFragment extends BaseFragment implements SwipeR
      */
     private Boolean mProcessing = false;
 
+    private boolean mRefreshAfterLoad = false;
+
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     /**
      * Date format sent to the server: eight digits with no separators. mDateFormat is used only
@@ -246,6 +248,10 @@ public class WbLifeIntegralLedgerFragment extends BaseFragment implements SwipeR
         }
         // Clearing the flag here is what lets the next refresh or load-more go out.
         mProcessing = false;
+        if (mRefreshAfterLoad) {
+            mRefreshAfterLoad = false;
+            onRefresh();
+        }
     }
 
     @Override
@@ -263,7 +269,11 @@ public class WbLifeIntegralLedgerFragment extends BaseFragment implements SwipeR
             mSearchEndDate = (Date) data.getSerializableExtra("mall_extra_end_date");
             search_time_tv.setText(getString(R.string.work_bench_search_date_range,
                     mDateFormat.format(mSearchStartDate), mDateFormat.format(mSearchEndDate)));
-            onRefresh();
+            if (mProcessing) {
+                mRefreshAfterLoad = true;
+            } else {
+                onRefresh();
+            }
         }
     }
 }
