@@ -1341,7 +1341,8 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         if (REQUEST_MOBILE_INFO == bena.getRequestCode()) {
             if (jsonObject.optBoolean("success")) {
                 // A successful lookup is expected to carry data.list.
-                JSONArray array = jsonObject.optJSONObject("data").optJSONArray("list");
+                JSONObject data = jsonObject.optJSONObject("data");
+                JSONArray array = data == null ? null : data.optJSONArray("list");
                 setupMobileInfo(array);
             } else {
                 resetMobileInfo();
