@@ -1044,7 +1044,8 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
     public void getJson(JSONObject jsonObj, RequestBean requestBean) {
         if (REQUEST_MOBILE_INFO == requestBean.getRequestCode()) {
             if (jsonObj.optBoolean("success")) {
-                setupMobileInfo(jsonObj.optJSONObject("data").optJSONArray("list"));
+                JSONObject data = jsonObj.optJSONObject("data");
+                setupMobileInfo(data == null ? null : data.optJSONArray("list"));
             } else {
                 resetMobileInfo();
             }
