@@ -701,7 +701,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
                     if(view.getId() == R.id.mobile_tv) {
                         // textChanged is true only when the submitted text differs from the text
                         // shown when the dialog opened. Re-entering the same number therefore
-                        // triggers no new lookup.
+                        // triggers no new lookup while a customer is loaded.
                         onMobileTextSetByUser(texts.get(0), !texts.get(0).equals(oldOriginalText));
                     }
                 }
@@ -732,14 +732,24 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
 
     private void onMobileTextSetByUser(String mobileText, boolean textChanged) {
         // Clearing the number clears the customer fields without a lookup. A changed, non-empty
-        // number starts a new lookup, which validates the format first.
+        // number, or one with no customer loaded yet, starts a new lookup, which validates the
+        // format first.
         if (TextUtils.isEmpty(mobileText)) {
 
             name_tv.setText("");
             identity_tv.setText("");
             address_tv.setText("");
-        } else if (textChanged) {
-            requestMobileInfo();
+        } else {
+            if (textChanged) {
+                mCustomData = null;
+                mUserId = "";
+                name_tv.setText("");
+                identity_tv.setText("");
+                address_tv.setText("");
+            }
+            if (textChanged || TextUtils.isEmpty(mUserId)) {
+                requestMobileInfo();
+            }
         }
         if (textChanged) {
             mobile_tip.setText("");
