@@ -100,4 +100,14 @@ public class WorkBenchOrdersTest {
         review.findViewById(R.id.submit_btn_tv).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_content));
     }
+
+    @Test
+    public void creditCardAuditOpensWithoutAnEarlierVerdict() throws Exception {
+        // the stand-in's card has no loanHistory_last
+        Activity review = WorkBenchHost.open(com.zalretro.workbench.ui.creditcard.WorkBenchCreditCardCheckMainActivity.class, "id", "cc1");
+        review.findViewById(R.id.audit_btn_tv).performClick();
+        AppHost.settle(500);
+        AppHost.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(AppHost.awaitRequest("/mobile/workbench/creditCard/getCreditAllTemp.htm").contains("id=cc1"));
+    }
 }
