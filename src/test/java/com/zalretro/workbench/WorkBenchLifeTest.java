@@ -134,6 +134,17 @@ public class WorkBenchLifeTest {
     }
 
     @Test
+    public void aTitleWithoutCategoryLeavesTheNextPageItsOwnType() throws Exception {
+        // the stand-in lists 百佳店 and 乡村游 only, so 乡村游 is the second page
+        FragmentActivity host = WorkBenchHost.host(new WbLifeCustomBusinessFragment());
+        View merchants = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeCustomBusinessFragment.class).getView();
+        ((androidx.viewpager.widget.ViewPager) merchants.findViewById(R.id.vp)).setCurrentItem(1);
+        AppHost.settle(300);
+        merchants.findViewById(R.id.submit).performClick();
+        assertEquals("乡村游", AppHost.next(host).getStringExtra("type"));
+    }
+
+    @Test
     public void travelMerchantServicesAreChosenAndHandedBack() throws Exception {
         java.util.ArrayList<com.zalretro.workbench.bean.WorkBenchBusinessBindBean> bound = new java.util.ArrayList<>();
         com.zalretro.workbench.bean.WorkBenchBusinessBindBean farm = new com.zalretro.workbench.bean.WorkBenchBusinessBindBean();
