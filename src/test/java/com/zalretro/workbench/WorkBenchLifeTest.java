@@ -145,6 +145,14 @@ public class WorkBenchLifeTest {
     }
 
     @Test
+    public void lifeCircleAskedForProductsWithoutTheirRightsOpensOnMerchants() throws Exception {
+        com.zalretro.workbench.utils.WorkBenchPermissionUtils.getInstance().addPermissionValues(
+                org.robolectric.RuntimeEnvironment.getApplication(), WorkBenchHost.permission.replaceAll("life_product_\\w+;?", ""));
+        Activity main = WorkBenchHost.open(WbLifeMainActivity.class, "tab", WbLifeMainActivity.TAB_PRODUCT);
+        assertTrue(main.findViewById(R.id.shop_tab_tv).isSelected());
+    }
+
+    @Test
     public void travelMerchantServicesAreChosenAndHandedBack() throws Exception {
         java.util.ArrayList<com.zalretro.workbench.bean.WorkBenchBusinessBindBean> bound = new java.util.ArrayList<>();
         com.zalretro.workbench.bean.WorkBenchBusinessBindBean farm = new com.zalretro.workbench.bean.WorkBenchBusinessBindBean();
