@@ -71,6 +71,11 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
      * flight.
      */
     private boolean mIsProcessing;
+    /**
+     * Set when a filter changes while a request is in flight. finishDataLoad then reloads page 1
+     * once the reply has been handled.
+     */
+    private boolean mRefreshPending;
 
     String listUrl = "";
     @BindView(R2.id.mSimpleScreenTabView)
@@ -149,6 +154,9 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
                     ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
                 } else {
                     ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(select);
+                }
+                if (mIsProcessing) {
+                    mRefreshPending = true;
                 }
                 onRefresh();
 
@@ -733,6 +741,15 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
         mIsProcessing = false;
         if (null != swipeContainer && swipeContainer.isRefreshing()) {
             swipeContainer.setRefreshing(false);
+        }
+        if (mRefreshPending && null != swipeContainer) {
+            mRefreshPending = false;
+            swipeContainer.post(new Runnable() {
+                @Override
+                public void run() {
+                    onRefresh();
+                }
+            });
         }
     }
 
