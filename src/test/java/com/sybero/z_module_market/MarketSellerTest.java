@@ -299,6 +299,17 @@ public class MarketSellerTest {
     }
 
     @Test
+    public void onboardingAsAnEnterpriseOpensItsForm() throws Exception {
+        Activity select = open(MarketUserTypeSelectAuthActivity.class);
+        select.findViewById(R.id.cl_enterprise).performClick();
+        StubServer.answer("/mobile/api/market/store/getDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{}}");
+        Activity form = AppHost.open(AppHost.next(select));
+        assertNotNull(AppHost.awaitRequest("/mobile/api/market/store/getDetail.htm"));
+        AppHost.settle(500);
+        assertEquals("请输入统一社会信用代码", ((EditText) form.findViewById(R.id.bottom_code)).getHint().toString());
+    }
+
+    @Test
     public void rejectedAuthenticationIsSentAgain() throws Exception {
         BankMarketAuthenticationBean bean = new Gson().fromJson(
                 "{\"checkState\":\"2\",\"rejectReason\":\"照片不清晰\",\"storeName\":\"李四的小店\",\"userName\":\"李四\"}",
