@@ -63,6 +63,7 @@ public class MallIntegralRecordFragment extends BaseFragment implements BaseQuic
 
     private Date mSearchStartDate;
     private Date mSearchEndDate;
+    private boolean mSearchDateChosen;
     private BaseQuickAdapter mAdapter;
     /**
      * Next page to request. Page 1 replaces the list, and the number only advances after a full
@@ -206,21 +207,23 @@ public class MallIntegralRecordFragment extends BaseFragment implements BaseQuic
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result with data sets the range, updates the label and reloads from page 1.
-        // Cancel or no data clears the range, so later requests carry no date filter.
+        // Cancel or no data clears a range that was only seeded by the picker, so later requests
+        // carry no date filter; a range chosen earlier is kept along with its label.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_SEARCH_DATE) {
                 if (data != null) {
                     mSearchStartDate = (Date) data.getSerializableExtra("mall_extra_start_date");
                     mSearchEndDate = (Date) data.getSerializableExtra("mall_extra_end_date");
+                    mSearchDateChosen = true;
                     tvSearchDate.setText(getString(R.string.mall_search_date_range, mDateFormat.format(mSearchStartDate), mDateFormat.format(mSearchEndDate)));
                     onRefresh();
-                } else {
+                } else if (!mSearchDateChosen) {
                     mSearchStartDate = null;
                     mSearchEndDate = null;
                 }
             }
         } else {
-            if (requestCode == REQUEST_SEARCH_DATE) {
+            if (requestCode == REQUEST_SEARCH_DATE && !mSearchDateChosen) {
                 mSearchStartDate = null;
                 mSearchEndDate = null;
             }
