@@ -27,8 +27,8 @@ public class MallLotteryActivity extends BaseActivity {
     @Override
     protected void initDate() {
         // The "url" extra is a path appended to the base URL. The built-in lottery page is used
-        // only when there is no intent.
-        if(getIntent() != null){
+        // when there is no "url" extra.
+        if(getIntent() != null && getIntent().getStringExtra("url") != null){
             url = getString(R.string.mall_base_url) + getIntent().getStringExtra("url");
         }else{
             url = getString(R.string.mall_base_url) + getString(R.string.mall_lottery_h5);
