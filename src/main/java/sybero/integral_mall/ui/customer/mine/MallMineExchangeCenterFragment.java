@@ -130,7 +130,7 @@ public class MallMineExchangeCenterFragment extends BaseMVVMFragment<MallFMineIn
                     mBinding.swipeRefresh.setRefreshing(false);
                 }
                 mAdapter.setNewData(list);
-                if (list.size() >= 10) {
+                if (list.size() < 10) {
                     mAdapter.loadMoreEnd(false);
                 }
                 // Refreshed data counts as page 1, so the next load-more requests page 2.
@@ -149,6 +149,8 @@ public class MallMineExchangeCenterFragment extends BaseMVVMFragment<MallFMineIn
                 // load-more is ended without a footer.
                 if (list.size() < 10) {
                     mAdapter.loadMoreEnd(true);
+                } else {
+                    mAdapter.loadMoreComplete();
                 }
 
             }
