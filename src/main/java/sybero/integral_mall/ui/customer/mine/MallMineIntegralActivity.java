@@ -69,6 +69,11 @@ public class MallMineIntegralActivity extends BaseMVVMActivity<MallMineIntegralD
     }
 
     private void initFragment() {
+        androidx.fragment.app.Fragment restored = getSupportFragmentManager().findFragmentById(R.id.bottom_content);
+        if (restored instanceof MallMineIntegralProductFragment) {
+            bottomFragment = (MallMineIntegralProductFragment) restored;
+            return;
+        }
         Bundle bundle=new Bundle();
         // The bottom fragment gets isNeedRefresh=false. This activity's onRefresh reloads it
         // itself through initLocation().
@@ -285,9 +290,13 @@ public class MallMineIntegralActivity extends BaseMVVMActivity<MallMineIntegralD
             // The content field carries the slide index as text.
             bannerImgBean.setContent("" + i);
             // The jump info is converted to JSON text with Gson, then parsed into a JSONObject. If
-            // that text is not an object (for example "null"), a JSONException leaves this method
-            // before setBannerData runs, so the slides are not applied.
-            bannerImgBean.setJsonObject(new JSONObject(new Gson().toJson(mData.get(i).getJumpInfo())));
+            // that text is not an object (for example "null"), the slide keeps no jump data and
+            // only sends the click event.
+            try {
+                bannerImgBean.setJsonObject(new JSONObject(new Gson().toJson(mData.get(i).getJumpInfo())));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
             topBannerData.add(bannerImgBean);
         }
 
