@@ -27,6 +27,9 @@ public class MallMineIntegralEarnActivity extends BaseMVVMActivity<MallMineInteg
 
     @Override
     protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // Without this flag the fragment disables pull-to-refresh and shows only the first three
         // items.
