@@ -259,6 +259,9 @@ public class MallMineIntegralEarnFragment extends BaseMVVMFragment<MallFMineInte
 
                     // Embedded mode keeps the first three items at most: a list of 5 shows 3, a
                     // list of 2 shows 2.
+                    if (list == null) {
+                        return;
+                    }
                     int listMax = Math.min(list.size(),3);
 
                     List<GetIntegralMethodBean> listTopThree = new ArrayList<GetIntegralMethodBean>();
