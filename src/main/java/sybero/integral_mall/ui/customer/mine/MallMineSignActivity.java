@@ -63,7 +63,7 @@ public class MallMineSignActivity extends BaseMVVMActivity<MallMineSignActivityB
     @Override
     protected void initView() {
         // The calendar month is sent as a four-digit year, a dash and a two-digit month.
-        mDateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
+        mDateFormat = new SimpleDateFormat("yyyy-MM", Locale.US);
         initListener();
         initAdapter();
         bindObserve();
