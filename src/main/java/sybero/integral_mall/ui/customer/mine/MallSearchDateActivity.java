@@ -488,26 +488,41 @@ public class MallSearchDateActivity extends BaseActivity {
         int startMonth = minDate.get(Calendar.MONTH);
         int endMonth = maxDate.get(Calendar.MONTH);
         int nowMonth = nowDate.get(Calendar.MONTH);
+        // only the months of nowDate's year that lie within the bounds are listed
+        if (minDate.get(Calendar.YEAR) != nowDate.get(Calendar.YEAR)) {
+            startMonth = 0;
+        }
+        if (maxDate.get(Calendar.YEAR) != nowDate.get(Calendar.YEAR)) {
+            endMonth = monthData.length - 1;
+        }
 
-        wheelMonth.setData(Arrays.asList(monthData));
-        wheelMonth.setSelectedItemPosition(nowMonth);
+        wheelMonth.setData(Arrays.asList(monthData).subList(startMonth, Math.max(startMonth, endMonth) + 1));
+        wheelMonth.setSelectedItemPosition(nowMonth - startMonth);
     }
 
     private void setWheelDayData(Calendar minDate, Calendar maxDate, Calendar nowDate) {
         int startDay = minDate.get(Calendar.DAY_OF_MONTH);
         int endDay = maxDate.get(Calendar.DAY_OF_MONTH);
         int nowDay = nowDate.get(Calendar.DAY_OF_MONTH);
-        // The day list runs from 1 to the length of nowDate's month, so position nowDay - 1
-        // selects nowDay.
+        // The day list runs over the days of nowDate's month that lie within the bounds, so
+        // position nowDay - startDay selects nowDay.
         int days = getMonthOfDays(nowDate);
+        if (minDate.get(Calendar.YEAR) != nowDate.get(Calendar.YEAR)
+                || minDate.get(Calendar.MONTH) != nowDate.get(Calendar.MONTH)) {
+            startDay = 1;
+        }
+        if (maxDate.get(Calendar.YEAR) != nowDate.get(Calendar.YEAR)
+                || maxDate.get(Calendar.MONTH) != nowDate.get(Calendar.MONTH)) {
+            endDay = days;
+        }
 
         List dayData = new ArrayList<>();
 
-        for (int i = 0; i < days; i++) {
-            dayData.add(i + 1);
+        for (int i = startDay; i <= Math.max(startDay, endDay); i++) {
+            dayData.add(i);
         }
         wheelDay.setData(dayData);
-        wheelDay.setSelectedItemPosition(nowDay - 1);
+        wheelDay.setSelectedItemPosition(nowDay - startDay);
 
         // Keeps the text of whichever date button is being edited in step with the wheels.
         if(isShowStartDate) {
