@@ -101,7 +101,7 @@ public class MallCustomerInvitingFriendDetailActivity extends BaseMVVMActivity<M
                 if (ruleRewardList2 != null) {
                     JSONObject inviteReward = ruleRewardList2.optJSONObject("inviteReward");
                     JSONArray inviteRewardList = ruleRewardList2.optJSONArray("inviteRewardList");
-                    RewardInfoBean rewardInfoBean = new Gson().fromJson(inviteReward.toString(), RewardInfoBean.class);
+                    RewardInfoBean rewardInfoBean = new Gson().fromJson(inviteReward != null ? inviteReward.toString() : "{}", RewardInfoBean.class);
 
                     ArrayList<MallInvitingRuleBean> mallInvitingRuleBeans = new ArrayList<>();
                     //添加title
@@ -140,7 +140,10 @@ public class MallCustomerInvitingFriendDetailActivity extends BaseMVVMActivity<M
                 if (ruleRewardList22 != null) {
                     JSONObject inviteReward = ruleRewardList22.optJSONObject("againInviteReward");
                     JSONArray inviteRewardList = ruleRewardList22.optJSONArray("againInviteRewardList");
-                    RewardInfoBean rewardInfoBean = new Gson().fromJson(inviteReward.toString(), RewardInfoBean.class);
+                    if (inviteRewardList == null) {
+                        inviteRewardList = new JSONArray();
+                    }
+                    RewardInfoBean rewardInfoBean = new Gson().fromJson(inviteReward != null ? inviteReward.toString() : "{}", RewardInfoBean.class);
 
                     ArrayList<MallInvitingRuleBean> mallInvitingRuleBeans = new ArrayList<>();
                     //添加title
