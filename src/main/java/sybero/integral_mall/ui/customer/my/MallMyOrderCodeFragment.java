@@ -94,6 +94,7 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements  View.O
     private Dialog mSaveDialog;
     private Runnable mRunnable;
     private Handler mHandler;
+    private boolean mPolling;
 
     @Override
     public void onAttach(Context context) {
@@ -174,12 +175,14 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements  View.O
         }
         // This starts the polling cycle. finishDataLoad reposts mRunnable 10 s later, so the codes
         // refresh about every 10 s until onFragmentPause removes the pending post.
+        mPolling = true;
         mHandler.post(mRunnable);
     }
 
     @Override
     public void onFragmentPause() {
         // This removes only a queued post. It does not cancel a request that is already sent.
+        mPolling = false;
         mHandler.removeCallbacks(mRunnable);
     }
 
@@ -192,7 +195,10 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements  View.O
             mLoadingDialog.dismiss();
         }
         // The delay is 10000 ms, which is 10 s between the end of one load and the next loadCodes.
-        mHandler.postDelayed(mRunnable, 10000);
+        mHandler.removeCallbacks(mRunnable);
+        if (mPolling) {
+            mHandler.postDelayed(mRunnable, 10000);
+        }
     }
 
     @Override
@@ -261,6 +267,8 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements  View.O
 
     @Override
     public void onDestroy() {
+        mPolling = false;
+        mHandler.removeCallbacks(mRunnable);
         // Lets the share helper finish before the fragment is destroyed.
         if (mShareHelper != null) {
             mShareHelper.onComplete();
@@ -351,7 +359,12 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements  View.O
                 String filename = System.currentTimeMillis() + ".jpg";
                 File file = new File(FileOperateUtils.getSdCardPath(Environment.DIRECTORY_PICTURES), filename);
                 FileOutputStream outputStream = new FileOutputStream(file, false);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 emitter.onNext(file);
                 emitter.onComplete();
             }
@@ -432,7 +445,7 @@ public class MallMyOrderCodeFragment extends LazyLoadFragment implements  View.O
         lp.leftMargin = size;
         lp.rightMargin = size;
         iv.setImageBitmap(bitmap);
-        ll.addView(iv);
+        ll.addView(iv, lp);
 
         TextView tvTime = view.findViewById(R.id.tv_save_time);
         // The save time comes from the server time of the last poll, not the device clock. It is
