@@ -199,27 +199,29 @@ public class MallMyRecruitOrderListFragment extends BaseFragment
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                mMallMyRecruitOrderListAdapter.loadMoreFail();
             }
         }else if (requestBean.getRequestCode() == BACK) {
-            finishDataLoad();
+            super.finishDataLoad();
             if (data.optBoolean("success")) {
                 ToastUtils.getInstanc(mContext).showToast("订单已撤回");
                    onRefresh();
             }
         }else if (requestBean.getRequestCode() == DELETE) {
-            finishDataLoad();
+            super.finishDataLoad();
             if (data.optBoolean("success")) {
                 ToastUtils.getInstanc(mContext).showToast("删除订单成功");
                   onRefresh();
             }
         }else if (requestBean.getRequestCode() == DOWN) {
-            finishDataLoad();
+            super.finishDataLoad();
             if (data.optBoolean("success")) {
                 ToastUtils.getInstanc(mContext).showToast("订单下架成功");
                   onRefresh();
             }
         }else if (requestBean.getRequestCode() == RELEASE) {
-            finishDataLoad();
+            super.finishDataLoad();
             if (data.optBoolean("success")) {
                 ToastUtils.getInstanc(mContext).showToast("订单发布成功");
                    onRefresh();
