@@ -182,23 +182,25 @@ public class MallMyRemarkListFragment extends MallMyCollectionViewFragment imple
         map.put("pageNo", String.valueOf(mPageNo));
         map.put("pageSize", String.valueOf(mPageSize));
         bean.setHasmap(map);
-        // Page 1 and later pages share this code. getJson tells them apart by mPageNo.
-        bean.setRequestCode(90002);
+        // Page 1 uses 90002 and later pages use 90003, so getJson can tell them apart.
+        bean.setRequestCode(isFirstRefresh ? 90002 : 90003);
         baseStringRequest(bean);
     }
 
     @Override
     public void getJson(JSONObject data, RequestBean requestBean) {
         super.getJson(data, requestBean);
-        if (requestBean.getRequestCode() == 90002) {
+        if (requestBean.getRequestCode() == 90002 || (requestBean.getRequestCode() == 90003 && !isFirstRefresh)) {
             if (data.optBoolean("success")) {
                 try {
 
                     List<MallRemarkBean> list = new ArrayList<>();
+                    int serverCount = 0;
                     // Replies come from data.userReplyList. Message and platform items come from
                     // the "news" object of each entry in data.userCollectionList.
                     if (mType.equals(REMARK)) {
                         JSONArray jsonArray = data.optJSONObject("data").optJSONArray("userReplyList");
+                        serverCount = jsonArray.length();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             MallRemarkBean bean = GsonUtil.josnToModule(jsonArray.get(i).toString(), MallRemarkBean.class);
                             bean.setDataType(REMARK);
@@ -206,9 +208,10 @@ public class MallMyRemarkListFragment extends MallMyCollectionViewFragment imple
                         }
                     } else if (mType.equals(MESSAGE)) {
                         JSONArray jsonArray = data.optJSONObject("data").optJSONArray("userCollectionList");
+                        serverCount = jsonArray.length();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            // Entries without a "news" object are skipped. Such skips can leave a
-                            // full server page with fewer than mPageSize items, which ends
+                            // Entries without a "news" object are skipped. Paging still counts
+                            // them, so such skips do not end
                             // load-more.
                             if (ValueUtil.isNotEmpty(jsonArray.getJSONObject(i).optJSONObject("news"))) {
                                 MallRemarkBean bean = GsonUtil.josnToModule(jsonArray.getJSONObject(i).optJSONObject("news").toString(), MallRemarkBean.class);
@@ -219,6 +222,7 @@ public class MallMyRemarkListFragment extends MallMyCollectionViewFragment imple
 
                     } else if (mType.equals(PLAT)) {
                         JSONArray jsonArray = data.optJSONObject("data").optJSONArray("userCollectionList");
+                        serverCount = jsonArray.length();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             if (ValueUtil.isNotEmpty(jsonArray.getJSONObject(i).optJSONObject("news"))) {
                                 MallRemarkBean bean = GsonUtil.josnToModule(jsonArray.getJSONObject(i).optJSONObject("news").toString(), MallRemarkBean.class);
@@ -230,15 +234,15 @@ public class MallMyRemarkListFragment extends MallMyCollectionViewFragment imple
                     }
 
                     // Page 1 replaces the adapter contents, and later pages are appended.
-                    if (mPageNo == 1) {
+                    if (requestBean.getRequestCode() == 90002) {
                         mMallMyRemarkAdapter.setNewData(list);
                     } else {
                         mMallMyRemarkAdapter.addData(list);
                     }
 
-                    // Fewer than mPageSize items ends paging. For example, 7 items with a size of
-                    // 10 shows no more load-more.
-                    if (list.size() < mPageSize) {
+                    // Fewer than mPageSize server entries ends paging. For example, 7 entries with
+                    // a size of 10 shows no more load-more.
+                    if (serverCount < mPageSize) {
                         mMallMyRemarkAdapter.loadMoreEnd(true);
                     } else {
                         mMallMyRemarkAdapter.loadMoreComplete();
@@ -246,6 +250,7 @@ public class MallMyRemarkListFragment extends MallMyCollectionViewFragment imple
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mMallMyRemarkAdapter.loadMoreFail();
                 }
 
             }
