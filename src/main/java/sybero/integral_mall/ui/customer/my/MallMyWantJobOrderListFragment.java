@@ -46,6 +46,7 @@ public class MallMyWantJobOrderListFragment extends BaseFragment implements Swip
     private MallMyWantJobListAdapter mMallMyWantJobListAdapter;
 
     private boolean mIsProcessing;
+    private boolean mRefreshPending;
     private int pageNo = 1;
     private String listUrl;
     private Context mContext;
@@ -197,33 +198,55 @@ public class MallMyWantJobOrderListFragment extends BaseFragment implements Swip
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mMallMyWantJobListAdapter.loadMoreFail();
                 }
+            } else {
+                mMallMyWantJobListAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == BACK) {
-            finishDataLoad();
+            finishActionLoad();
             // After any successful state change, the whole list is reloaded from page 1.
             if (response.optBoolean("success")) {//请求数据成功
                 ToastUtils.getInstanc(mContext).showToast("订单已撤回");
-                onRefresh();
+                refreshAfterAction();
             }
         } else if (requestBean.getRequestCode() == DELETE) {
-            finishDataLoad();
+            finishActionLoad();
             if (response.optBoolean("success")) {//请求数据成功
                 ToastUtils.getInstanc(mContext).showToast("删除订单成功");
-                onRefresh();
+                refreshAfterAction();
             }
         } else if (requestBean.getRequestCode() == DOWN) {
-            finishDataLoad();
+            finishActionLoad();
             if (response.optBoolean("success")) {//请求数据成功
                 ToastUtils.getInstanc(mContext).showToast("订单下架成功");
-                onRefresh();
+                refreshAfterAction();
             }
         } else if (requestBean.getRequestCode() == RELEASE) {
-            finishDataLoad();
+            finishActionLoad();
             if (response.optBoolean("success")) {//请求数据成功
                 ToastUtils.getInstanc(mContext).showToast("订单发布成功");
-                onRefresh();
+                refreshAfterAction();
             }
+        }
+        if (mRefreshPending && !mIsProcessing) {
+            mRefreshPending = false;
+            onRefresh();
+        }
+    }
+
+    private void finishActionLoad() {
+        boolean listPending = mIsProcessing;
+        finishDataLoad();
+        mIsProcessing = listPending;
+        swipeContainer.setRefreshing(listPending);
+    }
+
+    private void refreshAfterAction() {
+        if (mIsProcessing) {
+            mRefreshPending = true;
+        } else {
+            onRefresh();
         }
     }
 
