@@ -129,7 +129,7 @@ public class MallOrderRefundSubmitActivity extends BaseMVVMActivity<MallOrderRef
                     mBinding.refundDiv.setVisibility(View.GONE);
                 } else {
                     mBinding.pointLine.setVisibility(View.VISIBLE);
-                    mBinding.refundDiv.setVisibility(View.VISIBLE);
+                    mBinding.refundDiv.setVisibility(NumberTransformUtils.strToFloat(mallOrderRefundBean.getOrderPrice()) == 0 ? View.GONE : View.VISIBLE);
                 }
             }
         } else {
@@ -155,7 +155,7 @@ public class MallOrderRefundSubmitActivity extends BaseMVVMActivity<MallOrderRef
                     mBinding.refundDiv.setVisibility(View.GONE);
                 } else {
                     mBinding.pointLine.setVisibility(View.VISIBLE);
-                    mBinding.refundDiv.setVisibility(View.VISIBLE);
+                    mBinding.refundDiv.setVisibility(NumberTransformUtils.strToFloat(priceDecimal.stripTrailingZeros().toPlainString()) == 0 ? View.GONE : View.VISIBLE);
                 }
             }
         }
