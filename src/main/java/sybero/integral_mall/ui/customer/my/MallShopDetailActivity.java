@@ -212,6 +212,16 @@ public class MallShopDetailActivity extends BaseActivity implements SwipeRefresh
         }
     }
 
+    @Override
+    protected void finishDataLoad(RequestBean bean) {
+        super.finishDataLoad(bean);
+        // Every reply and failure ends here, network failures too. A later page is marked failed
+        // so its footer offers a retry; a good reply then sets the footer again in getJson.
+        if (!isFirstRefresh) {
+            mMallShopDetailAdapter.loadMoreFail();
+        }
+    }
+
     private void setNotDataMessage() {
         // Old rows are cleared so a refresh that returns nothing leaves no stale items behind the
         // empty view.
