@@ -286,10 +286,10 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
      * watcher again, so the return only skips this pass.
      */
     private void changeWithMoneyNumberAndPrice() {
-        int orderMonety = 0;
+        double orderMonety = 0;
         int inputIntegral = 0;
         try {
-            orderMonety = Integer.valueOf(edtPay.getText().toString());
+            orderMonety = Double.valueOf(edtPay.getText().toString());
         } catch (Exception e) {
         }
 
@@ -340,6 +340,10 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
 
         // E.g. amount 100, 50 beans, scale 10, red packet 2 gives 100 - 50/10 - 2 = 93. The result
         // can go below zero.
+        if (convertScale == null) {
+            canSend(false);
+            return;
+        }
         payMoney = needPay(orderMonety, (long) inputIntegral, redPacketNumber);
         if (payMoney > 0) {
             string3 = string3 + usingDigDecimal(payMoney) + "元";
@@ -420,6 +424,8 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
                     setCustomerDetailInfo(data.getJSONObject("merchant"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.getInstance().showMessage(this, "无法识别此二维码");
+                    finish();
                 }
             } else {
                 ToastUtils.getInstance().showMessage(this, "无法识别此二维码");
@@ -488,12 +494,18 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
             convertScale = 1.0;
         }
 
-        // Both parses share one try, so if remainRedEnvelope fails, currentIntegral is not parsed
-        // and keeps its earlier value.
+        // Each parse has its own try, so a value that fails to parse keeps its earlier value.
         try {
             nowRemainRedEnvelope = Double.valueOf(string);
+        } catch (Exception e) {
+        }
+        try {
             nowCurrentIntegral = Integer.valueOf(strStore);
         } catch (Exception e) {
+        }
+        // An amount typed before the scale arrived left the pay button off; recompute it now.
+        if (!tvSave.isClickable()) {
+            changeNumberAndPrice();
         }
     }
 
@@ -503,11 +515,11 @@ public class MallCustomerScanCodePayIntegralActivity extends BaseActivity {
      */
     public void confirmPayment() {
 
-        int orderMonety = 0;
+        double orderMonety = 0;
         int inputIntegral = 0;
         double redPacketNumber = 0;
         try {
-            orderMonety = Integer.valueOf(edtPay.getText().toString());
+            orderMonety = Double.valueOf(edtPay.getText().toString());
         } catch (Exception e) {
             edtPay.setText("0");
         }
