@@ -90,7 +90,7 @@ public class MallPaySetPswChinesePeopleIDActivity extends BaseActivity implement
                 return;
             }
 
-            if (userPeopleId.equals(mCardEt.getText().toString())){
+            if (!userPeopleId.equals("") && userPeopleId.equals(mCardEt.getText().toString())){
                 startActivityForResult(new Intent(this,MallPaySetPswActivity.class),FINISH_CODE);
             }else{
                 ToastUtils.getInstance().showMessage(this,"身份证号码不匹配");
