@@ -108,6 +108,14 @@ public class MallPaySetPswVerificationActivity extends BaseActivity implements V
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getJson(JSONObject json, RequestBean requestBean) {
         if (81100 == requestBean.getRequestCode() || 81101 == requestBean.getRequestCode()) {
             if (null == json) {
