@@ -44,7 +44,9 @@ public class MallStorePaySuccessActivity extends BaseActivity implements View.On
     @Override
     protected void initView() {
         tvAgainShop.setOnClickListener(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, new MallMyOrderCodeFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, new MallMyOrderCodeFragment()).commit();
+        }
     }
 
     @Override
