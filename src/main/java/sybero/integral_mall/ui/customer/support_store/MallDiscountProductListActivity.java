@@ -51,9 +51,13 @@ public class MallDiscountProductListActivity extends BaseActivity {
 
     private void drawView() {
 
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.fragment_container) instanceof MallDiscountProductListFragment) {
+            mMallDiscountProductListFragment = (MallDiscountProductListFragment) fragmentManager.findFragmentById(R.id.fragment_container);
+            return;
+        }
         mMallDiscountProductListFragment = MallDiscountProductListFragment.newInstence(mSortType);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentManager.getBackStackEntryCount();
 
