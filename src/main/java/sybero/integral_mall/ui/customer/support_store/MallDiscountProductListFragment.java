@@ -54,6 +54,7 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
     private final int ON_REFRESH = 1;
     private final int GET_MENU = 2;
     private int mPageSize = 10;
+    private RequestBean mProductRequest;
 
     private LocationService mLocationService;
     private boolean hasLocation;
@@ -298,6 +299,9 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
         super.getJson(json, requestBean);
 
         if (requestBean.getRequestCode() == ON_REFRESH) {
+            if (requestBean != mProductRequest) {
+                return;
+            }
             if (json.optBoolean("success")) {
                 String data = json.optString("data");
                 List<DiscountProductBean> currentPageData = gson.fromJson(data, new TypeToken<List<DiscountProductBean>>() {
@@ -317,6 +321,8 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
                 } else {
                     mAdapter.loadMoreComplete();
                 }
+            } else if (mPageNo != mDefaultFirstPageNo) {
+                mAdapter.loadMoreFail();
             }
         }else if (requestBean.getRequestCode() == GET_MENU){
             if (json.optBoolean("success")) {
@@ -440,6 +446,7 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
         }
         bean.setHasmap(params);
         bean.setRequestCode(ON_REFRESH);
+        mProductRequest = bean;
         baseStringRequest(bean);
     }
 
