@@ -95,9 +95,14 @@ public class MallDiscountShopProductContentFragment extends LazyLoadFragment {
 
     private void drawView() {
         FragmentManager fm = getChildFragmentManager();
+        if (fm.findFragmentById(R.id.fragment_container) instanceof MallDiscountProductListFragment) {
+            mMallDiscountProductListFragment =
+                    (MallDiscountProductListFragment) fm.findFragmentById(R.id.fragment_container);
+            return;
+        }
         FragmentTransaction ft = fm.beginTransaction();
         fm.getBackStackEntryCount();
-        // Each initView adds a new list fragment to the container. commitAllowingStateLoss lets
+        // initView adds a list fragment only when the container holds none yet. commitAllowingStateLoss lets
         // the commit go through even after state has been saved.
         ft.add(R.id.fragment_container, mMallDiscountProductListFragment);
         ft.commitAllowingStateLoss();
