@@ -929,6 +929,8 @@ public class MallStoreOrderConfirmActivity extends BaseActivity{
                         // Switching to a direct purchase recomputes the totals and pay button
                         // state without reloading the product.
                         isBuyDirectly = true;
+                        getPriceByType();
+                        startDrawBaseView();
                         setDataToViews();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -966,6 +968,8 @@ public class MallStoreOrderConfirmActivity extends BaseActivity{
                     @Override
                     public void onClick(View v) {
                         isBuyDirectly = true;
+                        getPriceByType();
+                        startDrawBaseView();
                         setDataToViews();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
