@@ -227,8 +227,8 @@ public class LifeShopComplaintActivity
                 ToastUtils.getInstance().showMessage("请选择投诉内容");
                 return;
             }
-            // Disabled to stop a second tap from submitting twice. Only the submit-success
-            // observer enables it again.
+            // Disabled to stop a second tap from submitting twice. The submit-success observer
+            // or a failed picture upload enables it again.
             mBinding.submit.setEnabled(false);
             LogUtils.LOGE("uploadImg","start1"+System.currentTimeMillis());
             ArrayList<String> Imgs = new ArrayList<>();
@@ -262,6 +262,7 @@ public class LifeShopComplaintActivity
                             public void onUpLoadFail(String errorMessage) {
                                 ToastUtils.getInstance().showMessage(errorMessage);
                                 loadIngDialog.dismiss();
+                                mBinding.submit.setEnabled(true);
                             }
                         }
                 );
