@@ -57,6 +57,12 @@ public class LifeShopComplaintHistoryActivity extends BaseMVVMActivity<LifeShopC
         mLifeShopAdapter = new LifeShopComplaintHistoryAdapter();
         mLifeShopAdapter.setOnItemClickListener(this);
         mLifeShopAdapter.bindToRecyclerView(mBinding.recycleView);
+        mLifeShopAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                doRefreshData();
+            }
+        }, mBinding.recycleView);
         mLifeShopAdapter.setEmptyView(R.layout.life_shop_complaint_empty);
         mBinding.recycleView.setAdapter(mLifeShopAdapter);
     }
