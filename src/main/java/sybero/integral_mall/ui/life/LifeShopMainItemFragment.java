@@ -122,8 +122,11 @@ public class LifeShopMainItemFragment extends BaseMvvMLazyLoadFragment<LifeShopM
         mMapService.startLocation(mContext, new MapService.BDMapCallback() {
             @Override
             public void onSuccess(BDLocation bdLocation) {
-                // A null location sends no request, so the list stays empty until another refresh.
-                if (bdLocation == null) return;
+                // A null location still loads the list, just without userLocation.
+                if (bdLocation == null) {
+                    onRefresh();
+                    return;
+                }
                 try {
                     mLocation = bdLocation;
                     onRefresh();
