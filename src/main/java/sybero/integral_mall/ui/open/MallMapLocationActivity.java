@@ -236,6 +236,9 @@ public class MallMapLocationActivity extends BaseMVVMActivity<MallMapLocationAct
      */
     private void getAddressName(MapStatus mapStatus) {
         // 初始化搜索模块，注册事件监听
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
         geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
@@ -308,6 +311,12 @@ public class MallMapLocationActivity extends BaseMVVMActivity<MallMapLocationAct
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         mBinding.bmapView.onDestroy();
     }
 
@@ -373,7 +382,7 @@ public class MallMapLocationActivity extends BaseMVVMActivity<MallMapLocationAct
             mapDialogBean.setLat(result.getAllSuggestions().get(i).pt.latitude);
             HashMap<String, String> returnData = new HashMap<>();
             returnData.put("address", result.getAllSuggestions().get(i).address);
-            returnData.put("province", LocationService.getInstance(this).getBdLocation().getCity());
+            returnData.put("province", LocationService.getInstance(this).getBdLocation().getProvince());
             returnData.put("city", result.getAllSuggestions().get(i).city);
             returnData.put("area", result.getAllSuggestions().get(i).district);
             mapDialogBean.setReturnData(returnData);
