@@ -52,8 +52,8 @@ public class MallOcrCropActivity extends BaseMVVMActivity<MallOcrCropActivityBin
                 }
                 Intent intent = new Intent();
                 intent.putExtra("imgPath", imgPath);
-                // Sends back the caller's type, with a default of 0 if it was absent.
-                intent.putExtra("type", getIntent().getIntExtra("type", 0));
+                // Sends back the type the crop ran with, with a default of 1 if it was absent.
+                intent.putExtra("type", getIntent().getIntExtra("type", 1));
                 setResult(RESULT_OK, intent);
                 finish();
             }
