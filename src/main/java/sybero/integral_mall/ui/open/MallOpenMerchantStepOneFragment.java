@@ -312,12 +312,12 @@ public class MallOpenMerchantStepOneFragment extends MallOpenMerchantBaseFragmen
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // Upload results are routed by the type they were started with. A grid item is matched by
-        // its local path. If nothing matches, index stays 0 and the first item is updated. If
+        // its local path. If nothing matches, no item is updated. If
         // several match, the last one wins.
         uploadListener = new MallCommonPictureUpLoad() {
             @Override
             public void onImageUpload(MallOpenUpImgPictureBean bean) {
-                int index = 0;
+                int index = -1;
                 if (bean.getType() == REQUEST_PICTURE_MAIN) {
                     // Items rebuilt from saved URLs have an empty local path, so they never match
                     // a selected file. The index found here is used directly with getItem, so both
@@ -327,9 +327,11 @@ public class MallOpenMerchantStepOneFragment extends MallOpenMerchantBaseFragmen
                             index = i;
                         }
                     }
-                    mMainAdapter.getItem(index).setStatus(bean.getStatus());
-                    mMainAdapter.getItem(index).setHostPath(bean.getHostUrl());
-                    mMainAdapter.notifyItemChanged(index);
+                    if (index >= 0) {
+                        mMainAdapter.getItem(index).setStatus(bean.getStatus());
+                        mMainAdapter.getItem(index).setHostPath(bean.getHostUrl());
+                        mMainAdapter.notifyItemChanged(index);
+                    }
                 } else if (bean.getType() == REQUEST_PICTURE_ENVIRONMENT) {
 
                     for (int i = 0; i < mEnvironmentAdapter.getRealDataWithOutAdd().size(); i++) {
@@ -337,9 +339,11 @@ public class MallOpenMerchantStepOneFragment extends MallOpenMerchantBaseFragmen
                             index = i;
                         }
                     }
-                    mEnvironmentAdapter.getItem(index).setStatus(bean.getStatus());
-                    mEnvironmentAdapter.getItem(index).setHostPath(bean.getHostUrl());
-                    mEnvironmentAdapter.notifyItemChanged(index);
+                    if (index >= 0) {
+                        mEnvironmentAdapter.getItem(index).setStatus(bean.getStatus());
+                        mEnvironmentAdapter.getItem(index).setHostPath(bean.getHostUrl());
+                        mEnvironmentAdapter.notifyItemChanged(index);
+                    }
                 } else if (bean.getType() == REQUEST_PICTURE_DOOR) {
                     mBinding.doorPicture.setHostImgUrl(bean.getHostUrl());
                     mBinding.doorPicture.setImgState(bean.getStatus());
@@ -349,8 +353,8 @@ public class MallOpenMerchantStepOneFragment extends MallOpenMerchantBaseFragmen
     }
 
     /**
-     * The first failing rule shows its message and stops. Latitude must be non-empty and not the
-     * literal "0". The door image must have a server URL. Every environment and main picture must
+     * The first failing rule shows its message and stops. Latitude must be non-empty and not
+     * zero. The door image must have a server URL. Every environment and main picture must
      * have finished uploading. At least two main pictures are required.
      */
     private boolean checkCanNext() {
@@ -375,7 +379,8 @@ public class MallOpenMerchantStepOneFragment extends MallOpenMerchantBaseFragmen
             ToastUtils.getInstance().showMessage("请选择商户地址");
             return false;
         }
-        if (StringUtils.isEmpty(mViewModel.submitBean.getLatitude()) || "0".equals(mViewModel.submitBean.getLatitude())) {
+        if (StringUtils.isEmpty(mViewModel.submitBean.getLatitude()) || "0".equals(mViewModel.submitBean.getLatitude())
+                || (CheckUtils.isDouble(mViewModel.submitBean.getLatitude()) && Double.parseDouble(mViewModel.submitBean.getLatitude()) == 0)) {
             ToastUtils.getInstance().showMessage("请选择商户地址");
             return false;
         }
