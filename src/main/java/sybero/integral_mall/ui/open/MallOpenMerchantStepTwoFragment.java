@@ -479,11 +479,10 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                     mBinding.bottomContent.setVisibility(View.GONE);
                 } else {
                     for (int i = 0; i < commonTemplatePictureBeans.size(); i++) {
-                        // Picks a request code from 5000 to 5100: Math.random() returns [0, 1), so
-                        // ceil(r * 100) is 0 to 100. Codes are not checked for uniqueness, so two
-                        // bottom views can share one. Codes stay below the fixed 1101/1201/1301
-                        // codes, so they never collide with those.
-                        int code = 5000 + (int) Math.ceil(Math.random() * 100);
+                        // Each bottom view gets request code 5000 plus its index, so no two bottom
+                        // views share one. Codes stay clear of the fixed 1101/1201/1301 codes, so
+                        // they never collide with those.
+                        int code = 5000 + i;
                         bottomRequestCode.add(code);
                         MallBottomOtherUpLoadView view = new MallBottomOtherUpLoadView(mContext);
                         view.setDefaultData(commonTemplatePictureBeans.get(i));
@@ -709,8 +708,8 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
         } else {
             if (bottomRequestCode.contains(requestCode)) {
                 int currentIndex = 0;
-                // The whole list is scanned and the last matching index wins. If two views drew
-                // the same random code, only the later view receives the result.
+                // The whole list is scanned and the last matching index wins. Each view has its
+                // own code, so only one index matches.
                 for (int i = 0; i < bottomRequestCode.size(); i++) {
                     if (bottomRequestCode.get(i) == requestCode) {
                         currentIndex = i;
