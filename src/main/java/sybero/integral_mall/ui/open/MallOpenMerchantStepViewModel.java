@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -104,7 +105,7 @@ public class MallOpenMerchantStepViewModel extends BaseAndroidViewModel implemen
 
     /**
      * Uploads one image as multipart "file" with bizType. The listener gets a bean on every reply
-     * and on failure, but not when the reply is not valid JSON.
+     * and on failure, including when the reply is not valid JSON.
      */
     public void startUpdatePic(String imgLocalUrl, boolean zipFlag, int type, MallCommonPictureUpLoad lis) {
         File sourceFile = new File(imgLocalUrl);
@@ -118,12 +119,12 @@ public class MallOpenMerchantStepViewModel extends BaseAndroidViewModel implemen
                 orginBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
                 int fixSize = 409600;
                 if (os.toByteArray().length > fixSize) {
-                    // Larger images are recompressed toward fixSize into a timestamp-named JPEG
+                    // Larger images are recompressed toward fixSize into a uniquely named JPEG
                     // under /IMAGE, and that file is uploaded instead.
                     File rootDir = FileOperateUtils.getSdCardPathAndCreate("/IMAGE");
                     SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
                     String headPicName = df.format(System.currentTimeMillis());
-                    File targetFile = new File(rootDir, headPicName + ".jpg");
+                    File targetFile = new File(rootDir, headPicName + "_" + UUID.randomUUID() + ".jpg");
                     ImageCompressUtil.saveBitmapToFileWithCompress(targetFile.toString(),
                             orginBitmap, fixSize);
                     orginBitmap.recycle();
@@ -167,6 +168,10 @@ public class MallOpenMerchantStepViewModel extends BaseAndroidViewModel implemen
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    MallOpenUpImgPictureBean bean = new MallOpenUpImgPictureBean();
+                    bean.setType(type);
+                    bean.setLocalPath(imgLocalUrl);
+                    lis.onImageUpload(bean);
                 }
             }
 
