@@ -134,7 +134,7 @@ public class MallOpenSelectTypeActivity extends BaseMVVMActivity<MallOpenSelectT
         mFragList = new ArrayList<>();
         for (int i = 0; i < menuData.size(); i++) {
             if(i >= 1){
-                return;
+                break;
             }
             mBinding.allView.getChildAt(i).setVisibility(View.VISIBLE);
             ((TextView)(((LinearLayout)(mBinding.allView.getChildAt(i))).getChildAt(1))).setText(menuData.get(i).getName());
