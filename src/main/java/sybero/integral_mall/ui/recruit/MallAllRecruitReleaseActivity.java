@@ -166,6 +166,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
     private String addressGPS;
     private String publisher = "";
     private String publishId = "";
+    private String drawnJobType;
 
     private BDAbstractLocationListener loctionLis = new BDAbstractLocationListener() {
 
@@ -517,6 +518,8 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
         if (requestBean.getRequestCode() == EDIT_SUBMIT || requestBean.getRequestCode() == 90004) {
             submit.setClickable(true);
             loadingDialog.dismiss();
+        } else if (requestBean.getRequestCode() == 90006) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -693,14 +696,19 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
 
         try {
             if(StringUtils.isNotEmpty(jobType.getText().toString())){
-                // The tag is an Integer position only after a suggestion was tapped. It is then
-                // checked against the adapter's result text at that position, so text edited after
-                // the tap is sent as postName.
+                // The tag is an Integer position after a suggestion was tapped, or the category id as
+                // a String after drawView. Either is checked against the text it stands for, so text
+                // edited afterwards is sent as postName.
+                if (jobType.getTag() instanceof String && StringUtils.isNotEmpty((String) jobType.getTag())
+                        && jobType.getText().toString().equals(drawnJobType)) {
+                    map.put("categoryId", (String) jobType.getTag());
+                } else {
                 int pos = (int) jobType.getTag();
                 if(jobType.getText().toString().equals(mMallRecruitJobTypeAdapter.getResultList().get(pos))){
                     map.put("categoryId", mMallRecruitJobTypeAdapter.getResultId().get(pos));
                 } else {
                     map.put("postName", jobType.getText().toString());
+                }
                 }
             }
         } catch (Exception e) {
@@ -741,7 +749,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                     map.put("salaryUnit", "5");
                     break;
                 case "每天":
-                    map.put("salaryUnit", "1 ");
+                    map.put("salaryUnit", "1");
                     break;
                 case "每小时":
                     map.put("salaryUnit", "2");
@@ -1121,6 +1129,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                 jobType.setTag(data.optString("parentCategoryId"));
             }
             jobType.setText(temp);
+            drawnJobType = temp;
         }
 
         // Only the visibility is switched here; releaseJobType keeps the value from the launch
@@ -1212,7 +1221,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
     }
 
     public void getJobInfo() {
-        // The loading dialog is closed when the 90006 response arrives in getJson.
+        // The loading dialog is closed in finishDataLoad, when the 90006 request answers or fails.
         loadingDialog.show();
         String url = getString(R.string.base_url) + getString(R.string.mall_url_job_detail);
         RequestBean requestBean = new RequestBean();
