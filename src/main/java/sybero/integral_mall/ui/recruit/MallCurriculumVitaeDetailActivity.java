@@ -169,7 +169,7 @@ public class MallCurriculumVitaeDetailActivity extends BaseActivity implements V
 
         // Education and experience are joined the same way, e.g. "X|Y"; with no education only the
         // experience is shown.
-        String eduString = "" + mMallWantJobDetailBean.getEducation();
+        String eduString = mMallWantJobDetailBean.getEducation() == null ? "" : "" + mMallWantJobDetailBean.getEducation();
         if (eduString.length() > 0) {
             if(StringUtils.isNotEmpty(mMallWantJobDetailBean.getExperience())){
                 eduString = eduString + "|" + mMallWantJobDetailBean.getExperience();
