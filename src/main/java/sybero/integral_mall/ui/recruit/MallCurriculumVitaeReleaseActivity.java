@@ -192,6 +192,8 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
         if(requestHttpBean.getRequestCode() == EDIT_SUBMIT || requestHttpBean.getRequestCode() == 90004){
             submit.setClickable(true);
             loadingDialog.dismiss();
+        } else if (requestHttpBean.getRequestCode() == 90006) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -309,7 +311,7 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
         } else if (salary.length() == 0) {
             ToastUtils.getInstance().showMessage("期望薪酬必填,请填写");
             return false;
-        } else if (0 == Double.parseDouble(salary.getText().toString())) {
+        } else if (isInvalidSalary(salary.getText().toString())) {
             ToastUtils.getInstance().showMessage("请输入正确的期望薪酬");
             return false;
         } else if (education.length() == 0) {
@@ -329,6 +331,14 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
             return false;
         }
         return true;
+    }
+
+    private boolean isInvalidSalary(String text) {
+        try {
+            return 0 == Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
