@@ -347,7 +347,7 @@ public class MallHomeMainJobFragment extends LazyLoadFragment
                         beans.add(gson.fromJson(String.valueOf(object), MallHomeJobListBean.class));
                     }
                     // This sits inside the try, so a parse error appends nothing and leaves pageNo
-                    // and the footer state as they were.
+                    // as it was, and the footer is marked as failed in the catch.
                     mMallHomeJobAdapter.addData(beans);
                     if (data.length() < 10) {
                         mMallHomeJobAdapter.loadMoreEnd(true);
@@ -357,7 +357,10 @@ public class MallHomeMainJobFragment extends LazyLoadFragment
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mMallHomeJobAdapter.loadMoreFail();
                 }
+            } else {
+                mMallHomeJobAdapter.loadMoreFail();
             }
         }
     }
