@@ -660,11 +660,13 @@ public class MallPartTimeRecruitActivity extends BaseActivity implements View.On
 
     @Override
     protected void finishDataLoad(RequestBean requestBean) {
-        // Both submit codes re-enable the button here. Other request codes only run the base
-        // handling.
+        // Both submit codes re-enable the button here, and the detail code closes the loading
+        // dialog. Other request codes only run the base handling.
         super.finishDataLoad(requestBean);
         if ((requestBean.getRequestCode() == EDIT_SUBMIT || requestBean.getRequestCode() == 90004)) {
             submit.setClickable(true);
+            loadingDialog.dismiss();
+        } else if (requestBean.getRequestCode() == 90006) {
             loadingDialog.dismiss();
         }
     }
@@ -796,7 +798,7 @@ public class MallPartTimeRecruitActivity extends BaseActivity implements View.On
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation != null) {
+            if (bdLocation != null && !isEditor) {
                 // This is the fallback location used to prefill the form when the screen opens.
                 addressGPS = bdLocation.getProvince() + "-" + bdLocation.getCity() + "-" + bdLocation.getDistrict();
                 cityValue = bdLocation.getCity();
@@ -897,7 +899,8 @@ public class MallPartTimeRecruitActivity extends BaseActivity implements View.On
 
 
     /**
-     * The loading dialog shown here is dismissed in getJson when the 90006 reply arrives.
+     * The loading dialog shown here is dismissed in finishDataLoad when the 90006 request answers
+     * or fails.
      */
     public void getJobInfo() {
         loadingDialog.show();
