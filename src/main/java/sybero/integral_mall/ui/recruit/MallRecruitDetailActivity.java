@@ -197,6 +197,9 @@ public class MallRecruitDetailActivity extends BaseActivity {
                         // in this order, but goMap takes latitude first.
                         String longitude = (String) address.getTag(R.id.mall_lon_data);
                         String latitude = (String) address.getTag(R.id.mall_lat_data);
+                        if (longitude == null || longitude.isEmpty() || latitude == null || latitude.isEmpty()) {
+                            return;
+                        }
 
                         Double lon = Double.parseDouble(longitude);
                         Double lat = Double.parseDouble(latitude);
