@@ -100,9 +100,9 @@ public class MallMerchantCustomBusinessBindActivity extends BaseMVVMActivity<Mal
         mBinding.searchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only when the action comes with a key event. Returning false keeps
-                // the editor's default handling.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Search runs on the keyboard's search action, or on enter when the action comes
+                // with a key event. Returning false keeps the editor's default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                     KeyboardUtils.closeSoftKeyboard(MallMerchantCustomBusinessBindActivity.this);
                     onRefresh();
                 }
