@@ -30,9 +30,9 @@ public class MallMerchantWorkBenchDetailModel {
                         listener.onFailed(dataJsonObject.optString("message"));
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON calls neither callback, so the caller gets no result
-                    // at all.
+                    // A body that is not JSON is reported to the caller through onFailed.
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -61,6 +61,7 @@ public class MallMerchantWorkBenchDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -88,6 +89,7 @@ public class MallMerchantWorkBenchDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -115,6 +117,7 @@ public class MallMerchantWorkBenchDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
@@ -141,6 +144,7 @@ public class MallMerchantWorkBenchDetailModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailed(e.getMessage());
                 }
             }
 
