@@ -261,6 +261,7 @@ public class MallMerchantWorkBenchTravelBindActivity extends BaseMVVMActivity<Ma
                 // code is read.
                 workBenchBusinessBindBeans = (ArrayList<MallMerchantBusinessBindBean>) data.getExtras().get("data");
                 wbLifeCustomBindListAdapter.replaceData(workBenchBusinessBindBeans);
+                checkSave();
             }
         }
     }
