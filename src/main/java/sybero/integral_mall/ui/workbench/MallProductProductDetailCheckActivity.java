@@ -554,6 +554,7 @@ public class MallProductProductDetailCheckActivity extends BaseActivity {
                 drawView();
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastUtils.getInstance().showMessage("加载失败");
             }
         } else if (90004 == requestBean.getRequestCode()) {
             if (!json.optBoolean("success")) {
