@@ -204,7 +204,7 @@ public class LifeShopDetailViewModel extends BaseAndroidViewModel {
             public void requestSucc(Object o) {
                 try {
                     // records is taken as a string and parsed again by Gson into typed beans.
-                    String records=new JSONObject(o.toString()).optJSONObject("data").optString("records");
+                    String records=new JSONObject(o.toString()).getJSONObject("data").optString("records");
                     List<PromotionBean> promotionBeanList=gson.fromJson(records.toString(),new TypeToken<List<PromotionBean>>(){}.getType());
                     // setValue, unlike postValue, must run on the main thread. This callback
                     // therefore has to be delivered there.
