@@ -61,7 +61,7 @@ public class LifeShopDishesViewModel extends BaseAndroidViewModel {
                 JSONArray jsonArray=jsonObject.optJSONArray("dataList");
                 ArrayList<MallShopDishesBean>list=new ArrayList<>();
                 // The cast holds because Gson builds an ArrayList when asked for a List type.
-                list= (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
+                list= jsonArray==null ? list : (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
                 dishesMenu.postValue(list);
             }
 
@@ -82,7 +82,7 @@ public class LifeShopDishesViewModel extends BaseAndroidViewModel {
             public void onSuccess(JSONObject jsonObject) {
                 JSONArray jsonArray=jsonObject.optJSONArray("dataList");
                 ArrayList<MallShopDishesBean>list=new ArrayList<>();
-                list= (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
+                list= jsonArray==null ? list : (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
                 dishesSign.postValue(list);
             }
 
@@ -101,7 +101,7 @@ public class LifeShopDishesViewModel extends BaseAndroidViewModel {
             public void onSuccess(JSONObject jsonObject) {
                 JSONArray jsonArray=jsonObject.optJSONArray("dataList");
                 ArrayList<MallShopDishesBean>list=new ArrayList<>();
-                list= (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
+                list= jsonArray==null ? list : (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
                 userDishes.postValue(list);
             }
 
