@@ -49,6 +49,9 @@ public class MallDishesManagerViewModel extends BaseAndroidViewModel {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 JSONArray jsonArray=jsonObject.optJSONArray("dataList");
+                if (jsonArray==null){
+                    jsonArray=new JSONArray();
+                }
                 ArrayList<MallShopDishesBean>list=new ArrayList<>();
                 // The cast relies on Gson producing an ArrayList for a List type token.
                 list= (ArrayList<MallShopDishesBean>) new Gson().fromJson(jsonArray.toString(),new TypeToken<List<MallShopDishesBean>>(){}.getType());
