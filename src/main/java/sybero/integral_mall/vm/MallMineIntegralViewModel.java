@@ -91,6 +91,6 @@ public class MallMineIntegralViewModel extends BaseAndroidViewModel implements I
 
     @Override
     public void onFailed(String msg) {
-
+        showToast(msg);
     }
 }
