@@ -44,7 +44,7 @@ public class MallShopMainItemViewModel extends BaseAndroidViewModel {
                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                 // Gson builds an ArrayList for a List type, which is what lets the result be held
                 // as an ArrayList.
-                ArrayList<MallShopMainListBean> data = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<MallShopMainListBean>>() {
+                ArrayList<MallShopMainListBean> data = jsonArray == null ? new ArrayList<MallShopMainListBean>() : new Gson().fromJson(jsonArray.toString(), new TypeToken<List<MallShopMainListBean>>() {
                 }.getType());
                 listData.postValue(data);
             }
