@@ -280,6 +280,8 @@ public class AddSubNumberPicker extends LinearLayout implements View.OnClickList
         super.setEnabled(enabled);
         etNumber.setEnabled(enabled);
         tvNumber.setEnabled(enabled);
+        tvReduce.setEnabled(enabled);
+        tvAdd.setEnabled(enabled);
     }
 
     public void setOnDataChangedListener(OnDataChangedListener listener) {
