@@ -98,7 +98,7 @@ public class LifeTravelNoteDayView extends LinearLayout {
             mThreadHandler.removeCallbacksAndMessages(null);
             mThreadHandler = null;
             mHandlerThread.quit();
-            mThreadHandler = null;
+            mHandlerThread = null;
         }
 
         // Nulling the main handler makes every pending upload callback return without touching
@@ -848,6 +848,7 @@ public class LifeTravelNoteDayView extends LinearLayout {
                                     }
 
                                     if(onImageUploadListenner != null){
+                                        mMainHandler.removeCallbacks(uploadImgOuttimeRunnable);
                                         if (uploadBeanList.size() <= 1) {
                                             onImageUploadListenner.uploadFailure(LifeTravelNoteDayView.this);
                                         } else{
@@ -939,8 +940,9 @@ public class LifeTravelNoteDayView extends LinearLayout {
         for (int i = mInitChildViewCount; i < getChildCount(); i++) {
             View view = getChildAt(i);
             NoteData data = (NoteData) view.getTag();
-            if (TYPE_IMAGE.equals(data.getType()) && !TextUtils.isEmpty(data.getLocalImageUrl())) {
-                localList.add(data.getLocalImageUrl());
+            String url = !TextUtils.isEmpty(data.getLocalImageUrl()) ? data.getLocalImageUrl() : data.getRemoteImageUrl();
+            if (TYPE_IMAGE.equals(data.getType()) && !TextUtils.isEmpty(url)) {
+                localList.add(url);
                 if (view == currentView) {
                     index = localList.size() - 1;
                 }
