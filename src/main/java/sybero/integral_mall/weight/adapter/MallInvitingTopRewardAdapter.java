@@ -39,7 +39,7 @@ public class MallInvitingTopRewardAdapter extends BaseQuickAdapter<RewardInfoBea
         int end = (StringUtils.isNotEmpty(item.getTitle()) ? item.getTitle().length() : 0);
         if (useOldUI) {
             ((TextView) helper.getView(R.id.other_reward_content)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            String targetString = item.getTitle() + item.getRewardInfo();
+            String targetString = (item.getTitle() != null ? item.getTitle() : "") + item.getRewardInfo();
             char[] chars = targetString.toCharArray();
             SpannableString spannableString = new SpannableString(targetString);
             for (int i = end; i < chars.length; i++) {
