@@ -50,6 +50,8 @@ public class MallTaskCenterListAdapter extends BaseQuickAdapter<MallTaskBean, Ba
         // "1" marks the task as done. The button loses its background, shows fixed text, and is
         // not registered as a child click.
         if ("1".equals(item.getIsHaveAchieve())) {
+            ((TextView) helper.getView(R.id.btn_to_do)).setOnClickListener(null);
+            ((TextView) helper.getView(R.id.btn_to_do)).setClickable(false);
             ((TextView) helper.getView(R.id.btn_to_do)).setBackground(null);
             helper.setText(R.id.btn_to_do, "已完成");
             ((TextView) helper.getView(R.id.btn_to_do)).setTextColor(Color.parseColor("#999999"));
