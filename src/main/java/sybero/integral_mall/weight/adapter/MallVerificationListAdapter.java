@@ -45,6 +45,8 @@ public class MallVerificationListAdapter extends BaseQuickAdapter<VerificationLi
                 // Status 3 gets the accent color and no strike-through.
                 helper.setText(R.id.status, "待使用");
                 ((TextView) helper.getView(R.id.status)).setTextColor(Color.parseColor("#7BB754"));
+                TextView codeView = helper.getView(R.id.code);
+                codeView.setPaintFlags(codeView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case 4:
                 helper.setText(R.id.status, "已退款");
