@@ -59,6 +59,7 @@ public class VoteDetailAdapter extends BaseQuickAdapter<VoteDetailBean, BaseView
         // This is reset on every bind because holders are reused. setViewJoinState may replace it
         // with the selected background.
         helper.getView(R.id.item_bg).setBackgroundResource(R.drawable.shape_vote_default_item);
+        helper.getView(R.id.item_bg).setOnClickListener(null);
 
         GlideUtils.with(mContext)
                 .load(item.getFileUrl())
