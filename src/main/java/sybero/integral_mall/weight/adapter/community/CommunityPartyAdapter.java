@@ -97,7 +97,7 @@ public class CommunityPartyAdapter extends BaseMultiItemQuickAdapter<CommutityPa
 
         // getDistance must be a numeric string in metres, or parsing throws. Above 1000 it is
         // shown in km, rounded half-up to two places, e.g. "1500" gives "1.5km". Zero or negative
-        // values do not set the text.
+        // values clear the text.
         if (Float.parseFloat(item.getDistance()) > 1000) {
             float v = Float.parseFloat(item.getDistance()) / 1000;
             BigDecimal b = new BigDecimal(v);
@@ -105,6 +105,8 @@ public class CommunityPartyAdapter extends BaseMultiItemQuickAdapter<CommutityPa
             helper.setText(R.id.distance, v5 + "km");
         } else if (Float.parseFloat(item.getDistance()) > 0) {
             helper.setText(R.id.distance, item.getDistance() + "m");
+        } else {
+            helper.setText(R.id.distance, "");
         }
 
         // Tags are joined with commas and the trailing comma is cut, e.g. [a, b] gives "a,b".
