@@ -62,6 +62,7 @@ public class MallBusinessTypeAdapter extends BaseQuickAdapter<MallBusinessTypeBe
             helper.getView(R.id.title);
         } else {
             ((TextView) helper.getView(R.id.title)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            helper.getView(R.id.title).setOnClickListener(null);
             ((TextView) helper.getView(R.id.title)).setTextSize(11);
             ((TextView) helper.getView(R.id.title)).setTextColor(Color.parseColor("#969CA6"));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((TextView) helper.getView(R.id.title)).getLayoutParams();
