@@ -76,7 +76,8 @@ public class MallHomeRecruitAdapter extends BaseMultiItemQuickAdapter<MallHomeRe
             if (StringUtils.isNotEmpty(info.getSalaryMin()) && StringUtils.isNotEmpty(info.getSalaryMax())) {
                 mHelper.setText(R.id.money, info.getSalaryMin() + "-" + info.getSalaryMax() + salaryDesc);
             } else {
-                mHelper.setText(R.id.money, info.getSalaryMin() + info.getSalaryMax() + salaryDesc);
+                mHelper.setText(R.id.money, (info.getSalaryMin() == null ? "" : info.getSalaryMin())
+                        + (info.getSalaryMax() == null ? "" : info.getSalaryMax()) + salaryDesc);
             }
         }
         String jobType = "";
