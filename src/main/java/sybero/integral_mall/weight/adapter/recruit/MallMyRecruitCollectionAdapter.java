@@ -50,13 +50,13 @@ public class MallMyRecruitCollectionAdapter extends BaseMultiItemQuickAdapter<Ma
         } else {//薪资类型--薪资范围
             String salary = "";
             // Both bounds give "3000-5000". Neither gives an empty string, so only the unit shows,
-            // e.g. "元/天". With only one, the two values are joined with no separator.
+            // e.g. "元/天". With only one, that value shows alone.
             if (StringUtils.isNotEmpty(info.getSalaryMax()) && StringUtils.isNotEmpty(info.getSalaryMin())) {
                 salary = info.getSalaryMin() + "-" + info.getSalaryMax();
             } else if (StringUtils.isEmpty(info.getSalaryMax()) && StringUtils.isEmpty(info.getSalaryMin())) {
                 salary = "";
             } else {
-                salary = info.getSalaryMin() + info.getSalaryMax();
+                salary = StringUtils.isNotEmpty(info.getSalaryMin()) ? info.getSalaryMin() : info.getSalaryMax();
             }
             // There is no default unit here. An empty or unknown salaryUnit leaves strMoney empty,
             // even when a salary is set. The hourly label is "元/时", unlike "元/小时" on the home
@@ -162,13 +162,15 @@ public class MallMyRecruitCollectionAdapter extends BaseMultiItemQuickAdapter<Ma
 
                 helper.setText(R.id.title, info.getTitle());
                 // This type always shows a monthly figure. With an empty salary, the money text is
-                // not set here.
+                // cleared here.
                 if (StringUtils.isNotEmpty(info.getSalary()))
                     helper.setText(R.id.money, info.getSalary() + "元/月");
+                else
+                    helper.setText(R.id.money, "");
 
                 // Education and experience are joined with "|", e.g. "本科|3年". An empty education
                 // leaves experience alone, with no separator.
-                String eduExp = info.getEducation();
+                String eduExp = StringUtils.isNotEmpty(info.getEducation()) ? info.getEducation() : "";
                 if (StringUtils.isNotEmpty(info.getExperience())) {
                     if (eduExp.length() > 0) {
                         eduExp = eduExp + "|" + info.getExperience();
