@@ -95,7 +95,7 @@ public class MallMyRecruitOrderListAdapter extends BaseQuickAdapter<MallRecruitO
             } else if (StringUtils.isEmpty(item.getSalaryMax()) && StringUtils.isEmpty(item.getSalaryMin())) {
                 salary = "";
             } else {
-                salary = item.getSalaryMin() + item.getSalaryMax();
+                salary = StringUtils.isNotEmpty(item.getSalaryMin()) ? item.getSalaryMin() : item.getSalaryMax();
             }
             if ("1".equals(item.getSalaryUnit())) {
                 strMoney = salary + "元/天";
