@@ -60,10 +60,10 @@ public class MallShopDetailAdapter extends BaseQuickAdapter<MerchantListBean, Ba
         }
         helper.setRating(R.id.rb_score, grade);
         try {
-            // A null or non-numeric grade throws here. The catch skips setText, so the score text
-            // is left unchanged.
+            // A null or non-numeric grade throws here. The catch then clears the score text.
             helper.setText(R.id.tv_shope_grade, StringUtils.floatToString(Double.valueOf(item.getGrade()), 1) + "分");
         } catch (Exception e) {
+            helper.setText(R.id.tv_shope_grade, "");
             e.printStackTrace();
         }
         // The description joins brand and category with " | ". Either one alone is shown by
