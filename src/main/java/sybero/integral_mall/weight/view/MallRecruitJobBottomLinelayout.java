@@ -241,16 +241,18 @@ public class MallRecruitJobBottomLinelayout extends LinearLayout implements Base
         mMallHomeMainTypeJobChildAdapter.setChildId(childId);
         mMallHomeMainTypeJobFatherAdapter.replaceData(listData);
         mMallHomeMainTypeJobFatherAdapter.notifyDataSetChanged();
-        // A non-empty fatherId must match a category id in listData, and the last match is used.
-        // With an empty fatherId, the child list keeps whatever it already holds.
+        // A non-empty fatherId is matched against category ids in listData, and the last match is used.
+        // With an empty or unmatched fatherId, the child list keeps whatever it already holds.
         if(StringUtils.isNotEmpty(fatherId)){
             for (int i = 0; i < listData.size(); i++) {
                 if (fatherId.equals(listData.get(i).getCategorId())) {
                     fatherIndex = i;
                 }
             }
-            mMallHomeMainTypeJobChildAdapter.replaceData(listData.get(fatherIndex).getChildCategory());
-            mMallHomeMainTypeJobChildAdapter.notifyDataSetChanged();
+            if (fatherIndex >= 0) {
+                mMallHomeMainTypeJobChildAdapter.replaceData(listData.get(fatherIndex).getChildCategory());
+                mMallHomeMainTypeJobChildAdapter.notifyDataSetChanged();
+            }
         }
 
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.mall_recruit_bottom_in);
