@@ -375,7 +375,7 @@ public class MallRecruitMoreLinelayout extends BaseWidgetLayout implements BaseQ
             // Restore the last submitted selection, discarding uncommitted taps.
             mMallHomeRecruitSalarySelectAdapter.setCurrentPosition(selectOne);
             mMallHomeRecruitSalarySelectAdapter.notifyDataSetChanged();
-            mMallHomeRecruitWelfareSelectAdapter.setCurrentPosition(currentSelect);
+            mMallHomeRecruitWelfareSelectAdapter.setCurrentPosition(new ArrayList<Integer>(currentSelect));
             mMallHomeRecruitWelfareSelectAdapter.notifyDataSetChanged();
         }
 
