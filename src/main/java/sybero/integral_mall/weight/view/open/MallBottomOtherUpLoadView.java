@@ -117,7 +117,7 @@ public class MallBottomOtherUpLoadView extends LinearLayout implements BaseQuick
             mAdapter.setEditable(false);
             mAdapter.setRealData(realData);
         } else {
-            mustRequire.setVisibility(VISIBLE);
+            mustRequire.setVisibility("1".equals(carryData.getIsRequired()) ? VISIBLE : INVISIBLE);
             realData = new ArrayList<>();
             if (img.length() > 0) {
                 String[] split = img.split(",");
@@ -168,13 +168,16 @@ public class MallBottomOtherUpLoadView extends LinearLayout implements BaseQuick
         uploadListener = new MallCommonPictureUpLoad() {
             @Override
             public void onImageUpload(MallOpenUpImgPictureBean data) {
-                // Falls back to index 0 when no local path matches, and the last match wins when
+                // Ignores the result when no local path matches, and the last match wins when
                 // paths repeat.
-                int position = 0;
+                int position = -1;
                 for (int i = 0; i < mAdapter.getRealDataWithOutAdd().size(); i++) {
                     if (mAdapter.getRealDataWithOutAdd().get(i).getLocalPath().equals(data.getLocalPath())) {
                         position = i;
                     }
+                }
+                if (position < 0) {
+                    return;
                 }
                 mAdapter.getItem(position).setStatus(data.getStatus());
                 mAdapter.getItem(position).setHostPath(data.getHostUrl());
