@@ -145,7 +145,7 @@ public class MyCustomerCollectionViewHolder extends RecycleViewHolderFactory.Abs
                 if (listener != null) {
                     listener.deleteCheck(position);
                 }
-                return false;
+                return true;
             }
         });
     }
