@@ -186,8 +186,8 @@ public class ShopPayWebViewActivity extends AppCompatActivity {
                     try {
                         if (request.getUrl().toString().startsWith("weixin://")
                                 || request.getUrl().toString().startsWith("alipays://")
-                                || request.getUrl().toString().startsWith("mailto://")
-                                || request.getUrl().toString().startsWith("tel://")) {
+                                || request.getUrl().toString().startsWith("mailto:")
+                                || request.getUrl().toString().startsWith("tel:")) {
                             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
                             startActivity(intent);
                             return true;
@@ -196,7 +196,8 @@ public class ShopPayWebViewActivity extends AppCompatActivity {
                         }
 
                     } catch (Exception e) {
-                        return false;
+                        Log.e(TAG, "shouldOverrideUrlLoading: 无法打开" + request.getUrl().toString(), e);
+                        return true;
                     }
                 }
             }
