@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -75,7 +76,7 @@ public class MallIntegralRecordFragment extends BaseFragment implements BaseQuic
      * Display format for the range label. The post format below has no separators.
      */
     private SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    private SimpleDateFormat mDateFormatForPost = new SimpleDateFormat("yyyyMMdd");
+    private SimpleDateFormat mDateFormatForPost = new SimpleDateFormat("yyyyMMdd", Locale.US);
     private static final String DATE_FORMAT = "yyyy-MM-dd";
     private static final String DATE_FORMAT_FOR_POST = "yyyyMMdd";
     private static final int REQUEST_SEARCH_DATE = 2;
