@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -135,7 +136,7 @@ public class MallMyAssetsActivity extends BaseActivity {
         mFragmentList[0].setArguments(bundle);
         // Display uses dashes. Queries use yyyyMMdd, eight digits without separators.
         mShowDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        mQueryDateFormat = new SimpleDateFormat("yyyyMMdd");
+        mQueryDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.US);
         getMyAssets();
     }
 
