@@ -179,6 +179,6 @@ public class MallMineSignViewModel extends BaseAndroidViewModel implements IMall
 
     @Override
     public void onFailed(String msg) {
-
+        showToast(msg);
     }
 }
