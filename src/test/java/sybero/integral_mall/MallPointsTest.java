@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
+import com.sybero.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.ui.customer.mine.MallChargeIntegralActivity;
+import sybero.integral_mall.ui.customer.mine.MallIntegralRecordFragment;
 import sybero.integral_mall.ui.customer.mine.MallMineExchangeCenterActivity;
 import sybero.integral_mall.ui.customer.mine.MallMineIntegralEarnActivity;
 import sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity;
@@ -148,6 +150,24 @@ public class MallPointsTest {
         assertTrue(date.isShown() && date.getHeight() > 0 && "选择日期".contentEquals(date.getHint()));
         ((android.view.View) date.getParent()).performClick();
         assertEquals(sybero.integral_mall.ui.customer.mine.MallSearchDateActivity.class.getName(), AppHost.next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelledDatePickKeepsTheChosenRange() throws Exception {
+        Activity activity = open(MallReceiveRecordActivity.class, "type", "in");
+        until(() -> rows(activity.findViewById(R.id.rv_records)) == 1);
+        android.view.View filter = (android.view.View) activity.findViewById(R.id.tv_search_date).getParent();
+        filter.performClick();
+        Intent range = new Intent().putExtra("mall_extra_start_date", new java.util.Date(0)).putExtra("mall_extra_end_date", new java.util.Date());
+        StubServer.reset();
+        shadowOf(activity).receiveResult(AppHost.next(activity), Activity.RESULT_OK, range);
+        assertTrue(request("/mobile/integral/receiveRecord.htm").contains("receiveTimeStar"));
+        // the picker is opened again and cancelled: the records keep the range their label shows
+        filter.performClick();
+        shadowOf(activity).receiveResult(AppHost.next(activity), Activity.RESULT_CANCELED, null);
+        StubServer.reset();
+        ((MallIntegralRecordFragment) ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fl_content)).onRefresh();
+        assertTrue(request("/mobile/integral/receiveRecord.htm").contains("receiveTimeStar"));
     }
 
     @Test
