@@ -64,6 +64,17 @@ public class MallMineTest {
     }
 
     @Test
+    public void scanPayPaysAnAmountWithCents() throws Exception {
+        Activity activity = open(MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=m1");
+        TextView name = activity.findViewById(R.id.tv_title_name);
+        until(() -> "田园农家菜".contentEquals(name.getText()));
+        ((EditText) activity.findViewById(R.id.edt_pay)).setText("12.5");
+        activity.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
+        assertTrue(request("/mobile/api/pay/scanPay.htm").contains("payMoney=12.5"));
+    }
+
+    @Test
     public void payPasswordSendsTheSmsCode() throws Exception {
         Activity activity = open(MallPaySetPswVerificationActivity.class);
         activity.findViewById(R.id.click_ver).performClick();
