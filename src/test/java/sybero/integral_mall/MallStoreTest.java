@@ -80,6 +80,19 @@ public class MallStoreTest {
     }
 
     @Test
+    public void groupEndedBuysAloneAtTheDirectPrice() throws Exception {
+        StubServer.answer("/mobile/api/merchant/discount/storeGoodsDetailInfo.htm", 200, "{\"success\":true,\"data\":{\"currentStock\":10,\"merchantDiscount\":{\"id\":\"p2\",\"name\":\"茶馆团购券\",\"merchantId\":\"m2\",\"imgUrl\":\"\",\"type\":2,\"priceType\":1,\"state\":\"1\",\"putawayPrice\":\"30\",\"groupPrice\":\"20\",\"offsetsMin\":\"0\",\"offsetsMax\":\"0\",\"convertScale\":\"10\",\"currentIntegral\":\"0\"}}}");
+        StubServer.answer("/mobile/api/merchant/order/groupOrder.htm", 200, "{\"success\":false,\"code\":17017,\"data\":null}");
+        Activity activity = route("/yyt_mall/MallStoreOrderConfirmActivity", "productId", "p2", "orderWay", "2");
+        until(() -> "茶馆团购券".equals(text(activity, R.id.tv_name)));
+        activity.findViewById(R.id.tv_pay).performClick();
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
+        activity.findViewById(R.id.tv_pay).performClick();
+        assertTrue(request("/mobile/api/merchant/order/commonOrder.htm").contains("productPrice=30"));
+    }
+
+    @Test
     public void orderDetailShowsProduct() throws Exception {
         Activity activity = route("/yyt_mall/MallCustomerSeeCouponsActivity", "orderId", "o1", "productId", "p1");
         until(() -> "土鸡汤套餐".equals(text(activity, R.id.product_name)));
