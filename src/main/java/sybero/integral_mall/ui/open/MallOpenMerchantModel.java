@@ -18,6 +18,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.UUID;
 
 import okhttp3.RequestBody;
 
@@ -85,11 +86,11 @@ public class MallOpenMerchantModel {
             if (stream.toByteArray().length > 400 * 1024) {
                 File dcimDir = FileOperateUtils.getSdCardPathAndCreate("/IMAGE");
                 Date date = new Date(System.currentTimeMillis());
-                // The pattern yields a 14-digit name with one-second resolution, so two uploads
-                // within the same second map to the same file path.
+                // The pattern yields a 14-digit name with one-second resolution, so a random
+                // suffix keeps uploads within the same second on distinct file paths.
                 SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
                 String s = format.format(date);
-                File imagePath = new File(dcimDir, s + ".jpg");
+                File imagePath = new File(dcimDir, s + "_" + UUID.randomUUID() + ".jpg");
                 ImageCompressUtil.saveBitmapToFileWithCompress(imagePath.toString(), bitmap, 400 * 1024);
                 // Recycling must follow the save that still reads the bitmap. The bitmap is not
                 // touched after this in either branch.
@@ -111,9 +112,10 @@ public class MallOpenMerchantModel {
                     public void requestSucc(Object t) {
                         // "data" and "imageURL" are read before the success flag is checked.
                         JsonObject uploadImageBean = (JsonObject) t;
-                        JsonObject data = uploadImageBean.get("data").getAsJsonObject();
+                        JsonObject data = uploadImageBean.has("data") && uploadImageBean.get("data").isJsonObject()
+                                ? uploadImageBean.getAsJsonObject("data") : null;
 
-                        String url = data.get("imageURL").getAsString();
+                        String url = data != null ? data.get("imageURL").getAsString() : null;
                         // An upload counts only if the flag is true and the returned URL is
                         // non-empty. target is handed back unchanged in every callback, so the
                         // caller can tell which picture slot the result belongs to.
