@@ -252,7 +252,7 @@ public class MallTypeBusinessActivity extends BaseActivity implements View.OnCli
         //只显示两个
         for (int i = 0; i < menuData.size(); i++) {
             if (i >= 2) {
-                return;
+                break;
             }
             allView.getChildAt(i).setVisibility(View.VISIBLE);
             ((TextView)((LinearLayout)allView.getChildAt(i)).getChildAt(1)).setText(menuData.get(i).getName());
