@@ -74,6 +74,18 @@ public class OpenJobsTest {
         assertTrue(caption(open.getWindow().getDecorView(), "结算账号") != null);
     }
 
+    /** MALL-57: with several top-level business types, the first type's kinds can be chosen. */
+    @Test
+    public void businessTypeIsChosenAmongSeveralTypes() throws Exception {
+        StubServer.answer("/mobile/merchant/getMerchantCategoryNew.htm", 200, "{\"success\":true,\"data\":{\"categoryTree\":[{\"id\":\"t1\",\"name\":\"零售\",\"childs\":[{\"id\":\"c1\",\"name\":\"便利店\",\"fullPath\":\"t1,c1\",\"childs\":[]}]},{\"id\":\"t2\",\"name\":\"餐饮\",\"childs\":[]}]}}");
+        Activity select = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(), MallOpenSelectTypeActivity.class));
+        AppHost.awaitRequest("/mobile/merchant/getMerchantCategoryNew.htm");
+        assertTrue(sybero.integral_mall.MallHost.tap(select.getWindow().getDecorView(), "便利店"));
+        assertTrue(sybero.integral_mall.MallHost.tap(select.getWindow().getDecorView(), "确定"));
+        java.util.List<?> chosen = (java.util.List<?>) shadowOf(select).getResultIntent().getSerializableExtra("data");
+        assertEquals("c1", ((sybero.integral_mall.entity.MallBusinessAllSelectBean) chosen.get(0)).getCategoryIds());
+    }
+
     /** The shown TextView under root whose text is label, or null. */
     static android.view.View caption(android.view.View root, String label) {
         if (root instanceof TextView && label.contentEquals(((TextView) root).getText()) && root.isShown()) {
