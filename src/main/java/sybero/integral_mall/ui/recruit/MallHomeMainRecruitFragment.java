@@ -340,7 +340,7 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment
                         beans.add(new MallHomeRecruitAdapter.ItemEntity(mallHomeJobListBean));
                     }
                     // This sits inside the try, so a parse error appends nothing and leaves pageNo
-                    // and the footer state unchanged.
+                    // as it was, and the footer is marked as failed in the catch.
                     mMallHomeRecruitAdapter.addData(beans);
                     if (data.length() < 10) {
                         mMallHomeRecruitAdapter.loadMoreEnd(true);
@@ -350,7 +350,10 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mMallHomeRecruitAdapter.loadMoreFail();
                 }
+            } else {
+                mMallHomeRecruitAdapter.loadMoreFail();
             }
         }
     }
