@@ -172,7 +172,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location != null) {
+            if (location != null && !isEditor) {
                 doLocation(location);
             }
         }
