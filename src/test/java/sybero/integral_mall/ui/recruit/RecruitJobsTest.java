@@ -116,6 +116,17 @@ public class RecruitJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/job/saveJob.htm").contains("id=j1"));
     }
 
+    /** MALL-41: 确定 on the navigation offer of a post saved without coordinates leaves the post shown. */
+    @Test
+    public void navigatingToAPostWithoutCoordinatesKeepsThePost() throws Exception {
+        String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/job/detail.htm.json")), "UTF-8");
+        StubServer.answer("/mobile/api/job/detail.htm", 200, detail.replace("\"38.08\"", "\"\"").replace("\"114.31\"", "\"\""));
+        Activity post = open(MallRecruitDetailActivity.class, "id", "j1");
+        post.findViewById(R.id.address).performClick();
+        assertTrue(MallHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals("招聘果园采摘工", text(post, R.id.title));
+    }
+
     /** MALL-45: the résumé's salary typed into its hinted field and sent by 提交. */
     @Test
     public void editResumeSavesTheResume() throws Exception {
