@@ -23,6 +23,7 @@ import sybero.integral_mall.MallHost;
 import sybero.integral_mall.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -125,6 +126,14 @@ public class RecruitJobsTest {
         post.findViewById(R.id.address).performClick();
         assertTrue(MallHost.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("招聘果园采摘工", text(post, R.id.title));
+    }
+
+    /** MALL-43: a post whose details fail to load leaves the form usable, not behind the spinner. */
+    @Test
+    public void editJobPostWhoseDetailsFailIsNotBlocked() throws Exception {
+        StubServer.answer("/mobile/api/job/detail.htm", 500, "");
+        open(MallAllRecruitReleaseActivity.class, "id", "j1");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** MALL-45: the résumé's salary typed into its hinted field and sent by 提交. */
