@@ -136,6 +136,16 @@ public class RecruitJobsTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** MALL-45: a résumé saved under a category no longer offered opens the job type picker. */
+    @Test
+    public void resumeUnderARetiredCategoryOpensTheJobTypePicker() throws Exception {
+        String resume = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/job/want/detail.htm.json")), "UTF-8");
+        StubServer.answer("/mobile/api/job/want/detail.htm", 200, resume.replace("\"parentName\"", "\"parentCategoryId\":\"c9\",\"parentName\""));
+        Activity edit = open(MallCurriculumVitaeReleaseActivity.class, "id", "w1");
+        edit.findViewById(R.id.job_type).performClick();
+        assertTrue(edit.findViewById(R.id.mallJob).isShown());
+    }
+
     /** MALL-45: the résumé's salary typed into its hinted field and sent by 提交. */
     @Test
     public void editResumeSavesTheResume() throws Exception {
