@@ -121,6 +121,18 @@ public class MallMineTest {
         assertTrue(StubServer.lastRequest("/mobile/userCollection/queryUserCollection.htm").contains("type=9"));
     }
 
+    /** MALL-27: a collected résumé without education shows its experience on the 招聘 tab. */
+    @Test
+    public void recruitFavouritesShowAResumeWithoutEducation() throws Exception {
+        StubServer.answer("/mobile/userCollection/collectionList.htm", 200, "{\"success\":true,\"data\":[{\"productId\":\"w1\",\"type\":\"6\",\"title\":\"求职果园管理\",\"salary\":\"4000\",\"experience\":\"3年\"}]}");
+        Activity activity = open(MallMyCollectionActivity.class);
+        assertTrue(MallHost.tap(activity.getWindow().getDecorView(), "招聘"));
+        RecyclerView list = activity.findViewById(R.id.recycleView);
+        until(() -> rows(list) == 1);
+        MallTests.layOut(activity);
+        assertEquals("3年", ((TextView) list.getChildAt(0).findViewById(R.id.edu_exp)).getText().toString());
+    }
+
     @Test
     public void feedbackNeedsContentThenSubmits() throws Exception {
         Activity activity = route("/yyt_mall/MallFeedBackActivity");
