@@ -209,6 +209,7 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
             ivError.setVisibility(View.VISIBLE);
             return;
         }
+        ivError.setVisibility(View.GONE);
         loadUrl(mScrollWebView, item.getCreateUser());
         WebViewUtil.initSetting(mContext, mScrollWebView);
         mScrollWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
@@ -336,6 +337,8 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
         // the row layout does not shift. The first two slots are never hidden.
         if (position < 3) {//无照片占位隐藏处理
             threePic.setVisibility(View.INVISIBLE);
+        } else {
+            threePic.setVisibility(View.VISIBLE);
         }
     }
 
