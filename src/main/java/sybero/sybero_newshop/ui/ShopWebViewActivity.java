@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -105,6 +106,7 @@ public class ShopWebViewActivity extends AppCompatActivity {
         setContentView(R.layout.shop_webview_activity);
 
         isFirst = true;
+        EventBus.getDefault().register(this);
 
         initImmersionBar();
         initData();
@@ -594,6 +596,7 @@ public class ShopWebViewActivity extends AppCompatActivity {
         }
 
         Log.d("ShopWebViewActivity" + "_2", "onDestroy: finish ");
+        EventBus.getDefault().unregister(this);
 
         if (mImmersionBar != null)
             mImmersionBar.destroy();
