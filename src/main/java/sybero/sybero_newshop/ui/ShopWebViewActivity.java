@@ -328,7 +328,7 @@ public class ShopWebViewActivity extends AppCompatActivity {
                     try {
                         if (request.getUrl().toString().startsWith("weixin://") //微信
                                 || request.getUrl().toString().startsWith("alipays://") //支付宝
-                                || request.getUrl().toString().startsWith("mailto://") //邮件
+                                || request.getUrl().toString().startsWith("mailto:") //邮件
                                 || request.getUrl().toString().startsWith("tel://")//电话
                         ) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(request.getUrl().toString()));
@@ -336,7 +336,7 @@ public class ShopWebViewActivity extends AppCompatActivity {
                             return true;
                         }
                     } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
-                        return false;
+                        return true;
                     }
 
                 }
