@@ -122,6 +122,20 @@ public class WorkbenchJobsTest {
         assertTrue(sent, sent.contains("\"countryId\":\"tm1\",\"type\":\"2\"") && sent.contains("merchantId=m1"));
     }
 
+    /** MALL-59: a merchant name typed in the travel merchant picker is searched by the keyboard's search key. */
+    @Test
+    public void merchantPickerSearchesFromTheKeyboard() throws Exception {
+        Activity picker = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                MallMerchantCustomBusinessBindActivity.class).putExtra("data", new java.util.ArrayList<String>()));
+        AppHost.awaitRequest("/mobile/getTravelMerchantList.htm");
+        com.sybero.stubserver.StubServer.reset();
+        TextView search = picker.findViewById(R.id.search_text);
+        search.setText("西村");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        String sent = AppHost.awaitRequest("/mobile/getTravelMerchantList.htm");
+        assertTrue(sent, sent != null && java.net.URLDecoder.decode(sent, "UTF-8").contains("merchantName=西村"));
+    }
+
     /** Lays a screen out as a 1080x1920 phone shows it. */
     private static void lay(Activity activity) {
         View decor = activity.getWindow().getDecorView();
