@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import sybero.integral_mall.R;
+import sybero.integral_mall.entity.work_bench.MallMerchantBusinessBindBean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +135,33 @@ public class WorkbenchJobsTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         String sent = AppHost.awaitRequest("/mobile/getTravelMerchantList.htm");
         assertTrue(sent, sent != null && java.net.URLDecoder.decode(sent, "UTF-8").contains("merchantName=西村"));
+    }
+
+    /** MALL-59: a travel merchant added without a type holds 提交 back, though the bound one has its type. */
+    @Test
+    public void travelBindHoldsSubmitForAnAddedMerchantWithoutType() throws Exception {
+        MallMerchantBusinessBindBean bound = new MallMerchantBusinessBindBean();
+        bound.setMerchantId("tm2");
+        bound.setMerchantName("东镇山水客栈");
+        bound.setSelect(true);
+        bound.setEat(true);
+        java.util.ArrayList<MallMerchantBusinessBindBean> data = new java.util.ArrayList<>();
+        data.add(bound);
+        Activity bind = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                MallMerchantWorkBenchTravelBindActivity.class).putExtra("action", "editor").putExtra("id", "m1").putExtra("data", data));
+        assertTrue(bind.findViewById(R.id.submit).isEnabled());
+        lay(bind);
+        assertTrue(sybero.integral_mall.MallHost.tap(bind.getWindow().getDecorView(), "添加商家"));
+        android.content.Intent toPicker = shadowOf(bind).getNextStartedActivity();
+        Activity picker = AppHost.open(toPicker);
+        AppHost.awaitRequest("/mobile/getTravelMerchantList.htm");
+        AppHost.settle(500);
+        lay(picker);
+        assertTrue(sybero.integral_mall.MallHost.tap(picker.getWindow().getDecorView(), "西村农家乐"));
+        assertTrue(sybero.integral_mall.MallHost.tap(picker.findViewById(R.id.action_bar), "确定"));
+        shadowOf(bind).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppHost.settle(300);
+        assertTrue(!bind.findViewById(R.id.submit).isEnabled());
     }
 
     /** Lays a screen out as a 1080x1920 phone shows it. */
