@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.ui.customer.community.CommunityManagerActivity;
 import sybero.integral_mall.ui.customer.feedback.MallFeedBackHistoryListActivity;
+import sybero.integral_mall.ui.customer.my.MallCustomerInvitingFriendDetailActivity;
 import sybero.integral_mall.ui.customer.my.MallMyCollectionActivity;
 import sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity;
 import sybero.integral_mall.ui.customer.pay.MallPaySetPswVerificationActivity;
@@ -112,6 +113,16 @@ public class MallMineTest {
         android.app.Dialog qr = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("保存二维码", ((TextView) qr.findViewById(R.id.save_pic)).getText().toString());
         assertNotNull(((android.view.View) qr.findViewById(R.id.save_pic).getParent()).getBackground());
+    }
+
+    @Test
+    public void invitingRulesShowWithoutRewardSummary() throws Exception {
+        StubServer.answer("/mobile/api/user/userInvitePage.htm", 200, "{\"success\":true,\"data\":{\"ruleRewardList2\":"
+                + "{\"inviteRewardList\":[{\"title\":\"注册\",\"userReward\":\"20金豆\",\"inviteesReward\":\"10金豆\"}]}}}");
+        Activity rules = open(MallCustomerInvitingFriendDetailActivity.class);
+        TextView tips = rules.findViewById(R.id.bottom_tips);
+        until(() -> tips.getText().toString().startsWith("(2)"));
+        assertEquals(1, ((android.view.ViewGroup) rules.findViewById(R.id.content)).getChildCount());
     }
 
     @Test
