@@ -120,6 +120,22 @@ public class MallStoreTest {
     }
 
     @Test
+    public void shopsRetryAPageThatFailed() throws Exception {
+        String path = "/mobile/api/merchant/order/getSuitableMerchantList.htm", shop = "{\"id\":\"m1\",\"name\":\"农家乐土菜馆\",\"grade\":\"5\",\"mainUrl\":\"\"}";
+        StubServer.answer(path, 200, "{\"success\":true,\"data\":{\"suitableMerchantList\":[" + String.join(",", java.util.Collections.nCopies(10, shop)) + "]}}");
+        Activity shops = open(sybero.integral_mall.ui.customer.my.MallShopDetailActivity.class, "orderId", "o1", "productId", "p2");
+        RecyclerView list = shops.findViewById(R.id.rv_mall_shop_detail);
+        until(() -> rows(list) == 10);
+        // page 2 fails on the network; its footer offers a retry, which loads it
+        StubServer.answer(path, 500, "");
+        list.scrollToPosition(10);
+        until(() -> { MallTests.layOut(shops); return request(path).contains("pageNo=2"); });
+        StubServer.answer(path, 200, "{\"success\":true,\"data\":{\"suitableMerchantList\":[" + shop + "]}}");
+        until(() -> { MallTests.layOut(shops); return MallHost.tap(list, "加载失败，请点我重试"); });
+        until(() -> { MallTests.layOut(shops); return rows(list) == 11; });
+    }
+
+    @Test
     public void refundSubmitsCodesWithAReason() throws Exception {
         Activity activity = route("/yyt_mall/MallOrderRefundSubmitActivity", "orderId", "o1");
         RecyclerView codes = activity.findViewById(R.id.can_use_recycler);
