@@ -145,6 +145,28 @@ public class MallMineTest {
     }
 
     @Test
+    public void longPressOnAFavouriteShopOnlyAsksToRemoveIt() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) open(MallMyCollectionActivity.class);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
+        AppHost.settle(300);
+        RecyclerView list = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof sybero.integral_mall.ui.customer.my.MallMyCollectionListFragment) list = f.getView().findViewById(R.id.recycle_view);
+        }
+        RecyclerView shops = list;
+        until(() -> { MallTests.layOut(activity); return shops.getChildCount() > 0; });
+        android.view.View row = shops.getChildAt(0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        long t = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        AppHost.settle(android.view.ViewConfiguration.getLongPressTimeout() + 300);
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        AppHost.settle(2000);
+        assertEquals("是否确认取消收藏", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_content)).getText().toString());
+        org.junit.Assert.assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void feedbackNeedsContentThenSubmits() throws Exception {
         Activity activity = route("/yyt_mall/MallFeedBackActivity");
         activity.findViewById(R.id.tv_submit).performClick();
