@@ -147,7 +147,7 @@ public class LifeShopTypeItemChildFragment extends BaseMvvMLazyLoadFragment<Life
     public void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
         // The first list request comes from the location callback, not from here. A null location
-        // returns early and requests nothing.
+        // still loads the list, just without userLocation.
         initLocation();
         mViewModel.getTopMenuData(typeId);
     }
@@ -159,6 +159,7 @@ public class LifeShopTypeItemChildFragment extends BaseMvvMLazyLoadFragment<Life
             @Override
             public void onSuccess(BDLocation bdLocation) {
                 if (bdLocation == null) {
+                    onRefresh();
                     return;
                 }
                 try {
