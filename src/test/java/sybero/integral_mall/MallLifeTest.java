@@ -135,6 +135,25 @@ public class MallLifeTest {
     }
 
     @Test
+    public void complaintCanBeSentAgainAfterItsPictureFailsToUpload() throws Exception {
+        StubServer.answer("/mobile/api/common/uploadMultiFile.htm", 500, "{}");
+        LifeShopComplaintActivity activity = (LifeShopComplaintActivity) open(LifeShopComplaintActivity.class, "targetId", "m1", "targetType", "1");
+        TextView merchant = activity.findViewById(R.id.merchant_name);
+        until(() -> "田园农家菜".contentEquals(merchant.getText()));
+        java.io.File picture = new java.io.File(activity.getCacheDir(), "complaint.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(picture.getPath());
+        activity.onActivityResult(LifeShopComplaintActivity.REQUEST_IMAGE, Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("selectedPictures", picked));
+        ((RecyclerView) activity.findViewById(R.id.complaint_recycler)).getChildAt(0).performClick();
+        View submit = activity.findViewById(R.id.submit);
+        submit.performClick();
+        request("/mobile/api/common/uploadMultiFile.htm");
+        until(submit::isEnabled);
+    }
+
+    @Test
     public void complaintMenuOpensTheHistory() throws Exception {
         Activity complaint = open(LifeShopComplaintActivity.class, "targetId", "m1", "targetType", "1");
         assertTrue(MallHost.tap(complaint.findViewById(R.id.action_bar), "投诉记录"));
