@@ -162,4 +162,20 @@ public class MallLifeTest {
         RecyclerView list = activity.findViewById(R.id.recycle_view);
         until(() -> rows(list) == 1);
     }
+
+    @Test
+    public void complaintHistoryLoadsTheNextPageAtItsEnd() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"complaintId\":\"cp").append(i).append("\",\"targetName\":\"田园农家菜\",\"status\":0}");
+        }
+        StubServer.answer("/mobile/api/merchant/complaint/queryList.htm", 200,
+                "{\"success\":true,\"code\":\"0\",\"data\":[" + page + "]}");
+        Activity activity = open(LifeShopComplaintHistoryActivity.class, "targetType", "1");
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        until(() -> rows(list) == 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MallTests.layOut(activity);
+        until(() -> StubServer.lastRequest("/mobile/api/merchant/complaint/queryList.htm").contains("pageNo=2"));
+    }
 }
