@@ -39,7 +39,7 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-01..05 and 10: the mall home, merchants of a category, merchant detail and its sold-out
+ * The mall home, merchants of a category, merchant detail and its sold-out
  * page, dishes and complaints.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class MallLifeTest {
         }
         binding.ivFollow.performClick();
         assertTrue(request("/mobile/userCollection/addUserCollection.htm").contains("merchantId=m1"));
-        // MALL-03: the licence entry bears its word and opens the licence picture
+        // The licence entry bears its word and opens the licence picture
         MallTests.layOut(detail);
         AppHost.picture(binding.rlMerchantPart, "mall03_merchant_part");
         assertTrue(binding.tvBusinessLicense.getHeight() > 0);

@@ -39,7 +39,7 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-11, 12, 24..28 and 35: scan-and-pay, payment password, the blessing page, inviting friends,
+ * Scan-and-pay, payment password, the blessing page, inviting friends,
  * favourites, feedback, the date range and the topic audit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class MallMineTest {
         Activity activity = route("/yyt_mall/MallCustomerInvitingFriendsActivity");
         TextView code = activity.findViewById(R.id.my_inviting_code);
         until(() -> "我的邀请码ABC123".contentEquals(code.getText()));
-        // MALL-25: 活动规则 shows each reward beside its count, under the column captions, and 立即邀请
+        // 活动规则 shows each reward beside its count, under the column captions, and 立即邀请
         assertTrue(MallHost.tap(activity.getWindow().getDecorView(), "活动规则"));
         Activity rules = openNext(activity);
         assertEquals("活动规则", ((TextView) rules.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
@@ -132,7 +132,7 @@ public class MallMineTest {
         assertTrue(StubServer.lastRequest("/mobile/userCollection/queryUserCollection.htm").contains("type=9"));
     }
 
-    /** MALL-27: a collected résumé without education shows its experience on the 招聘 tab. */
+    /** A collected résumé without education shows its experience on the 招聘 tab. */
     @Test
     public void recruitFavouritesShowAResumeWithoutEducation() throws Exception {
         StubServer.answer("/mobile/userCollection/collectionList.htm", 200, "{\"success\":true,\"data\":[{\"productId\":\"w1\",\"type\":\"6\",\"title\":\"求职果园管理\",\"salary\":\"4000\",\"experience\":\"3年\"}]}");

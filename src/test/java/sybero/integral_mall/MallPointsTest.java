@@ -39,7 +39,7 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-14..23: my points and its detail, sign-in, ways to earn, tasks, exchange centre, collecting, transferring,
+ * My points and its detail, sign-in, ways to earn, tasks, exchange centre, collecting, transferring,
  * records and the lottery page.
  */
 @RunWith(RobolectricTestRunner.class)

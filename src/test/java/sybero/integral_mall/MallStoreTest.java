@@ -30,7 +30,7 @@ import static sybero.integral_mall.MallTests.rows;
 import static com.sybero.bsd.AppHost.until;
 
 /**
- * MALL-06..13 but 10 (in MallLifeTest): discount products, store order, order detail, refunds,
+ * Discount products, store order, order detail, refunds,
  * scan-and-pay, payment password and bank choice.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class MallStoreTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void paySuccessOpensTitledMerchantsWithFiveStars() throws Exception {
-        // MALL-07: 适用商家 on the pay-success page opens its list under that title; a 5 score draws 5 stars, back closes it
+        // 适用商家 on the pay-success page opens its list under that title; a 5 score draws 5 stars, back closes it
         Activity paid = open(sybero.integral_mall.ui.customer.pay.MallStorePaySuccessActivity.class, "orderId", "o1", "productId", "p2");
         until(() -> paid.findViewById(R.id.tv_merchants) != null);
         paid.findViewById(R.id.tv_merchants).performClick();
@@ -160,7 +160,7 @@ public class MallStoreTest {
         Activity activity = route("/yyt_mall/MallBankSelectActivity");
         RecyclerView banks = activity.findViewById(R.id.rv_bank_list);
         until(() -> rows(banks) == 3);
-        // MALL-13: under its title every bank is drawn as a row of its own, and a tap returns it
+        // Under its title every bank is drawn as a row of its own, and a tap returns it
         MallTests.layOut(activity);
         com.sybero.bsd.AppHost.picture(activity.getWindow().getDecorView(), "mall13_banks");
         assertEquals("选择银行", text(activity, R.id.tv_title));
@@ -172,7 +172,7 @@ public class MallStoreTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void scanPayNamesItsFieldsAndPaysWithBeans() throws Exception {
-        // MALL-11: the scanned merchant's pay screen names its fields, and the typed beans are sent
+        // The scanned merchant's pay screen names its fields, and the typed beans are sent
         Activity pay = open(sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=m1");
         until(() -> text(pay, R.id.tv_now_point).contains("120"));
         MallTests.layOut(pay);

@@ -39,7 +39,7 @@ public class NewShopJobsTest {
         return shadowOf((WebView) activity.findViewById(R.id.webview));
     }
 
-    /** NSH-01: the store home loads the shop address with the channel and, first time, the token. */
+    /** The store home loads the shop address with the channel and, first time, the token. */
     @Test
     public void storeHomeLoadsShopWithToken() throws Exception {
         ShadowWebView web = openRoute("/newshop/shopwebviewactivity", "token", "tk1", "source", "app", "gpsource", "g1");
@@ -49,7 +49,7 @@ public class NewShopJobsTest {
         assertEquals("android", web.getLastAdditionalHttpHeaders().get("mobileModel"));
     }
 
-    /** NSH-02: the payment page loads the address it is given, with the app's headers. */
+    /** The payment page loads the address it is given, with the app's headers. */
     @Test
     public void payPageLoadsGivenUrl() throws Exception {
         ShadowWebView web = openRoute("/newshop/ShopPayWebViewActivity", "url", "http://127.0.0.1:18080/pay/o1");

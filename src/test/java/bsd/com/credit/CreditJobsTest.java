@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** CRD-01..06: credit home, product detail, application form and result, order detail, area search. */
+/** Credit home, product detail, application form and result, order detail, area search. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CreditJobsTest {
@@ -138,7 +138,7 @@ public class CreditJobsTest {
         assertTrue(noIdShown(form.getWindow().getDecorView()) && noIdShown(result.getWindow().getDecorView()));
     }
 
-    /** True when no text on the screen is the name of its own view's id (CRD-03, CRD-04). */
+    /** True when no text on the screen is the name of its own view's id. */
     static boolean noIdShown(android.view.View view) {
         if (view instanceof TextView && view.getId() > 0 && view.getResources().getResourceEntryName(view.getId())
                 .equals(((TextView) view).getText().toString())) return false;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * SHOP-06 my evaluation, SHOP-07 the goods evaluations list.
+ * My evaluation and the goods evaluations list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopEvaluationTest {

@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * SHOP-01 goods detail, SHOP-02 my shop orders, SHOP-03 order detail, SHOP-04 goods snapshot,
- * SHOP-05 evaluating an order, SHOP-08 the payment result.
+ * Goods detail, my shop orders, order detail, goods snapshot,
+ * evaluating an order and the payment result.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +51,7 @@ public class ShopOrderTest {
     @Test
     public void goodsDetailShowsTheServersGoods() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // the same goods sold as a group buy: the button shows the group price (SHOP-01)
+        // the same goods sold as a group buy: the button shows the group price
         String goods = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm.json")), "UTF-8");
         com.sybero.stubserver.StubServer.answer("/mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm", 200, goods.replace("\"type\":\"1\"", "\"type\":\"2\""));
         ARouterManager.goShopGoosDetailActivity("P9");
@@ -65,7 +65,7 @@ public class ShopOrderTest {
         AppHost.picture(activity.getWindow().getDecorView(), "shop_goods_detail");
     }
 
-    /** SHOP-01: the server turns the purchase down without data: its message is shown. */
+    /** The server turns the purchase down without data: its message is shown. */
     @Test
     public void refusedPurchaseShowsTheServersMessage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

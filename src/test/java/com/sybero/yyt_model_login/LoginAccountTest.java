@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * LOGIN-04 to LOGIN-12: the account screens of a logged-in user, each opened as the app opens it.
+ * The account screens of a logged-in user, each opened as the app opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAccountTest {
@@ -83,7 +83,7 @@ public class LoginAccountTest {
     public void personalInfoShowsServerDataAndSavesName() throws Exception {
         Activity info = route("/yyt_login/UserInfoActivity");
         assertEquals("张三", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
-        // LOGIN-04: the page has its title and each value its caption
+        // The page has its title and each value its caption
         assertEquals("个人信息", ((TextView) info.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
         int[] values = {R.id.tv_name, R.id.tv_id_card, R.id.tv_phone, R.id.tv_occupation, R.id.tv_local_choose, R.id.tv_residence_choose, R.id.tv_is_card_update};
         String[] captions = {"姓名", "身份证号", "手机号", "职业", "居住地址", "户籍地址", "身份证照片"};

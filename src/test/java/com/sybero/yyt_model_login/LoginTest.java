@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * LOGIN-01/02/03/13: logging in from a login gate, by password and by SMS code, and back.
+ * Logging in from a login gate, by password and by SMS code, and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -152,7 +152,7 @@ public class LoginTest {
         assertEquals(1, showing);
     }
 
-    /** LOGIN-03: after one-key registration the user may give an invite code. */
+    /** After one-key registration the user may give an invite code. */
     @Test
     public void setNameScreenSendsInviteCode() throws Exception {
         UserPhoneSetNameActivity setName = (UserPhoneSetNameActivity) AppHost.open(
@@ -163,7 +163,7 @@ public class LoginTest {
         assertTrue(setName.isFinishing());
     }
 
-    /** LOGIN-13: the help menu of the login screen opens the help page. */
+    /** The help menu of the login screen opens the help page. */
     @Test
     public void helpMenuOpensLoginHelp() throws Exception {
         UserLoginPwAndCodeActivity login = openLoginFromGate();

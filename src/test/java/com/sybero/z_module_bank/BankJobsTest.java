@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** BANK-01 to BANK-04: certification, phone binding, bank choice, withdrawal code. */
+/** Certification, phone binding, bank choice, withdrawal code. */
 @RunWith(RobolectricTestRunner.class)
 public class BankJobsTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** CPN-01 to CPN-08: my coupons, coupon centre, receiving, checkout choice, merchant coupons. */
+/** My coupons, coupon centre, receiving, checkout choice, merchant coupons. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CouponJobsTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MKT-15 shipping addresses, MKT-16 favourites and followed sellers. */
+/** Shipping addresses, favourites and followed sellers. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketAddressTest {
 

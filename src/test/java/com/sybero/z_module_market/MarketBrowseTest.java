@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MKT-01 to MKT-06: market home, fashion market, buy-requests, search, products of a type, supply hall. */
+/** Market home, fashion market, buy-requests, search, products of a type, supply hall. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketBrowseTest {
 

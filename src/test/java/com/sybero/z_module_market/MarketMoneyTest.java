@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MKT-27 bank cards, MKT-28 adding a card, MKT-24 account centre. */
+/** Bank cards, adding a card and account centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketMoneyTest {
 

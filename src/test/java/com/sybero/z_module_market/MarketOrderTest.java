@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MKT-11 personal centre, MKT-12 my orders, MKT-13 order detail and logistics, MKT-14 refunds. */
+/** Personal centre, my orders, order detail and logistics, and refunds. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOrderTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MKT-07 product detail, MKT-08 buy-request detail and quote, MKT-09 storefront, MKT-10 order and pay. */
+/** Product detail, buy-request detail and quote, storefront, and order and pay. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketProductTest {

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MKT-17 to MKT-26: seller centre, selling, buy-requests, onboarding, account centre, withdrawal, records. */
+/** Seller centre, selling, buy-requests, onboarding, account centre, withdrawal, records. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketSellerTest {
 

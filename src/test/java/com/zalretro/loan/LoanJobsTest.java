@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** LOAN-01..07: loan home, product detail, applications, guarantee and mortgage loans, progress. */
+/** Loan home, product detail, applications, guarantee and mortgage loans, progress. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LoanJobsTest {
@@ -230,7 +230,7 @@ public class LoanJobsTest {
         Activity update = AppHost.open(next);
         AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
         AppHost.settle(1000);
-        // the guarantors' quota of the check's reply is shown and bounds the amount (LOAN-05)
+        // the guarantors' quota of the check's reply is shown and bounds the amount
         assertEquals("20.0\n万元", text(update, R.id.tv_can_suing));
         ((android.widget.Spinner) update.findViewById(R.id.loan_type)).setSelection(0);
         ((TextView) update.findViewById(R.id.loan_money)).setText("5");
@@ -278,7 +278,7 @@ public class LoanJobsTest {
         AppHost.settle(1000);
         Intent next = AppHost.next(info);
         assertEquals(com.zalretro.loan.ui.activity.LoanMortgageUpdateActivity.class.getName(), next.getComponent().getClassName());
-        // the amount typed in 万元 is shown in 万元 again (LOAN-06)
+        // the amount typed in 万元 is shown in 万元 again
         Activity quota = AppHost.open(next);
         AppHost.picture(quota.getWindow().getDecorView(), "loan-mortgage-quota");
         assertEquals("80.0\n万元", text(quota, R.id.tv_double_can_using));

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** WB-03 to WB-07: approvals, statistics, loan monitoring, written-off loans, credit facilities. */
+/** Approvals, statistics, loan monitoring, written-off loans, credit facilities. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchBusinessTest {
 

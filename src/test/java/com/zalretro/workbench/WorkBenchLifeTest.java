@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WB-13 to WB-19: points ledger and report, the life-circle admin, its records, ledgers and reviews. */
+/** Points ledger and report, the life-circle admin, its records, ledgers and reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchLifeTest {
 

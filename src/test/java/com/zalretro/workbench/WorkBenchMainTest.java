@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WB-01 the workbench tab with its web links, and WB-02 the bank workbench main, against the server stand-in. */
+/** The workbench tab with its web links, and the bank workbench main, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchMainTest {
 

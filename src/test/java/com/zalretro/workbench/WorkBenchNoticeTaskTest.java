@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** WB-11 notices and WB-12 task tracking with its rankings. */
+/** Notices and task tracking with its rankings. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchNoticeTaskTest {
 

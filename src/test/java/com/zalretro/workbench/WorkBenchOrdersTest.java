@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WB-08 credit-granting orders, WB-09 risk reports and their reader, WB-10 credit-card reports. */
+/** Credit-granting orders, risk reports and their reader, and credit-card reports. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchOrdersTest {
 

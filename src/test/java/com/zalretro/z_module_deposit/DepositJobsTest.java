@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** DEP-01 to DEP-04: deposit home, RMB and special reservations, cash withdrawal. */
+/** Deposit home, RMB and special reservations, cash withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class DepositJobsTest {
@@ -66,7 +66,7 @@ public class DepositJobsTest {
 
     @Test
     public void specialReservationLoadsTheProduct() throws Exception {
-        // a product for units: the contact's field asks for the contact (DEP-03)
+        // a product for units: the contact's field asks for the contact
         String product = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/depoProductDetail.htm.json")), "UTF-8");
         com.sybero.stubserver.StubServer.answer("/mobile/depoProductDetail.htm", 200, product.replace("\"serviceType\": \"1\"", "\"serviceType\": \"2\""));
         Activity screen = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.z_module_deposit.ui.activity.ReservationDepositSpecialActivity.class).putExtra("id", "t3"));
@@ -89,7 +89,7 @@ public class DepositJobsTest {
         screen.findViewById(R.id.immediate_application).performClick();
         AppHost.settle(500);
         assertEquals("取款时间必填，请选择", ShadowToast.getTextOfLatestToast());
-        // tapping the tab word 上门取款 switches to the home visit (DEP-04)
+        // tapping the tab word 上门取款 switches to the home visit
         screen.findViewById(R.id.dep_get_money_home_tab).performClick();
         AppHost.settle(300);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.access_money_detail_vp)).getCurrentItem());

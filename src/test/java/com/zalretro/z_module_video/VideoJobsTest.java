@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** VID-01, VID-02: the audio broadcast with its channels, playlist and player. */
+/** The audio broadcast with its channels, playlist and player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
 

@@ -40,7 +40,7 @@ public class NobleMetalTest {
         AppHost.settle(800);
         RecyclerView rv = list.findViewById(R.id.rv_metal);
         assertEquals(1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
-        // APP-22: the screen lays the list out and draws its row
+        // The screen lays the list out and draws its row
         assertTrue(rv.getHeight() > 0 && rv.getChildCount() == 1);
         rv.getChildAt(0).findViewById(R.id.item_llt).performClick();
         Intent detailIntent = AppHost.next(list);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** OTH-01: WeChat finds the callback screen by the application id; it handles an answer and closes. */
+/** WeChat finds the callback screen by the application id; it handles an answer and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

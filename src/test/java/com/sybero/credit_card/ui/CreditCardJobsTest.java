@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Credit cards: products, evaluation and apply, results, materials, notification letters (CC-01 to CC-05). */
+/** Credit cards: products, evaluation and apply, results, materials, notification letters. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardJobsTest {
 
@@ -76,11 +76,11 @@ public class CreditCardJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/template/get.htm").contains("productId=cp1"));
         AppHost.awaitRequest("/mobile/loan/loanOrg.htm");
         AppHost.settle(1000);
-        // CC-02: the tick box shows its box and takes the tap
+        // The tick box shows its box and takes the tap
         TextView tick = evaluate.findViewById(R.id.check_icon);
         assertTrue(tick.isShown() && tick.getWidth() > 0 && tick.getCompoundDrawables()[0] != null);
         tick.performClick();
-        // issue 29: the agreements read with one pair of brackets
+        // The agreements read with one pair of brackets
         String agreements = ((TextView) evaluate.findViewById(R.id.bottom_info)).getText().toString();
         assertTrue(agreements.contains("《用户服务协议》") && !agreements.contains("《《"));
         // without an outlet the form stops here
@@ -106,7 +106,7 @@ public class CreditCardJobsTest {
                 + "{\"name\":\"经营信息\",\"key\":\"g1\",\"isRepeat\":" + repeat + ",\"repeatCount\":3,\"loanTempletInfoInstanceList\":[" + elements + "]}]}]}";
     }
 
-    /** CC-02: a choice left unticked in an added group does not drop the group's other entries from the application. */
+    /** A choice left unticked in an added group does not drop the group's other entries from the application. */
     @Test
     public void evaluationWithAnEmptyChoiceSendsTheForm() throws Exception {
         StubServer.answer("/mobile/template/get.htm", 200, template(true, "{\"id\":\"e1\",\"key\":\"farm\",\"name\":\"农场\",\"type\":\"1\",\"isRequired\":\"0\"},"
@@ -126,7 +126,7 @@ public class CreditCardJobsTest {
         assertTrue(applied, applied.contains("张家农场"));
     }
 
-    /** CC-02: backing out of the picture picker leaves the form open, and its picture field opens the picker again. */
+    /** Backing out of the picture picker leaves the form open, and its picture field opens the picker again. */
     @Test
     public void evaluationSurvivesBackingOutOfThePicturePicker() throws Exception {
         StubServer.answer("/mobile/template/get.htm", 200, template(false, "{\"id\":\"e1\",\"key\":\"shop\",\"name\":\"门头照\",\"type\":\"5\",\"isRequired\":\"0\"}"));
@@ -173,7 +173,7 @@ public class CreditCardJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
     }
 
-    /** CC-04: the apply result opens the order's materials; below two single ones, the 多张 material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile, which the page scrolls to; saving sends them; back closes the titled screen. */
+    /** The apply result opens the order's materials; below two single ones, the 多张 material shows its name, its picture and an add tile that opens the picture picker; each picked photo joins the grid before a new add tile, which the page scrolls to; saving sends them; back closes the titled screen. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** GRID-01: staff location reporting follows the sign state that the server reports. */
+/** Staff location reporting follows the sign state that the server reports. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionLocationTest {
 

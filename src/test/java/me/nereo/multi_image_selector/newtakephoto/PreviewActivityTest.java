@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** OTH-02: previewing a captured photo, keeping it or throwing it away. */
+/** Previewing a captured photo, keeping it or throwing it away. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
 

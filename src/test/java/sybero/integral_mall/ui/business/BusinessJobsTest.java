@@ -99,7 +99,7 @@ public class BusinessJobsTest {
         return false;
     }
 
-    /** MALL-46: the shop switch lists the user's shops by name. */
+    /** The shop switch lists the user's shops by name. */
     @Test
     public void shopRowsShowMerchantNames() throws Exception {
         Activity shops = open(ShopSelectActivity.class, "action", ShopSelectActivity.CHANGE_MERCHANT);
@@ -109,7 +109,7 @@ public class BusinessJobsTest {
         assertTrue(shows(shops.findViewById(R.id.recycle_view), "西村饭店"));
     }
 
-    /** MALL-46: after a reload that brings no shop list, a tap on a listed shop still picks it. */
+    /** After a reload that brings no shop list, a tap on a listed shop still picks it. */
     @Test
     public void shopRowPicksAfterAnEmptyReload() throws Exception {
         Activity shops = open(ShopSelectActivity.class, "action", ShopSelectActivity.CHANGE_MERCHANT);
@@ -126,7 +126,7 @@ public class BusinessJobsTest {
         }
     }
 
-    /** MALL-46: the back-office home shows the merchant and, with two shops, the switch. */
+    /** The back-office home shows the merchant and, with two shops, the switch. */
     @Test
     public void homeShowsMerchantAndShopSwitch() throws Exception {
         Activity home = open(ShopBgMainActivity.class, "id", "m1");
@@ -138,7 +138,7 @@ public class BusinessJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.change_shop).getVisibility());
     }
 
-    /** MALL-46: a full-time recruitment begun before login opens, on return from login, for this merchant. */
+    /** A full-time recruitment begun before login opens, on return from login, for this merchant. */
     @Test
     public void recruitAfterLoginIsForThisMerchant() throws Exception {
         Activity home = open(ShopBgMainActivity.class, "id", "m1");
@@ -149,7 +149,7 @@ public class BusinessJobsTest {
         assertEquals("m1", next.getStringExtra("publisherId"));
     }
 
-    /** MALL-47: the chain preview loads the user's merchants and, with one, opens its back office. */
+    /** The chain preview loads the user's merchants and, with one, opens its back office. */
     @Test
     public void previewOpensTheOnlyMerchant() throws Exception {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/ShopSelectPreviewActivity").navigation();
@@ -163,7 +163,7 @@ public class BusinessJobsTest {
         assertTrue(preview.isFinishing());
     }
 
-    /** MALL-50: my assets shows income and points of today, in total and available. */
+    /** My assets shows income and points of today, in total and available. */
     @Test
     public void assetsShowIncome() throws Exception {
         Activity assets = open(sybero.integral_mall.ui.business.myassets.MallMyAssetsActivity.class, "id", "m1");
@@ -179,7 +179,7 @@ public class BusinessJobsTest {
         assertEquals(sybero.integral_mall.ui.customer.mine.MallSearchDateActivity.class.getName(), AppHost.next(assets).getComponent().getClassName());
     }
 
-    /** MALL-53: the dishes list shows the merchant's dishes; deleting one asks and sends its id. */
+    /** The dishes list shows the merchant's dishes; deleting one asks and sends its id. */
     @Test
     public void dishesListAndDelete() throws Exception {
         Activity dishes = open(sybero.integral_mall.ui.business.dishes_manager.MallDishesManagerActivity.class, "id", "m1");
@@ -192,7 +192,7 @@ public class BusinessJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/dish/deleteMerchantDish.htm").contains("d1"));
     }
 
-    /** MALL-53: a dish row's 编辑 opens the editor for that dish. */
+    /** A dish row's 编辑 opens the editor for that dish. */
     @Test
     public void dishEditOpensEditor() throws Exception {
         Activity dishes = open(sybero.integral_mall.ui.business.dishes_manager.MallDishesManagerActivity.class, "id", "m1");
@@ -204,7 +204,7 @@ public class BusinessJobsTest {
         assertEquals("d1", next.getStringExtra("dishesId"));
     }
 
-    /** MALL-54: the gift form's 添加 adds a second gift entry. */
+    /** The gift form's 添加 adds a second gift entry. */
     @Test
     public void giftFormAddsEntry() throws Exception {
         Activity gift = open(sybero.integral_mall.ui.business.present_manager.MallPresentGiftActivity.class, "merchantId", "m1");
@@ -216,7 +216,7 @@ public class BusinessJobsTest {
         assertEquals(2, entries.getData().size());
     }
 
-    /** MALL-54: an entry that switches to another gift gives the first gift's stock back. */
+    /** An entry that switches to another gift gives the first gift's stock back. */
     @Test
     public void giftEntrySwitchGivesStockBack() throws Exception {
         StubServer.answer("/mobile/api/present/getPresentOnlineGoods.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"datas\":["
@@ -243,7 +243,7 @@ public class BusinessJobsTest {
         gifts.getAdapter().getView(position, null, gifts).findViewById(R.id.show_line).performClick();
     }
 
-    /** MALL-55: the check page sends the code with the phone typed in its field. */
+    /** The check page sends the code with the phone typed in its field. */
     @Test
     public void verifyCheckSendsCodeAndPhone() throws Exception {
         Activity check = open(sybero.integral_mall.ui.business.verification.MallVerificationCheckActivity.class,
@@ -260,7 +260,7 @@ public class BusinessJobsTest {
         }
     }
 
-    /** MALL-54: the gift list shows what the merchant gave; the gift button opens the gift form. */
+    /** The gift list shows what the merchant gave; the gift button opens the gift form. */
     @Test
     public void giftListShowsGifts() throws Exception {
         Activity gifts = open(sybero.integral_mall.ui.business.present_manager.MallPresentGiftListActivity.class, "id", "m1");
@@ -272,7 +272,7 @@ public class BusinessJobsTest {
                 AppHost.next(gifts).getComponent().getClassName());
     }
 
-    /** MALL-55: the verification history lists the codes the merchant redeemed. */
+    /** The verification history lists the codes the merchant redeemed. */
     @Test
     public void verificationHistoryShowsRecords() throws Exception {
         Activity history = open(sybero.integral_mall.ui.business.verification.MallVerificationHistoryActivity.class, "id", "m1");
@@ -282,7 +282,7 @@ public class BusinessJobsTest {
         assertEquals("2026-12-01 10:00", text(history, R.id.time));
     }
 
-    /** MALL-48: the merchant detail shows its referral villages and the points it gives per visit. */
+    /** The merchant detail shows its referral villages and the points it gives per visit. */
     @Test
     public void merchantDetailShowsRules() throws Exception {
         Activity detail = open(sybero.integral_mall.ui.business.merchant_details.MallMerchantDetailsActivity.class, "id", "m1");
@@ -300,7 +300,7 @@ public class BusinessJobsTest {
         assertEquals("2", next.getStringExtra("clickSend"));
     }
 
-    /** MALL-51: order management lists the merchant's orders from the stand-in. */
+    /** Order management lists the merchant's orders from the stand-in. */
     @Test
     public void ordersListed() throws Exception {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/MallBusinessOrderManagerActivity").withString("id", "m1").navigation();
@@ -312,7 +312,7 @@ public class BusinessJobsTest {
         assertEquals("待收货", text(orders, R.id.order_status));
     }
 
-    /** MALL-51: an order awaiting payment is confirmed from its row, which sends the confirmation. */
+    /** An order awaiting payment is confirmed from its row, which sends the confirmation. */
     @Test
     public void paymentOrderConfirmedFromList() throws Exception {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/MallBusinessOrderManagerActivity").withString("id", "m1").navigation();
@@ -326,7 +326,7 @@ public class BusinessJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/order/merchantConfirmReceipt.htm").contains("orderId=o2"));
     }
 
-    /** MALL-58: the application view shows the merchant the user applied with. */
+    /** The application view shows the merchant the user applied with. */
     @Test
     public void applicationShowsMerchant() throws Exception {
         Activity look = open(sybero.integral_mall.ui.business.open_merchant.MallOpenLookMerchantActivity.class, "merchantId", "m1");
@@ -336,7 +336,7 @@ public class BusinessJobsTest {
         assertEquals("东省-东市-东镇", text(look, R.id.business_address));
     }
 
-    /** MALL-52: product management lists the merchant's products with their state. */
+    /** Product management lists the merchant's products with their state. */
     @Test
     public void productsListed() throws Exception {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/yyt_mall/MallBusinessProductListActivity").withString("id", "m1").navigation();
@@ -350,7 +350,7 @@ public class BusinessJobsTest {
         assertEquals("已上架", text(products, R.id.state));
     }
 
-    /** MALL-52: a product search lists what the merchant's products hold under the searched name. */
+    /** A product search lists what the merchant's products hold under the searched name. */
     @Test
     public void productSearchListsTheFoundProducts() throws Exception {
         Activity found = open(sybero.integral_mall.ui.business.product_manager.MallSearchGoodsListActivity.class, "productName", "鸡蛋", "id", "m1");
@@ -363,7 +363,7 @@ public class BusinessJobsTest {
         assertTrue(row.isShown() && row.getHeight() > 0);
     }
 
-    /** MALL-49: the user centre shows the merchant and hands its payment code to the QR page. */
+    /** The user centre shows the merchant and hands its payment code to the QR page. */
     @Test
     public void userCenterOpensReceiptCode() throws Exception {
         Activity centre = open(MallUserCenterActivity.class, "id", "m1");
@@ -378,7 +378,7 @@ public class BusinessJobsTest {
         assertEquals("扫码向东镇便利店付款", text(qr, R.id.store_qr_msg_tv));
     }
 
-    /** MALL-56: the verifier list shows the merchant's staff; adding one opens the form for m1. */
+    /** The verifier list shows the merchant's staff; adding one opens the form for m1. */
     @Test
     public void verifierListShowsStaff() throws Exception {
         Activity list = open(MallVerifierMgmtActivity.class, "id", "m1");
@@ -393,7 +393,7 @@ public class BusinessJobsTest {
         assertEquals("m1", next.getStringExtra("id"));
     }
 
-    /** MALL-52: editing a product keeps its stored photos, so a draft save is sent with them. */
+    /** Editing a product keeps its stored photos, so a draft save is sent with them. */
     @Test
     public void editedProductKeepsItsPhotos() throws Exception {
         Activity edit = open(sybero.integral_mall.ui.business.product_manager.MallAddProductActivity.class, "id", "p1", "store_id", "m1");
@@ -403,7 +403,7 @@ public class BusinessJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/discount/edit.htm").contains("p1.png"));
     }
 
-    /** MALL-52: a group product priced in money keeps the cents of its group price when saved. */
+    /** A group product priced in money keeps the cents of its group price when saved. */
     @Test
     public void editedGroupProductKeepsItsGroupPrice() throws Exception {
         StubServer.answer("/mobile/api/merchant/discount/detail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"merchantDiscount\":{"
@@ -424,7 +424,7 @@ public class BusinessJobsTest {
         }
     }
 
-    /** MALL-52: a searched name that ends an older one joins the history and leaves the older one whole. */
+    /** A searched name that ends an older one joins the history and leaves the older one whole. */
     @Test
     public void productSearchKeepsOlderHistoryWhole() throws Exception {
         SPUtils.saveStringToDb(RuntimeEnvironment.getApplication(), "history", "mall_product_key", "土鸡蛋_;_大米_;_");
@@ -435,7 +435,7 @@ public class BusinessJobsTest {
         assertEquals("土鸡蛋_;_大米_;_鸡蛋_;_", SPUtils.readStringFromDb(search, "history", "mall_product_key", ""));
     }
 
-    /** MALL-52: a new product's check scrolls the form to the first empty field. */
+    /** A new product's check scrolls the form to the first empty field. */
     @Test
     public void emptyProductFormNamesTheMissingField() throws Exception {
         Activity add = open(sybero.integral_mall.ui.business.product_manager.MallAddProductActivity.class, "store_id", "m1");
@@ -448,7 +448,7 @@ public class BusinessJobsTest {
         assertTrue(type(form, "请输入上架价格", "10") && type(form, "请输入有效期", "3") && type(form, "请输入使用人数", "2"));
     }
 
-    /** MALL-52: adding stock asks with the typed amount and sends it. */
+    /** Adding stock asks with the typed amount and sends it. */
     @Test
     public void addStockSendsTheAmount() throws Exception {
         Activity stock = open(sybero.integral_mall.ui.business.product_manager.MallAddStockActivity.class, "id", "p1", "name", "土鸡蛋一盒", "surplusStock", "5");
@@ -462,7 +462,7 @@ public class BusinessJobsTest {
         assertTrue(sent.contains("quantity=3") && sent.contains("merchantDiscountId=p1"));
     }
 
-    /** MALL-52: adding stock with the amount left empty asks for it and sends nothing. */
+    /** Adding stock with the amount left empty asks for it and sends nothing. */
     @Test
     public void emptyStockAmountAsksForIt() throws Exception {
         Activity stock = open(sybero.integral_mall.ui.business.product_manager.MallAddStockActivity.class, "id", "p1", "name", "土鸡蛋一盒", "surplusStock", "5");
@@ -473,7 +473,7 @@ public class BusinessJobsTest {
         assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
-    /** MALL-55: the code typed on the keypad is looked up once it has eight digits. */
+    /** The code typed on the keypad is looked up once it has eight digits. */
     @Test
     public void typedCodeIsLookedUp() throws Exception {
         Activity home = open(ShopBgMainActivity.class, "id", "m1");
@@ -490,7 +490,7 @@ public class BusinessJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/queryMerchantTicket.htm").contains("verificationNo=12345678"));
     }
 
-    /** MALL-53: tapping the third star marks three. */
+    /** Tapping the third star marks three. */
     @Test
     public void dishStarsMarkTheRecommendation() throws Exception {
         Activity dish = open(sybero.integral_mall.ui.business.dishes_manager.MallAddEditorDishesActivity.class, "merchantId", "m1");

@@ -33,7 +33,7 @@ public class OpenJobsTest {
         SPUtils.saveBooleanToCache("isLogin", true);
     }
 
-    /** MALL-57: a user without a shop gets step one, which asks for the shop name first. */
+    /** A user without a shop gets step one, which asks for the shop name first. */
     @Test
     public void openShopStartsAtStepOne() throws Exception {
         ARouter.getInstance().build("/yyt_mall/OpenMerchantActivity").withString("type", "1").navigation();
@@ -47,7 +47,7 @@ public class OpenJobsTest {
         assertEquals("商户名称没填写", ShadowToast.getTextOfLatestToast());
     }
 
-    /** MALL-57: a refused application shows its reason, and 重新提交 goes back to step one. */
+    /** A refused application shows its reason, and 重新提交 goes back to step one. */
     @Test
     public void refusedShopShowsReasonAndResubmits() throws Exception {
         StubServer.answer("/mobile/api/merchant/getDetail.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"merchantId\":\"m1\",\"name\":\"东镇便利店\",\"type\":\"2\",\"state\":\"4\",\"auditReason\":\"照片不清\",\"contactPerson\":\"王五\",\"phone\":\"13800000001\",\"categoryIds\":\"c1\",\"addressDetail\":\"东镇1号\",\"latitude\":\"30.1\",\"longitude\":\"120.1\",\"doorwaysUrl\":\"d.png\",\"environmentUrl\":\"a.png\",\"mainUrl\":\"b.png\",\"exceptMainUrl\":\"c.png\",\"idFrontUrl\":\"f.png\",\"idBackUrl\":\"g.png\",\"userName\":\"王五\",\"userIdno\":\"110101199001010011\",\"licenseUrl\":\"l.png\",\"enterpriseName\":\"东镇便利店\",\"creditCode\":\"91110000\"}}");
@@ -74,7 +74,7 @@ public class OpenJobsTest {
         assertTrue(caption(open.getWindow().getDecorView(), "结算账号") != null);
     }
 
-    /** MALL-57: with several top-level business types, the first type's kinds can be chosen. */
+    /** With several top-level business types, the first type's kinds can be chosen. */
     @Test
     public void businessTypeIsChosenAmongSeveralTypes() throws Exception {
         StubServer.answer("/mobile/merchant/getMerchantCategoryNew.htm", 200, "{\"success\":true,\"data\":{\"categoryTree\":[{\"id\":\"t1\",\"name\":\"零售\",\"childs\":[{\"id\":\"c1\",\"name\":\"便利店\",\"fullPath\":\"t1,c1\",\"childs\":[]}]},{\"id\":\"t2\",\"name\":\"餐饮\",\"childs\":[]}]}}");

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * MALL-40 to 43 and 45: the jobs screens against the server stand-in.
+ * The jobs screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitJobsTest {
@@ -82,7 +82,7 @@ public class RecruitJobsTest {
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
-    /** MALL-41: the favourite is shown with its word and collects the post. */
+    /** The favourite is shown with its word and collects the post. */
     @Test
     public void jobPostDetailShowsThePostAndCollectsIt() throws Exception {
         Activity detail = open(MallRecruitDetailActivity.class, "id", "j1");
@@ -92,7 +92,7 @@ public class RecruitJobsTest {
         assertTrue(detail.findViewById(R.id.collection_icon).isSelected());
     }
 
-    /** MALL-42: the résumé and its favourite. */
+    /** The résumé and its favourite. */
     @Test
     public void resumeDetailShowsTheResumeAndCollectsIt() throws Exception {
         Activity detail = open(MallCurriculumVitaeDetailActivity.class, "id", "w1");
@@ -103,7 +103,7 @@ public class RecruitJobsTest {
         assertTrue(detail.findViewById(R.id.collectionIcon).isSelected());
     }
 
-    /** MALL-43: the title typed into its hinted field, checked and sent by 提交. */
+    /** The title typed into its hinted field, checked and sent by 提交. */
     @Test
     public void editJobPostChecksTheTitleAndSavesThePost() throws Exception {
         Activity edit = open(MallAllRecruitReleaseActivity.class, "id", "j1");
@@ -117,7 +117,7 @@ public class RecruitJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/job/saveJob.htm").contains("id=j1"));
     }
 
-    /** MALL-41: 确定 on the navigation offer of a post saved without coordinates leaves the post shown. */
+    /** 确定 on the navigation offer of a post saved without coordinates leaves the post shown. */
     @Test
     public void navigatingToAPostWithoutCoordinatesKeepsThePost() throws Exception {
         String detail = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/job/detail.htm.json")), "UTF-8");
@@ -128,7 +128,7 @@ public class RecruitJobsTest {
         assertEquals("招聘果园采摘工", text(post, R.id.title));
     }
 
-    /** MALL-43: a post whose details fail to load leaves the form usable, not behind the spinner. */
+    /** A post whose details fail to load leaves the form usable, not behind the spinner. */
     @Test
     public void editJobPostWhoseDetailsFailIsNotBlocked() throws Exception {
         StubServer.answer("/mobile/api/job/detail.htm", 500, "");
@@ -136,7 +136,7 @@ public class RecruitJobsTest {
         assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** MALL-45: a résumé saved under a category no longer offered opens the job type picker. */
+    /** A résumé saved under a category no longer offered opens the job type picker. */
     @Test
     public void resumeUnderARetiredCategoryOpensTheJobTypePicker() throws Exception {
         String resume = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/job/want/detail.htm.json")), "UTF-8");
@@ -146,7 +146,7 @@ public class RecruitJobsTest {
         assertTrue(edit.findViewById(R.id.mallJob).isShown());
     }
 
-    /** MALL-45: the résumé's salary typed into its hinted field and sent by 提交. */
+    /** The résumé's salary typed into its hinted field and sent by 提交. */
     @Test
     public void editResumeSavesTheResume() throws Exception {
         Activity edit = open(MallCurriculumVitaeReleaseActivity.class, "id", "w1");
@@ -156,7 +156,7 @@ public class RecruitJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/job/want/edit.htm").contains("salary=5000"));
     }
 
-    /** MALL-43: 发布 on the jobs home offers the full-time post by its word and opens its form. */
+    /** 发布 on the jobs home offers the full-time post by its word and opens its form. */
     @Test
     public void jobsHomeReleaseOpensTheJobPostForm() throws Exception {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -169,7 +169,7 @@ public class RecruitJobsTest {
         assertEquals(0, next.getIntExtra("releaseType", -1));
     }
 
-    /** MALL-43: a welfare is picked by its word and 确定 hands it back to the form. */
+    /** A welfare is picked by its word and 确定 hands it back to the form. */
     @Test
     public void welfareIsPickedAndConfirmed() throws Exception {
         Activity pick = open(MallWelareSelectActivity.class);
@@ -178,7 +178,7 @@ public class RecruitJobsTest {
         assertEquals("包住", org.robolectric.Shadows.shadowOf(pick).getResultIntent().getStringExtra("welfareVal"));
     }
 
-    /** MALL-40: the job seekers' tab lists the seekers. */
+    /** The job seekers' tab lists the seekers. */
     @Test
     public void jobSeekersTabListsSeekers() throws Exception {
         Activity home = open(MallRecruitMainActivity.class);

@@ -46,7 +46,7 @@ public class WorkbenchJobsTest {
         return null;
     }
 
-    /** MALL-59: the staff's merchant detail loads the merchant and shows whether it has an account. */
+    /** The staff's merchant detail loads the merchant and shows whether it has an account. */
     @Test
     public void merchantDetailLoads() throws Exception {
         ARouter.getInstance().build("/yyt_mall/MallMerchantDetailWorkBenchActivity").withString("id", "m1").navigation();
@@ -59,7 +59,7 @@ public class WorkbenchJobsTest {
         assertEquals("联系电话", caption(detail.getWindow().getDecorView(), "13800000001"));
     }
 
-    /** MALL-60: the product review page shows the product the stand-in holds. */
+    /** The product review page shows the product the stand-in holds. */
     @Test
     public void productReviewShowsProduct() throws Exception {
         ARouter.getInstance().build("/yyt_mall/MallProductProductDetailCheckActivity").withString("id", "p1").navigation();
@@ -73,7 +73,7 @@ public class WorkbenchJobsTest {
         assertEquals("适用商户", caption(check.getWindow().getDecorView(), "东镇便利店"));
     }
 
-    /** MALL-59: the town picker shows, a town is picked in it, and the change is sent; the travel binding cell shows it can be tapped. */
+    /** The town picker shows, a town is picked in it, and the change is sent; the travel binding cell shows it can be tapped. */
     @Test
     public void townPickerSendsThePickedTown() throws Exception {
         ARouter.getInstance().build("/yyt_mall/MallMerchantDetailWorkBenchEditActivity").withString("id", "m1").navigation();
@@ -100,7 +100,7 @@ public class WorkbenchJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/merchant/edit.htm").contains("townId=b1"));
     }
 
-    /** MALL-59: a travel merchant picked by name is bound with its 食 toggle and sent by 提交. */
+    /** A travel merchant picked by name is bound with its 食 toggle and sent by 提交. */
     @Test
     public void travelBindSendsThePickedMerchant() throws Exception {
         Activity bind = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
@@ -123,7 +123,7 @@ public class WorkbenchJobsTest {
         assertTrue(sent, sent.contains("\"countryId\":\"tm1\",\"type\":\"2\"") && sent.contains("merchantId=m1"));
     }
 
-    /** MALL-59: a merchant name typed in the travel merchant picker is searched by the keyboard's search key. */
+    /** A merchant name typed in the travel merchant picker is searched by the keyboard's search key. */
     @Test
     public void merchantPickerSearchesFromTheKeyboard() throws Exception {
         Activity picker = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
@@ -137,7 +137,7 @@ public class WorkbenchJobsTest {
         assertTrue(sent, sent != null && java.net.URLDecoder.decode(sent, "UTF-8").contains("merchantName=西村"));
     }
 
-    /** MALL-59: a travel merchant added without a type holds 提交 back, though the bound one has its type. */
+    /** A travel merchant added without a type holds 提交 back, though the bound one has its type. */
     @Test
     public void travelBindHoldsSubmitForAnAddedMerchantWithoutType() throws Exception {
         MallMerchantBusinessBindBean bound = new MallMerchantBusinessBindBean();

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-07: the PDF named by the RightBean is downloaded from the server and shown in the pager.
+ * The PDF named by the RightBean is downloaded from the server and shown in the pager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfActivityTest {

@@ -62,7 +62,7 @@ public class LoadingStartTest {
         assertNotNull(AppHost.next(loading));
     }
 
-    /** APP-01: an optional update asks with worded buttons, and declining it moves on. */
+    /** An optional update asks with worded buttons, and declining it moves on. */
     @Test
     public void optionalUpdateCanBeDeclinedAndTheAppMovesOn() throws Exception {
         StubServer.answer("/mobile/getLastVersion.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":"

@@ -47,7 +47,7 @@ public class SearchGoodsToolsTest {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
-    /** APP-19: a group of more than 5 hits shows its name beside 查看更多, which opens the full list. */
+    /** A group of more than 5 hits shows its name beside 查看更多, which opens the full list. */
     @Test
     public void searchShowsGroupedResultsAndOpensTheFullList() throws Exception {
         StubServer.answer("/mobile/merchant/systemSearch.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"resultList\":[{\"name\":\"新闻\","
@@ -72,7 +72,7 @@ public class SearchGoodsToolsTest {
         Activity list = open(all);
         RecyclerView found = list.findViewById(R.id.rv_search_more_list);
         assertEquals(1, ((BaseQuickAdapter) found.getAdapter()).getData().size());
-        // APP-19: the heading, 取消 and the search view show above the list
+        // The heading, 取消 and the search view show above the list
         TextView heading = list.findViewById(R.id.tv_search_more_title);
         TextView cancel = list.findViewById(R.id.tv_layout_search_view_cancel);
         android.view.View bar = list.findViewById(R.id.layout_search_view);
@@ -121,7 +121,7 @@ public class SearchGoodsToolsTest {
         AppHost.settle(800);
         calc.findViewById(R.id.tv_calculation).performClick();
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
-        // APP-42: the row holds its title and its field, with no placeholder words
+        // The row holds its title and its field, with no placeholder words
         android.view.View row = calc.findViewById(R.id.cbll_money).findViewById(R.id.layout);
         EditText money = row.findViewById(R.id.dec_value);
         assertTrue(money.isShown() && money.getWidth() > 0);

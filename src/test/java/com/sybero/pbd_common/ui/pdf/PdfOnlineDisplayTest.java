@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 /**
- * PBD-05: the route's url and title extras open the PDF screen with that title.
+ * The route's url and title extras open the PDF screen with that title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PdfOnlineDisplayTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PBD-04: a province and then one of its cities from the server are picked, and the city returns.
+ * A province and then one of its cities from the server are picked, and the city returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PBDSelectCityTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PBD-03: photos of the gallery are listed, checked up to imgCount, previewed with their tick, and
+ * Photos of the gallery are listed, checked up to imgCount, previewed with their tick, and
  * returned.
  */
 @RunWith(RobolectricTestRunner.class)

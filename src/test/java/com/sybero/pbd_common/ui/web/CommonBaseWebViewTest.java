@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PBD-01: the web page opens the server page with its close icon, the page's share bridge shows the
+ * The web page opens the server page with its close icon, the page's share bridge shows the
  * share icon, and the close icon ends the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * PBD-02: the advertisement page opens a shop-relative url on the shop server, marked with the app version.
+ * The advertisement page opens a shop-relative url on the shop server, marked with the app version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertiseNewTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * MALL-30, 32 to 37, 39 and 44 (my job posts, under my published items): the community screens against the server stand-in.
+ * The community screens, and my job posts under my published items, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
@@ -89,7 +89,7 @@ public class CommunityJobsTest {
         assertEquals(1, adapter(home, R.id.rv_topic).getData().size());
     }
 
-    /** MALL-38: the home's registration entry shows its image and opens the form. */
+    /** The home's registration entry shows its image and opens the form. */
     @Test
     public void communityHomeEntryOpensTheRegistration() throws Exception {
         Activity home = open(CommunityMainActivity.class);
@@ -112,7 +112,7 @@ public class CommunityJobsTest {
     public void topicDetailShowsTheTopicAndSendsAComment() throws Exception {
         Activity detail = open(CommunityTopicDetailActivity.class, "id", "tp1");
         assertEquals("2", text(detail, R.id.tv_comments_count));
-        // MALL-32: the topic and its reply are drawn on screen, share bears its icon, the counts
+        // The topic and its reply are drawn on screen, share bears its icon, the counts
         // their captions; 评论 opens the hinted comment field
         RecyclerView list = detail.findViewById(R.id.recycle_view);
         AppHost.picture(screen(detail), "mall32_topic_detail");
@@ -141,14 +141,14 @@ public class CommunityJobsTest {
         EditText title = edit.findViewById(R.id.edt_title);
         assertEquals("春耕互助", title.getText().toString());
         title.setText("");
-        // MALL-33: the title field is on screen with its hint, 发布 with its word
+        // The title field is on screen with its hint, 发布 with its word
         screen(edit);
         assertTrue(onScreen(title) && title.getWidth() > 300 && "请输入标题".contentEquals(title.getHint()));
         assertTrue(MallHost.tap(screen(edit), "发布"));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         AppHost.settle(100);
         title.setText("修路通知");
-        // MALL-33: 添加文字 adds a wide body field with its hint and delete icon
+        // 添加文字 adds a wide body field with its hint and delete icon
         android.view.ViewGroup day = (android.view.ViewGroup) ((android.view.ViewGroup) edit.findViewById(R.id.ll_note_content)).getChildAt(0);
         assertTrue(MallHost.tap(screen(edit), "添加文字"));
         EditText body = day.getChildAt(2).findViewById(R.id.text_et);
@@ -182,7 +182,7 @@ public class CommunityJobsTest {
         FragmentActivity mine = (FragmentActivity) open(MyPublishedActivity.class);
         assertNotNull(AppHost.awaitRequest("/mobile/topic/getMyTopics.htm"));
         assertEquals("春耕互助", ((sybero.integral_mall.entity.community.CommunityTopicBean) adapter(mine, R.id.rv_topic).getData().get(0)).getTitle());
-        // MALL-34: the row is drawn on screen under the filter
+        // The row is drawn on screen under the filter
         screen(mine);
         assertTrue(onScreen(((RecyclerView) mine.findViewById(R.id.rv_topic)).getChildAt(0)));
     }
@@ -225,7 +225,7 @@ public class CommunityJobsTest {
         Activity election = open(CommunityChangeOfficeActivity.class, "id", "e1");
         assertEquals("村委会换届选举", text(election, R.id.title_tv));
         assertEquals(View.VISIBLE, election.findViewById(R.id.submit_btn).getVisibility());
-        // MALL-37: a letter header is one short row, the candidates under it are on screen too
+        // A letter header is one short row, the candidates under it are on screen too
         screen(election);
         assertTrue(((RecyclerView) election.findViewById(R.id.rv)).getChildCount() > 1);
     }
@@ -256,7 +256,7 @@ public class CommunityJobsTest {
         ((RadioButton) mine.findViewById(R.id.rb_recruit)).setChecked(true);
         AppHost.until(() -> mine.findViewById(R.id.recycleView) != null && adapter(mine, R.id.recycleView).getData().size() > 0);
         RecyclerView list = mine.findViewById(R.id.recycleView);
-        // MALL-44: the posts are drawn on the screen, inside the pull-to-refresh
+        // The posts are drawn on the screen, inside the pull-to-refresh
         screen(mine);
         assertTrue(onScreen(list.getChildAt(0)));
         assertEquals("待发布", ((TextView) list.getChildAt(0).findViewById(R.id.state)).getText().toString());

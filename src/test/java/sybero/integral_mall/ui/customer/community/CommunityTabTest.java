@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * MALL-29, 31 and 38, the data-binding screens of the community: the community tab (village
+ * The data-binding screens of the community: the community tab (village
  * community and cloud commerce), an item's detail and the household registration form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-03: the ID-card camera opens the camera on its preview and returns the card clipped from the
+ * The ID-card camera opens the camera on its preview and returns the card clipped from the
  * picture taken.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-02: a qualification photo picked in an upload screen is uploaded and shown with its url;
- * MALL-54 and every SelectItemCancelDialog: an option is picked by tapping its word.
+ * A qualification photo picked in an upload screen is uploaded and shown with its url;
+ * in every SelectItemCancelDialog an option is picked by tapping its word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonPicUpQualTest {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-01: the picker shows the phone's pictures and a tap picks one; picked photos are previewed
+ * The picker shows the phone's pictures and a tap picks one; picked photos are previewed
  * and uploaded, and the picker returns their server urls; pictures open in the full-screen preview.
  */
 @RunWith(RobolectricTestRunner.class)

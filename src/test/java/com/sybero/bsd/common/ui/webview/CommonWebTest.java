@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-04 and CMN-05: the in-app web pages open the page they are given.
+ * The in-app web pages open the page they are given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebTest {

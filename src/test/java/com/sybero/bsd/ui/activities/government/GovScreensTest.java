@@ -52,7 +52,7 @@ public class GovScreensTest {
     public void subsidyCategoryListsProjectsThatOpenTheirDetail() throws Exception {
         Activity main = open(intent(GovSubsidyMainActivity.class));
         RecyclerView menu = main.findViewById(R.id.subsidy_rv);
-        // APP-11: a row is a line, not a page
+        // A row is a line, not a page
         android.view.View row = menu.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row.getHeight() < row.getRootView().getHeight() / 4);
         row.performClick();
@@ -77,7 +77,7 @@ public class GovScreensTest {
         Activity query = open(intent(GovRightValidationMainActivity.class));
         RecyclerView groups = query.findViewById(R.id.validation_rv);
         assertEquals(2, groups.getAdapter().getItemCount() - 0);
-        // APP-12: both groups are drawn, each a line high
+        // Both groups are drawn, each a line high
         android.view.View row = groups.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(row.getHeight() > 0 && row.getHeight() < row.getRootView().getHeight() / 4);
         groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_content).performClick();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Country travel, health and gifts (APP-24 to APP-33) against the server stand-in. */
+/** Country travel, health and gifts against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeJobsTest {
 
@@ -82,7 +82,7 @@ public class LifeJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** APP-24: a search without results says so. */
+    /** A search without results says so. */
     @Test
     public void searchWithoutResultsSaysSo() throws Exception {
         StubServer.answer("/mobile/api/scenicSpots/searchSpotsAndNotesList.htm", 200,
@@ -132,7 +132,7 @@ public class LifeJobsTest {
         AppHost.settle(1000);
         assertEquals("梨园一日游", ((TextView) note.findViewById(R.id.travel_content_title_tv)).getText().toString());
         assertEquals(1, ((RecyclerView) note.findViewById(R.id.remark_recycler_view)).getAdapter().getItemCount());
-        // APP-27: the like/comment bar stands at the bottom of the screen, with its counts and words
+        // The like/comment bar stands at the bottom of the screen, with its counts and words
         View like = note.findViewById(R.id.ll_like);
         assertTrue(like.isShown() && like.getHeight() > 0 && note.findViewById(R.id.ll_send).getHeight() > 0);
         assertEquals("5", ((TextView) note.findViewById(R.id.tv_fabulous)).getText().toString());
@@ -172,7 +172,7 @@ public class LifeJobsTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) release.findViewById(R.id.title_et)).setText("梨园一日游");
         ((EditText) release.findViewById(R.id.preface_et)).setText("春天去梨园赏花");
-        // APP-28: the merchant row bears its caption and asks for a choice
+        // The merchant row bears its caption and asks for a choice
         ViewGroup belongRow = release.findViewById(R.id.belong_ll);
         assertTrue(belongRow.getHeight() > 0);
         assertEquals("所属乡村游", ((TextView) belongRow.getChildAt(0)).getText().toString());
@@ -341,7 +341,7 @@ public class LifeJobsTest {
         AppHost.settle(1000);
         assertEquals("梨花很美", ((TextView) detail.findViewById(R.id.detail_content_tv)).getText().toString());
         assertEquals("梨园景区", ((TextView) detail.findViewById(R.id.spot_name_tv)).getText().toString());
-        // APP-26: the like/comment bar stands at the bottom of the screen and takes the tap
+        // The like/comment bar stands at the bottom of the screen and takes the tap
         View like = detail.findViewById(R.id.ll_like);
         assertTrue(like.isShown() && like.getHeight() > 0 && detail.findViewById(R.id.ll_send).getHeight() > 0);
         like.performClick();

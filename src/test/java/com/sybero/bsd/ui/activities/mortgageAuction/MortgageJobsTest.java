@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** APP-39: foreclosed-asset auctions, from the list to an intent price. */
+/** Foreclosed-asset auctions, from the list to an intent price. */
 @RunWith(RobolectricTestRunner.class)
 public class MortgageJobsTest {
 

@@ -106,7 +106,7 @@ public class NewsScreensTest {
         Activity digest = open(DayConsultActivity.class, null);
         RecyclerView list = digest.findViewById(R.id.day_consult_rv);
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().size());
-        // APP-09: both headlines are drawn, each a line high
+        // Both headlines are drawn, each a line high
         android.view.View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(row.getHeight() > 0 && row.getHeight() < row.getRootView().getHeight() / 4);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

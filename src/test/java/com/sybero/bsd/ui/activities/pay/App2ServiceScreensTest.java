@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-43 customer service, APP-44 QR scan, APP-45 the developing page. */
+/** Customer service, QR scan and the developing page. */
 @RunWith(RobolectricTestRunner.class)
 public class App2ServiceScreensTest {
 

@@ -64,7 +64,7 @@ public class UserCenterScreensTest {
         Activity helper = open(HelperMainActivity.class);
         RecyclerView faq = helper.findViewById(R.id.rv_faq);
         assertEquals(2, ((BaseQuickAdapter) faq.getAdapter()).getData().size());
-        // APP-13: the questions are drawn
+        // The questions are drawn
         assertEquals(2, faq.getChildCount());
         ((EditText) helper.findViewById(R.id.et_search)).setText("如何申请贷款");
         android.widget.ImageView send = helper.findViewById(R.id.tv_send);
@@ -88,7 +88,7 @@ public class UserCenterScreensTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** APP-15: with no update stored, 检查更新 says that this is the latest version. */
+    /** With no update stored, 检查更新 says that this is the latest version. */
     @Test
     public void aboutUsCheckUpdateSaysTheVersionIsTheLatest() throws Exception {
         Activity about = open(AboutUsActivity.class);
@@ -97,7 +97,7 @@ public class UserCenterScreensTest {
         assertEquals("您所使用的已是最新版本", content.getText().toString());
     }
 
-    /** APP-15: with an update stored by the start screen, 检查更新 offers it. */
+    /** With an update stored by the start screen, 检查更新 offers it. */
     @Test
     public void aboutUsCheckUpdateOffersAStoredUpdate() throws Exception {
         SPUtils.saveStringToConfig("UPDATE_JSON", "{\"updateType\":2,\"version\":\"5.2.0\",\"updateReason\":\"修复问题\"}");
@@ -113,7 +113,7 @@ public class UserCenterScreensTest {
         return ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
     }
 
-    /** APP-15: the settings rows hold their words; account security and an intro entry open. */
+    /** The settings rows hold their words; account security and an intro entry open. */
     @Test
     public void settingsRowsOpenAccountSecurityAndAnIntroEntry() throws Exception {
         Activity settings = open(UserCentreSettingActivity.class);
@@ -137,7 +137,7 @@ public class UserCenterScreensTest {
         assertEquals("存款", detail.getStringExtra("title"));
     }
 
-    /** APP-17: the ticked reason's words are what goes out with the logoff. */
+    /** The ticked reason's words are what goes out with the logoff. */
     @Test
     public void cancellationSendsTheTickedReason() throws Exception {
         Activity three = open(AccountCancellationStepThreeActivity.class);
@@ -160,7 +160,7 @@ public class UserCenterScreensTest {
     @Test
     public void cancellationChecksTheSmsCodeThenWarnsAndLogsOff() throws Exception {
         Activity one = open(AccountCancellationStepOneActivity.class);
-        // APP-17: the code field is wide and says what goes in
+        // The code field is wide and says what goes in
         EditText code = one.findViewById(R.id.et_login_code_login_code);
         assertTrue(code.getWidth() > code.getRootView().getWidth() / 2 && code.getHint().length() > 0);
         one.findViewById(R.id.tv_login_code_login_start).performClick();
@@ -193,7 +193,7 @@ public class UserCenterScreensTest {
         FragmentActivity business = (FragmentActivity) open(UserBankBusinessActivity.class);
         RecyclerView list = business.findViewById(R.id.bank_business_rv);
         assertEquals(2, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        // APP-18: both rows are drawn and the cancel button says what it does
+        // Both rows are drawn and the cancel button says what it does
         assertEquals(2, list.getChildCount());
         TextView cancel = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bank_credit_cancel_btn);
         assertEquals("取消预约", cancel.getText().toString());
@@ -203,7 +203,7 @@ public class UserCenterScreensTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** APP-20: the Mine tab's message entry shows its icon, word and unread count, and opens the message centre. */
+    /** The Mine tab's message entry shows its icon, word and unread count, and opens the message centre. */
     @Test
     public void messageCenterListsAndClearsMessages() throws Exception {
         View mine = MainTabsTest.host(UserNewCenterFragment.newInstance(null));
@@ -227,7 +227,7 @@ public class UserCenterScreensTest {
     @Test
     public void openShopBuyRequestGoesOnForAnOpenStore() throws Exception {
         Activity shop = open(OpenShopSelectTypeActivity.class);
-        // APP-21: each type row holds its words
+        // Each type row holds its words
         assertEquals("百佳店商户", label(shop.findViewById(R.id.ctl_shop_consumption)));
         View market = shop.findViewById(R.id.ctl_logistics_delivery);
         assertTrue(market.getHeight() > 0);

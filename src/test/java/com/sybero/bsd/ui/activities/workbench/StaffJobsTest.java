@@ -37,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Loans, credit materials and the staff workbench pages (APP-35 to APP-37, APP-40, APP-41); the
- * template choice dialog (MKT-18 and every template form) on APP-36's form.
+ * Loans, credit materials and the staff workbench pages; the
+ * template choice dialog (shared by every template form) on the pre-credit form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffJobsTest {
@@ -81,7 +81,7 @@ public class StaffJobsTest {
         assertTrue(AppHost.awaitRequest("/mobile/loan/loanOrderDetail.htm").contains("orderId=o1"));
         AppHost.settle(1000);
         assertEquals(2, ((LinearLayout) upload.findViewById(R.id.ll_add_img_view)).getChildCount());
-        // APP-35: the material without pictures shows its add tile
+        // The material without pictures shows its add tile
         View add = ((LinearLayout) upload.findViewById(R.id.ll_add_img_view)).getChildAt(1).findViewById(R.id.up_img_main_bg);
         assertTrue(add.isShown() && add.getWidth() > 0);
         upload.findViewById(R.id.btn_submit).performClick();
@@ -151,7 +151,7 @@ public class StaffJobsTest {
         assertEquals("养殖", industry.getText().toString());
     }
 
-    /** APP-37 from the staff's credit order: 身份证, then 经营照片 with four photos, a page fuller than a 1080x1920 phone at density 480. */
+    /** From the staff's credit order: 身份证, then 经营照片 with four photos, a page fuller than a 1080x1920 phone at density 480. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,7 +192,7 @@ public class StaffJobsTest {
                 .withString("imgs", String.format(MATERIALS, ""))
                 .withStringArrayList("showStateArr", new ArrayList<>(Arrays.asList("-1", "1")))
                 .withString("orderId", "cc1").withString("orderVersion", "1"));
-        // APP-37: the empty photo slot shows its add tile
+        // The empty photo slot shows its add tile
         View add = photos.findViewById(R.id.up_img_main_bg);
         assertTrue(add.isShown() && add.getWidth() > 0);
         photos.findViewById(R.id.btn_submit).performClick();

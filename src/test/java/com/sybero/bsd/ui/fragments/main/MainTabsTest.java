@@ -84,7 +84,7 @@ public class MainTabsTest {
         assertEquals(0 + 1, list.getAdapter().getItemCount());
     }
 
-    /** APP-04: both rows of the grid's first page are drawn, and a second-row entry opens its screen. */
+    /** Both rows of the grid's first page are drawn, and a second-row entry opens its screen. */
     @Test
     public void homeGridDrawsBothRowsAndASecondRowEntryOpens() throws Exception {
         View root = host(MainMenuFragment.newInstance());
@@ -99,7 +99,7 @@ public class MainTabsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** APP-39: the home page's mortgage-auction link is shown and opens the auctions. */
+    /** The home page's mortgage-auction link is shown and opens the auctions. */
     @Test
     public void homeMortgageLinkOpensTheAuctions() {
         MainMenuFragment home = MainMenuFragment.newInstance();
@@ -136,7 +136,7 @@ public class MainTabsTest {
         AppHost.settle(1000);
         RecyclerView list = first.getView().findViewById(R.id.base_loading_recycler);
         assertEquals(2, list.getAdapter().getItemCount());
-        // APP-06: both articles are drawn, each less than a screen high
+        // Both articles are drawn, each less than a screen high
         assertEquals(2, list.getChildCount());
         assertTrue(list.getChildAt(0).getHeight() < list.getRootView().getHeight() / 4);
         assertTrue(StubServer.lastRequest("/mobile/getNewsList.htm").contains("pageNo=1"));
@@ -147,7 +147,7 @@ public class MainTabsTest {
         RequestUtils.setIsLogin(true);
         View root = host(UserNewCenterFragment.newInstance(null));
         assertEquals("张三", text(root, R.id.tv_user_name));
-        // APP-14: every entry of the Mine menu is drawn
+        // Every entry of the Mine menu is drawn
         RecyclerView actions = root.findViewById(R.id.rv_other_action);
         assertEquals(11, actions.getAdapter().getItemCount());
         assertEquals(11, actions.getChildCount());

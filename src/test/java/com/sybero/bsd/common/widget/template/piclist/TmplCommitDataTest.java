@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CMN-08: an approval photo picked for a material slot is uploaded, then the order's photos are saved.
+ * An approval photo picked for a material slot is uploaded, then the order's photos are saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TmplCommitDataTest {
