@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Customer service, QR scan and the developing page. */
 @RunWith(RobolectricTestRunner.class)
-public class App2ServiceScreensTest {
+public class ServiceScreensTest {
 
     @Before
     public void setUp() throws Exception {
