@@ -95,7 +95,7 @@ public class MallLifeTest {
         assertTrue(request("/mobile/userCollection/addUserCollection.htm").contains("merchantId=m1"));
         // The licence entry bears its word and opens the licence picture
         MallTests.layOut(detail);
-        AppHost.picture(binding.rlMerchantPart, "mall03_merchant_part");
+        AppHost.picture(binding.rlMerchantPart, "mall_merchant_part");
         assertTrue(binding.tvBusinessLicense.getHeight() > 0);
         assertTrue(MallHost.tap(binding.rlMerchantPart, "营业执照"));
         assertEquals("http://127.0.0.1:18080/files/shop1.png", AppHost.next(detail).getStringExtra("licensePic"));

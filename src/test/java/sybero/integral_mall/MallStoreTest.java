@@ -109,7 +109,7 @@ public class MallStoreTest {
         RecyclerView list = shops.findViewById(R.id.rv_mall_shop_detail);
         until(() -> rows(list) == 2);
         MallTests.layOut(shops);
-        com.sybero.bsd.AppHost.picture(shops.getWindow().getDecorView(), "mall07_shops");
+        com.sybero.bsd.AppHost.picture(shops.getWindow().getDecorView(), "mall_shops");
         assertEquals("适用商家", text(shops, R.id.tv_title));
         android.widget.RatingBar stars = list.getChildAt(0).findViewById(R.id.rb_score);
         assertEquals(5f, stars.getRating(), 0f);
@@ -162,7 +162,7 @@ public class MallStoreTest {
         until(() -> rows(banks) == 3);
         // Under its title every bank is drawn as a row of its own, and a tap returns it
         MallTests.layOut(activity);
-        com.sybero.bsd.AppHost.picture(activity.getWindow().getDecorView(), "mall13_banks");
+        com.sybero.bsd.AppHost.picture(activity.getWindow().getDecorView(), "mall_banks");
         assertEquals("选择银行", text(activity, R.id.tv_title));
         assertEquals(3, banks.getChildCount());
         assertTrue(MallHost.tap(banks, "建设银行"));
@@ -176,7 +176,7 @@ public class MallStoreTest {
         Activity pay = open(sybero.integral_mall.ui.customer.pay.MallCustomerScanCodePayIntegralActivity.class, "data", "merchantId=m1");
         until(() -> text(pay, R.id.tv_now_point).contains("120"));
         MallTests.layOut(pay);
-        com.sybero.bsd.AppHost.picture(pay.getWindow().getDecorView(), "mall11_pay");
+        com.sybero.bsd.AppHost.picture(pay.getWindow().getDecorView(), "mall_pay");
         android.widget.EditText beans = pay.findViewById(R.id.edt_input_num);
         assertEquals("请输入交易金豆", beans.getHint().toString());
         assertEquals("请输入红包金额", ((android.widget.EditText) pay.findViewById(R.id.edt_red_packet_number)).getHint().toString());

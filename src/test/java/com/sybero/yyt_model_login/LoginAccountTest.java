@@ -166,7 +166,7 @@ public class LoginAccountTest {
         ocr.setCertid("110101199003074514");
         // "拍摄" on each side opens the local ID-card camera, which answers with the photo and its reading
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        AppHost.picture(update.getWindow().getDecorView(), "login07-id-card");
+        AppHost.picture(update.getWindow().getDecorView(), "id-card");
         int[][] tiles = {{R.id.rll_card_front, R.id.iv_auth_idcard_front}, {R.id.rll_card_back, R.id.iv_auth_idcard_back}};
         for (int side = 1; side <= 2; side++) {
             // each side's tile shows its picture and word; a tap on it picks that side

@@ -69,7 +69,7 @@ public class BankJobsTest {
         AppHost.awaitRequest("/mobile/api/payment/bindPhone.htm");
         AppHost.settle(1000);
         assertEquals("验证码错误", ((android.widget.TextView) dialog.findViewById(R.id.time_out_tips)).getText().toString());
-        AppHost.picture(dialog.getWindow().getDecorView(), "bank02-wrong-code");
+        AppHost.picture(dialog.getWindow().getDecorView(), "wrong-code");
         // the delete key (its word shown) clears the wrong code, so another can be typed
         android.view.ViewGroup delete = dialog.findViewById(R.id.keyboard_delete);
         assertEquals("删除", ((android.widget.TextView) delete.getChildAt(0)).getText().toString());

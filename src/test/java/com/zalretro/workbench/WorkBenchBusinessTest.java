@@ -35,7 +35,7 @@ public class WorkBenchBusinessTest {
     @Test
     public void depositAppointmentIsListedAndApproved() throws Exception {
         Activity list = WorkBenchHost.open(WorkBenchAccessApprovalListActivity.class);
-        AppHost.picture(list.getWindow().getDecorView(), "wb03-approvals");
+        AppHost.picture(list.getWindow().getDecorView(), "approvals");
         // the title bar with its 报表, then the tabs, then the list: nothing lies over another
         View bar = list.findViewById(R.id.action_bar), tabs = list.findViewById(R.id.tl_tabs), report = list.findViewById(R.id.tv_report);
         assertEquals("存取款预约", WorkBenchHost.text(bar, R.id.tv_title));
@@ -113,7 +113,7 @@ public class WorkBenchBusinessTest {
         Activity writeOff = WorkBenchHost.next(loan);
         RecyclerView rows = writeOff.findViewById(R.id.recycle_view);
         View row = WorkBenchHost.row(rows, 0);
-        AppHost.picture(writeOff.getWindow().getDecorView(), "wb06-write-off");
+        AppHost.picture(writeOff.getWindow().getDecorView(), "write-off");
         assertTrue(WorkBenchHost.shows(row, "借款人：") && WorkBenchHost.shows(row, "当前贷款余额"));
         row.performClick();
         Activity detail = WorkBenchHost.next(writeOff);
@@ -129,7 +129,7 @@ public class WorkBenchBusinessTest {
         Activity list = WorkBenchHost.next(orders);
         RecyclerView rows = list.findViewById(R.id.recycle_view);
         View row = WorkBenchHost.row(rows, 0);
-        AppHost.picture(list.getWindow().getDecorView(), "wb07-credit-facilities");
+        AppHost.picture(list.getWindow().getDecorView(), "credit-facilities");
         assertTrue(WorkBenchHost.shows(row, "信用等级：") && WorkBenchHost.shows(row, "可用额度"));
         assertEquals("存量授信", WorkBenchHost.text(list.findViewById(R.id.action_bar), R.id.tv_title));
         row.performClick();

@@ -101,7 +101,7 @@ public class WorkBenchLifeTest {
     @Test
     public void lifeCircleMenuGoesToTheLedger() throws Exception {
         Activity main = WorkBenchHost.open(WbLifeMainActivity.class, "tab", WbLifeMainActivity.TAB_CUSTOM);
-        AppHost.picture(main.getWindow().getDecorView(), "wb15-life-main");
+        AppHost.picture(main.getWindow().getDecorView(), "life-main");
         assertEquals(View.VISIBLE, main.findViewById(R.id.shop_tab_tv).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.product_tab_tv).getVisibility());
         assertEquals("客户管理", WorkBenchHost.text(main, R.id.shop_tab_tv));
@@ -120,7 +120,7 @@ public class WorkBenchLifeTest {
         assertEquals("老街面馆", WorkBenchHost.text(row, R.id.name));
 
         View plus = WorkBenchHost.find(host.getSupportFragmentManager().getFragments(), WbLifeCustomBusinessFragment.class).getView().findViewById(R.id.submit);
-        AppHost.picture(host.getWindow().getDecorView(), "wb16-merchants");
+        AppHost.picture(host.getWindow().getDecorView(), "merchants");
         assertTrue(plus.isShown() && plus.getWidth() > 0);
         plus.performClick();
         Activity add = WorkBenchHost.next(host);
@@ -217,7 +217,7 @@ public class WorkBenchLifeTest {
         Activity ledgers = WorkBenchHost.open(WbLifeLedgerActivity.class);
         AppHost.settle(1500);
         FragmentActivity screen = (FragmentActivity) ledgers;
-        AppHost.picture(ledgers.getWindow().getDecorView(), "wb18-ledgers");
+        AppHost.picture(ledgers.getWindow().getDecorView(), "ledgers");
         View points = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeIntegralLedgerFragment.class, R.id.recycler_view), 0);
         assertEquals("陈刚", WorkBenchHost.text(points, R.id.name_tv));
         View gift = WorkBenchHost.row(list(screen, com.zalretro.workbench.ui.life.WbLifeGiftLedgerFragment.class, R.id.recycler_view), 0);
@@ -226,7 +226,7 @@ public class WorkBenchLifeTest {
         AppHost.settle(1000);
         assertEquals("面馆代金券", WorkBenchHost.text(detail, R.id.product_tv));
         // the values stand under their captions and title, with a back icon to tap
-        AppHost.picture(detail.getWindow().getDecorView(), "wb18-gift-detail");
+        AppHost.picture(detail.getWindow().getDecorView(), "gift-detail");
         View page = detail.getWindow().getDecorView();
         assertTrue(WorkBenchHost.shows(page, "礼品记录详情") && WorkBenchHost.shows(page, "商品名称"));
         android.widget.ImageView back = detail.findViewById(R.id.tv_back);
@@ -237,12 +237,12 @@ public class WorkBenchLifeTest {
     public void productIsPulledOffWithAReason() throws Exception {
         FragmentActivity host = WorkBenchHost.host(new WbLifeProductCheckMainFragment());
         AppHost.settle(1000);
-        AppHost.picture(host.getWindow().getDecorView(), "wb19-review");
+        AppHost.picture(host.getWindow().getDecorView(), "review");
         View onSale = WorkBenchHost.row(list(host, WbLifeProductCheckFragment.class, R.id.product_list_rv), 1);
         onSale.findViewById(R.id.download_btn_line).performClick();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         AppHost.settle(200);
-        AppHost.picture(reason.getWindow().getDecorView(), "wb19-reason");
+        AppHost.picture(reason.getWindow().getDecorView(), "reason");
         assertEquals("请填写下架原因", String.valueOf(((EditText) reason.findViewById(R.id.desc)).getHint()));
         assertTrue(WorkBenchHost.shows(reason.getWindow().getDecorView(), "下架原因"));
         reason.findViewById(R.id.tv_confirm).performClick();

@@ -56,7 +56,7 @@ public class WorkBenchMainTest {
     public void addCustomerOpensAWellFormedAddress() throws Exception {
         Fragment tab = (Fragment) ARouter.getInstance().build("/yyt_work/MainMenuFragment").navigation();
         Activity host = WorkBenchHost.host(tab);
-        AppHost.picture(host.getWindow().getDecorView(), "wb01-workbench-tab");
+        AppHost.picture(host.getWindow().getDecorView(), "workbench-tab");
         host.findViewById(R.id.add_customer).performClick();
         AppHost.settle(500);
         assertEquals("http://127.0.0.1:18080/yytgrid/#/pages/customerFiles/creatCustomerGy?isLook=1",

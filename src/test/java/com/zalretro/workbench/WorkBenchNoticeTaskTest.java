@@ -39,7 +39,7 @@ public class WorkBenchNoticeTaskTest {
         Activity track = WorkBenchHost.open(WorkBenchTaskTrackActivity.class, "permission", WorkBenchHost.permission);
         AppHost.settle(1000);
         assertEquals("Hi,李明", WorkBenchHost.text(track, R.id.tv_task_track_username));
-        AppHost.picture(track.getWindow().getDecorView(), "wb12-task-track");
+        AppHost.picture(track.getWindow().getDecorView(), "task-track");
         ViewGroup today = track.findViewById(R.id.wtv_task_track_baseinfo_today_things);
         assertEquals("今日情况", ((TextView) ((ViewGroup) today.getChildAt(0)).getChildAt(1)).getText().toString());
 
@@ -47,7 +47,7 @@ public class WorkBenchNoticeTaskTest {
         AppHost.settle(1000);
         View first = WorkBenchHost.row(more.findViewById(R.id.rv_rangingList), 0);
         assertEquals("李明", WorkBenchHost.text(first, R.id.tv_user));
-        AppHost.picture(more.getWindow().getDecorView(), "wb12-ranking");
+        AppHost.picture(more.getWindow().getDecorView(), "ranking");
         // rank, manager, outlet and count stand side by side in one row
         assertEquals(first.findViewById(R.id.tv_rank).getTop(), first.findViewById(R.id.tv_number).getTop());
     }

@@ -44,7 +44,7 @@ public class WorkBenchOrdersTest {
         AppHost.settle(1000);
         View order = WorkBenchHost.row(list.findViewById(R.id.recycle_view), 0);
         assertEquals("孙伟", WorkBenchHost.text(order, R.id.tv_apply_user_name));
-        AppHost.picture(list.getWindow().getDecorView(), "wb08-orders");
+        AppHost.picture(list.getWindow().getDecorView(), "orders");
         assertTrue(WorkBenchHost.shows(order, "申请人：") && WorkBenchHost.shows(order, "申请金额："));
         AppHost.settle(1000);
         order.findViewById(R.id.tv_get_order).performClick();
@@ -78,7 +78,7 @@ public class WorkBenchOrdersTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity reader = AppHost.open(open);
         AppHost.settle(1500);
-        AppHost.picture(reader.getWindow().getDecorView(), "wb09-reader");
+        AppHost.picture(reader.getWindow().getDecorView(), "reader");
         assertEquals("轩辕鉴风控报告", WorkBenchHost.text(reader, R.id.tv_back));
         ViewGroup shown = (ViewGroup) ((ViewGroup) reader.findViewById(R.id.tbs_reader)).getChildAt(0);
         assertEquals("文件阅读内核不可用，无法显示此文件", ((TextView) shown.getChildAt(0)).getText().toString());

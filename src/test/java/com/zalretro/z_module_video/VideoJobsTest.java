@@ -56,7 +56,7 @@ public class VideoJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void trumpetShowsCategoriesAndRanking() throws Exception {
         Activity screen = openTrumpet();
-        AppHost.picture(screen.getWindow().getDecorView(), "vid01-trumpet");
+        AppHost.picture(screen.getWindow().getDecorView(), "trumpet");
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recycle_view_type)).getAdapter().getItemCount());
         RecyclerView list = screen.findViewById(R.id.recycle_view_list);
         assertTrue(list.getHeight() > 0);
@@ -73,7 +73,7 @@ public class VideoJobsTest {
         AppHost.settle(500);
         PopupWindow player = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(player.isShowing());
-        AppHost.picture(player.getContentView(), "vid02-player");
+        AppHost.picture(player.getContentView(), "player");
         assertEquals("惠农政策解读", ((TextView) player.getContentView().findViewById(R.id.tv_play_view_title)).getText().toString());
     }
 
@@ -89,7 +89,7 @@ public class VideoJobsTest {
         assertNotNull(next);
         assertEquals("政策", next.getStringExtra("title"));
         Activity playlist = AppHost.open(next);
-        AppHost.picture(playlist.getWindow().getDecorView(), "vid02-playlist");
+        AppHost.picture(playlist.getWindow().getDecorView(), "playlist");
         RecyclerView list = playlist.findViewById(R.id.recycle_view);
         assertTrue(list.getTop() >= playlist.findViewById(R.id.action_bar).getBottom());
         View row = list.findViewHolderForAdapterPosition(0).itemView;

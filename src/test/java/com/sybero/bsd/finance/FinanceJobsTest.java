@@ -102,7 +102,7 @@ public class FinanceJobsTest {
         TextView income = counter.findViewById(R.id.income_money_tv);
         assertTrue(income.isShown() && income.getText().length() > 0);
         assertNotNull(named(counter.getWindow().getDecorView(), "预期收益(元)"));
-        AppHost.picture(counter.getWindow().getDecorView(), "fin02-counter");
+        AppHost.picture(counter.getWindow().getDecorView(), "counter");
         counter.findViewById(R.id.quit_computer_tv).performClick();
         a.findViewById(R.id.make_btn).performClick();
         assertEquals(FinanceMakeMoneyActivity.class.getName(), AppHost.next(a).getComponent().getClassName());
@@ -141,7 +141,7 @@ public class FinanceJobsTest {
         FinanceMakeMoneyActivity a = (FinanceMakeMoneyActivity) AppHost.open(intent);
         AppHost.awaitRequest("/mobile/fina/websiteList.htm");
         AppHost.settle(300);
-        AppHost.picture(a.getWindow().getDecorView(), "fin03-make-money");
+        AppHost.picture(a.getWindow().getDecorView(), "make-money");
         // each field under its label, with a hint; the date row opens the calendar
         int[][] rows = {{R.id.timer_tv, R.id.rl1}, {R.id.men_tv, R.id.men_et}, {R.id.phone_tv, R.id.phone_et}, {R.id.point_tv, R.id.web_point_box_spinner}};
         for (int[] row : rows) {
@@ -178,7 +178,7 @@ public class FinanceJobsTest {
         assertNotNull(AppHost.awaitRequest("/mobile/fina/listBankCards.htm"));
         AppHost.settle(1000);
         assertTrue(shows(a.getWindow().getDecorView(), "本行借记卡"));
-        AppHost.picture(a.getWindow().getDecorView(), "fin04-pay");
+        AppHost.picture(a.getWindow().getDecorView(), "pay");
         assertTrue(shows(a.findViewById(R.id.llyt_new_card), "添加银行卡"));
         bsd.com.credit.CreditJobsTest.tap(a.findViewById(R.id.llyt_new_card));
         Intent add = AppHost.next(a);

@@ -102,7 +102,7 @@ public class SelectPictureTest {
         android.widget.ImageView tick = select.findViewById(R.id.check);
         assertTrue(tick.isShown() && tick.isSelected() && tick.getDrawable() != null);
         assertTrue(((android.widget.ImageView) select.findViewById(R.id.btn_back)).getDrawable() != null);
-        AppHost.picture(select.getWindow().getDecorView(), "pbd03-preview");
+        AppHost.picture(select.getWindow().getDecorView(), "preview");
         select.findViewById(R.id.btn_ok).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         ArrayList<String> picked = (ArrayList<String>) shadowOf(select).getResultIntent().getSerializableExtra("intent_selected_picture");

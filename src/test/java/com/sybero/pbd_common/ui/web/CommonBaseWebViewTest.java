@@ -49,7 +49,7 @@ public class CommonBaseWebViewTest {
         AppHost.settle(100);
         ImageView share = web.findViewById(R.id.share_icon);
         assertTrue(share.isShown() && share.getDrawable() != null);
-        AppHost.picture(web.getWindow().getDecorView(), "pbd01-web");
+        AppHost.picture(web.getWindow().getDecorView(), "web");
         close.performClick();
         assertTrue(web.isFinishing());
     }

@@ -115,7 +115,7 @@ public class CommunityJobsTest {
         // The topic and its reply are drawn on screen, share bears its icon, the counts
         // their captions; 评论 opens the hinted comment field
         RecyclerView list = detail.findViewById(R.id.recycle_view);
-        AppHost.picture(screen(detail), "mall32_topic_detail");
+        AppHost.picture(screen(detail), "mall_topic_detail");
         assertTrue(onScreen(list.getChildAt(0)) && onScreen(list.getChildAt(list.getChildCount() - 1)));
         assertEquals("张三", ((TextView) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_account_name)).getText().toString());
         assertTrue(onScreen(detail.findViewById(R.id.iv_share)) && ((android.widget.ImageView) detail.findViewById(R.id.iv_share)).getDrawable() != null);
@@ -125,7 +125,7 @@ public class CommunityJobsTest {
         EditText comment = detail.findViewById(R.id.et_comment);
         screen(detail);
         assertTrue(onScreen(comment) && comment.getWidth() > 500 && "写评论…".contentEquals(comment.getHint()));
-        AppHost.picture(screen(detail), "mall32_topic_comment");
+        AppHost.picture(screen(detail), "mall_topic_comment");
         assertTrue(MallHost.tap(screen(detail), "发布"));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         AppHost.settle(100);
@@ -156,7 +156,7 @@ public class CommunityJobsTest {
         assertTrue(onScreen(body) && body.getWidth() > 500 && "请输入内容".contentEquals(body.getHint()));
         assertTrue(onScreen(day.getChildAt(2).findViewById(R.id.delete_iv)) && ((android.widget.ImageView) day.getChildAt(2).findViewById(R.id.delete_iv)).getDrawable() != null);
         body.setText("周六八点集合");
-        AppHost.picture(screen(edit), "mall33_topic_edit");
+        AppHost.picture(screen(edit), "mall_topic_edit");
         assertTrue(MallHost.tap(screen(edit), "发布"));
         AppHost.settle(800);
         String sent = AppHost.awaitRequest("/mobile/topic/editTopic.htm");

@@ -98,7 +98,7 @@ public class CommonPicUpQualTest {
         View add = screen.findViewById(R.id.top_add_menu);
         assertTrue(add.isShown() && add.getHeight() > 0);
         assertEquals("添加照片", ((TextView) screen.findViewById(R.id.add_photo_tv)).getText().toString());
-        AppHost.picture(screen.getWindow().getDecorView(), "cmn02-pic-up-qual");
+        AppHost.picture(screen.getWindow().getDecorView(), "pic-up-qual");
         tap(screen.findViewById(R.id.add_photo_tv));
         Intent selector = AppHost.next(screen);
         assertEquals(CommonPictureSelectorActivity.class.getName(), selector.getComponent().getClassName());
@@ -130,7 +130,7 @@ public class CommonPicUpQualTest {
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.settle(300);
         Dialog options = ShadowDialog.getLatestDialog();
-        AppHost.picture(options.getWindow().getDecorView(), "mall54-select-item-dialog");
+        AppHost.picture(options.getWindow().getDecorView(), "select-item-dialog");
         TextView delete = options.findViewById(R.id.show_text);
         assertEquals("删除", delete.getText().toString());
         assertTrue(delete.isShown() && delete.getHeight() > 0);

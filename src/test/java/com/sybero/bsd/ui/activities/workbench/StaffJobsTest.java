@@ -135,7 +135,7 @@ public class StaffJobsTest {
         Activity form = route(ARouter.getInstance().build("/yyt_app/LoanBaseInfoBeforeActivity").withSerializable("data", product));
         AppHost.awaitRequest("/mobile/template/getByCreditId.htm");
         AppHost.settle(1000);
-        AppHost.picture(form.getWindow().getDecorView(), "app36-template-form");
+        AppHost.picture(form.getWindow().getDecorView(), "template-form");
         TextView industry = form.findViewById(R.id.tv_selected_data);
         assertTrue(industry.isShown() && industry.getHeight() > 0);
         industry.performClick();
