@@ -61,8 +61,7 @@ public enum WorkBenchViewHolderFactory {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.work_bench_item_notice, parent, false);
                 holder = new WorkBenchNoticeViewHolder(mContext, view);
                 break;
-            // Same value as EMPTY_BACKGROUND_VIEW_HOLDER.
-            case -2:
+            case EMPTY_BACKGROUND_VIEW_HOLDER:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.work_bench_item_empty_background, parent, false);
                 holder = new EmptyBgViewHolder(mContext, view);
                 break;
