@@ -590,7 +590,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
             mWebChromeClient.mUploadMessageForAndroid5(intent, resultCode);
         } else if (requestCode == NEED_LOGIN && resultCode == 0) {
             goWebBack();
-        } else if (requestCode == NEED_LOGIN && resultCode == -1) {
+        } else if (requestCode == NEED_LOGIN && resultCode == RESULT_OK) {
             String lasturl = "";
             if (historyUrls.size() > 0) {
                 lasturl = historyUrls.get(historyUrls.size() - 1);
