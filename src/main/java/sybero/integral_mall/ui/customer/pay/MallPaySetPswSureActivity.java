@@ -91,7 +91,7 @@ public class MallPaySetPswSureActivity extends BaseActivity implements View.OnCl
             }
             if (81103 == requestBean.getRequestCode()){
                 ToastUtils.getInstance().showMessage(this,"设置金豆支付密码成功");
-                setResult(-1,new Intent());
+                setResult(RESULT_OK,new Intent());
                 finish();
             }
         }
