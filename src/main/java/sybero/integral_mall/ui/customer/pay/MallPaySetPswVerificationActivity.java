@@ -143,7 +143,7 @@ public class MallPaySetPswVerificationActivity extends BaseActivity implements V
         if (v.getId() == R.id.back) {
             Intent intent1 = new Intent();
             intent1.putExtra("ok", "no");
-            setResult(-1, intent1);
+            setResult(RESULT_OK, intent1);
             finish();
         } else if (v.getId() == R.id.click_ver) {
             getVerification();
@@ -155,7 +155,7 @@ public class MallPaySetPswVerificationActivity extends BaseActivity implements V
     public void onBackPressed() {
         Intent intent1 = new Intent();
         intent1.putExtra("ok", "no");
-        setResult(-1, intent1);
+        setResult(RESULT_OK, intent1);
         finish();
     }
 
@@ -190,10 +190,10 @@ public class MallPaySetPswVerificationActivity extends BaseActivity implements V
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FINISH_CODE) {
             Intent intent1 = new Intent();
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 intent1.putExtra("ok", "no");
             }
-            setResult(-1, intent1);
+            setResult(RESULT_OK, intent1);
             finish();
         }
     }
