@@ -296,7 +296,7 @@ public class MallUserOpenMerchantActivity extends BaseMVVMActivity<MallOpenMerch
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 10101 with RESULT_OK (-1) is forwarded. It goes only to the last fragment
         // in the manager's list, and only if that fragment is step three.
-        if(requestCode == 10101 && resultCode == -1){
+        if(requestCode == 10101 && resultCode == RESULT_OK){
             if(mFragmentManager.getFragments().size()!=0){
                 if(mFragmentManager.getFragments().get(mFragmentManager.getFragments().size() - 1) instanceof MallOpenMerchantStepThreeFragment){
                     mFragmentManager.getFragments().get(mFragmentManager.getFragments().size() - 1).onActivityResult(requestCode, resultCode, data);
