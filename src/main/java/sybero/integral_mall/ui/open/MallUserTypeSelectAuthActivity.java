@@ -59,9 +59,9 @@ implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The requestCode is not checked, so any successful result closes this
+        // The requestCode is not checked, so any successful result closes this
         // chooser.
-        if(resultCode==-1){
+        if(resultCode==RESULT_OK){
             //结果成功，关闭页面
             finish();
         }
