@@ -788,9 +788,9 @@ public class WbLifeCustomBusinessLookActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a confirmed edit reloads the details; a cancel keeps what
+        // Only a confirmed edit reloads the details; a cancel keeps what
         // is shown.
-        if(BUSINESS_SERVICE_CHANGE == requestCode && resultCode == -1){
+        if(BUSINESS_SERVICE_CHANGE == requestCode && resultCode == RESULT_OK){
             getBusinessInfo();//获取商户资料
         }
     }
