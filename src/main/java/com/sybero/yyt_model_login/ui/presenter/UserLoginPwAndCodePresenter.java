@@ -306,7 +306,7 @@ public class UserLoginPwAndCodePresenter extends MvpPresenter<UserLoginPwAndCode
                 } else if (getPreView().getIntent().getStringExtra("type").equals("loan")) {
                     Intent intent = new Intent();
                     intent.putExtra("opt", true);
-                    getPreView().setResult(-1, intent);
+                    getPreView().setResult(Activity.RESULT_OK, intent);
                     getPreView().finish();
                     return;
                 } else {
