@@ -538,9 +538,9 @@ public class CreditCommitOtherDataActivity extends BaseActivity {
                         // user has to save again after they finish.
                         if (isSending == 0) {
                             ToastUtils.getInstance().showMessage("上传成功");
-                            // -1 is RESULT_OK. The event lets other screens refresh their material
+                            // The event lets other screens refresh their material
                             // data.
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             EventBus.getDefault().post(new BankDataUpdateMessage(true));
                             finish();
                             // For credit types that ChooseCreditType.isNeed accepts, the follow-up
