@@ -932,7 +932,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
                                             tryCount++;
                                         } else {
                                             ARouter.getInstance().build(ArouterGoUtils.goLoginResultPath())
-                                                    .navigation(AdvertiseNewActivityForQuickCoup.this, 3);
+                                                    .navigation(AdvertiseNewActivityForQuickCoup.this, NEED_LOGIN);
                                         }
                                     } else {
                                         // 去登录
