@@ -140,7 +140,7 @@ public class ShopSelectVerifierActivity extends BaseActivity implements BaseQuic
         if (90004 == requestBean.getRequestCode() && result.optBoolean("success")) {
             ARouter.getInstance().build("/yyt_mall/MallVerificationCheckCodeActivity")
                     .withString("orderId", "123451")
-                    .withString("merchantId", (String) requestBean.getHasmap().get("merchantId"))
+                    .withString("merchantId", requestBean.getHasmap().get("merchantId"))
                     .navigation();
         }
     }

@@ -18,7 +18,6 @@ import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.BaseMvvMLazyLoadFragment;
 import com.sybero.bsd.common.service.Location.MapService;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 
 import java.util.ArrayList;
@@ -130,10 +129,10 @@ public class LifeShopTypeItemChildFragment extends BaseMvvMLazyLoadFragment<Life
                 // Picking the "全部" child shows the tab's own title again instead of the child
                 // name.
                 if ("全部".equals(childName)) {
-                    ((FilterTabView)mBinding.simpleScreenTabview.getTabViews().get(position))
+                    mBinding.simpleScreenTabview.getTabViews().get(position)
                             .setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView)mBinding.simpleScreenTabview.getTabViews().get(position)).setText(childName);
+                    mBinding.simpleScreenTabview.getTabViews().get(position).setText(childName);
                 }
                 // Any filter change restarts the list from page 1.
                 onRefresh();

@@ -97,7 +97,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
     }
 
     private void bindObserve() {
-        ((MallOpenMerchantStepViewModel) mViewModel).protocolBean.observe(this, new Observer<ArrayList<MallProtocolBean>>() {
+        mViewModel.protocolBean.observe(this, new Observer<ArrayList<MallProtocolBean>>() {
             @Override
             public void onChanged(ArrayList<MallProtocolBean> mallProtocolBeans) {
                 // INVISIBLE rather than GONE keeps the row's space. It also makes isShown() false,
@@ -113,7 +113,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
     }
 
     private void getTypeUpLoadData() {
-        ((MallOpenMerchantStepViewModel) mViewModel).getTypeUploadData();
+        mViewModel.getTypeUploadData();
     }
 
     @Override
@@ -123,12 +123,12 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
         // categories changed since the last load. Returning from a picker with the same categories
         // keeps what the bottom views already hold.
         if (StringUtils.isEmpty(categoryIds)) {
-            categoryIds = ((MallOpenMerchantStepViewModel) mViewModel).submitBean.getCategoryIds();
+            categoryIds = mViewModel.submitBean.getCategoryIds();
             getTypeUpLoadData();
         } else {
             //选择分类的数据改变。
-            if (!categoryIds.equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getCategoryIds())) {
-                categoryIds = ((MallOpenMerchantStepViewModel) mViewModel).submitBean.getCategoryIds();
+            if (!categoryIds.equals(mViewModel.submitBean.getCategoryIds())) {
+                categoryIds = mViewModel.submitBean.getCategoryIds();
                 getTypeUpLoadData();
             }
         }
@@ -141,10 +141,10 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
         // Type "2" with an attest state other than "1"/"3" is a three-step flow, so this screen
         // only moves on. Every other case is two steps, and this screen submits. The click handler
         // on nextStep repeats the same branching.
-        if ("2".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getType())) {
-            if ("1".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestState())
-                    || "3".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestState())) {
-                ((MallOpenMerchantStepViewModel) mViewModel).getBottomMessage("114");
+        if ("2".equals(mViewModel.submitBean.getType())) {
+            if ("1".equals(mViewModel.submitBean.getAttestState())
+                    || "3".equals(mViewModel.submitBean.getAttestState())) {
+                mViewModel.getBottomMessage("114");
                 mBinding.stepShow.setText(StringUtils.getTwoColorText("第2步/共2步", 3, Color.parseColor("#ff0000")));
                 mBinding.nextStep.setText("提交申请");
             } else {
@@ -153,36 +153,36 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
             }
         } else {
 
-            ((MallOpenMerchantStepViewModel) mViewModel).getBottomMessage("115");
+            mViewModel.getBottomMessage("115");
             mBinding.stepShow.setText(StringUtils.getTwoColorText("第2步/共2步", 3, Color.parseColor("#ff0000")));
             mBinding.nextStep.setText("提交申请");
         }
         // An empty front or back URL is filled from the stored user profile. That lets a user who
         // uploaded ID images before skip re-uploading them.
-        if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getIdFrontUrl())) {
-            ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setIdFrontUrl(UserInfoUtils.getIdCardFrontImgUrl());
+        if (StringUtils.isEmpty(mViewModel.submitBean.getIdFrontUrl())) {
+            mViewModel.submitBean.setIdFrontUrl(UserInfoUtils.getIdCardFrontImgUrl());
         }
-        if (StringUtils.isNotEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getIdFrontUrl())) {
-            mBinding.positiveCard.loadHostImg(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getIdFrontUrl());
+        if (StringUtils.isNotEmpty(mViewModel.submitBean.getIdFrontUrl())) {
+            mBinding.positiveCard.loadHostImg(mViewModel.submitBean.getIdFrontUrl());
             mBinding.positiveCard.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
         }
 
-        if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getIdBackUrl())) {
-            ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setIdBackUrl(UserInfoUtils.getIdCardBackImgUrl());
+        if (StringUtils.isEmpty(mViewModel.submitBean.getIdBackUrl())) {
+            mViewModel.submitBean.setIdBackUrl(UserInfoUtils.getIdCardBackImgUrl());
         }
-        if (StringUtils.isNotEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getIdBackUrl())) {
-            mBinding.negativeCard.loadHostImg(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getIdBackUrl());
+        if (StringUtils.isNotEmpty(mViewModel.submitBean.getIdBackUrl())) {
+            mBinding.negativeCard.loadHostImg(mViewModel.submitBean.getIdBackUrl());
             mBinding.negativeCard.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
         }
-        if (StringUtils.isNotEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getLicenseUrl())) {
-            mBinding.businessImg.loadHostImg(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getLicenseUrl());
+        if (StringUtils.isNotEmpty(mViewModel.submitBean.getLicenseUrl())) {
+            mBinding.businessImg.loadHostImg(mViewModel.submitBean.getLicenseUrl());
             mBinding.businessImg.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
         }
         // Attest state "1" or "3" locks the identity and enterprise fields and shows the images
         // read-only. For type "3", the license and enterprise fields are reopened below, depending
         // on the state of the license and on attestType.
-        if ("1".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestState())
-                || "3".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestState())) {
+        if ("1".equals(mViewModel.submitBean.getAttestState())
+                || "3".equals(mViewModel.submitBean.getAttestState())) {
             mBinding.positiveCard.setImgState(CommonUpLoadImage.ON_SHOW);
             mBinding.negativeCard.setImgState(CommonUpLoadImage.ON_SHOW);
             mBinding.peopleName.setEnabled(false);
@@ -193,15 +193,15 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
             // For type "3", an empty license URL goes back to ON_START so it can be picked again.
             // With attestType "1", an existing license stays marked as uploaded and the enterprise
             // fields become editable again.
-            if ("3".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getType())) {
-                if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getLicenseUrl())) {
+            if ("3".equals(mViewModel.submitBean.getType())) {
+                if (StringUtils.isEmpty(mViewModel.submitBean.getLicenseUrl())) {
                     mBinding.businessImg.loadHostImg("");
                     mBinding.businessImg.setImgState(CommonUpLoadImage.ON_START);
-                } else if ("1".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestType())) {
-                    mBinding.businessImg.loadHostImg(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getLicenseUrl());
+                } else if ("1".equals(mViewModel.submitBean.getAttestType())) {
+                    mBinding.businessImg.loadHostImg(mViewModel.submitBean.getLicenseUrl());
                     mBinding.businessImg.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
                 }
-                if ("1".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestType())) {
+                if ("1".equals(mViewModel.submitBean.getAttestType())) {
                     mBinding.enterpriseName.setEnabled(true);
                     mBinding.creditCode.setEnabled(true);
                 }
@@ -303,15 +303,15 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                     setSubmitData();
                     // Mirrors drawView. Only the three-step case hands off to the next step
                     // through listener.onAction(3); all others submit directly.
-                    if ("2".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getType())) {
-                        if ("1".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestState())
-                                || "3".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getAttestState())) {
-                            ((MallOpenMerchantStepViewModel) mViewModel).doOpenMerchant();
+                    if ("2".equals(mViewModel.submitBean.getType())) {
+                        if ("1".equals(mViewModel.submitBean.getAttestState())
+                                || "3".equals(mViewModel.submitBean.getAttestState())) {
+                            mViewModel.doOpenMerchant();
                         } else {
                             listener.onAction(3);
                         }
                     } else {
-                        ((MallOpenMerchantStepViewModel) mViewModel).doOpenMerchant();
+                        mViewModel.doOpenMerchant();
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -323,12 +323,12 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
      * 获取提交数据
      */
     private void setSubmitData() {
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setIdFrontUrl(mBinding.positiveCard.getHostImgUrl());
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setIdBackUrl(mBinding.negativeCard.getHostImgUrl());
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setLicenseUrl(mBinding.businessImg.getHostImgUrl());
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.addDeletePath(mBinding.positiveCard.getDeleteUrl());
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.addDeletePath(mBinding.negativeCard.getDeleteUrl());
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.addDeletePath(mBinding.businessImg.getDeleteUrl());
+        mViewModel.submitBean.setIdFrontUrl(mBinding.positiveCard.getHostImgUrl());
+        mViewModel.submitBean.setIdBackUrl(mBinding.negativeCard.getHostImgUrl());
+        mViewModel.submitBean.setLicenseUrl(mBinding.businessImg.getHostImgUrl());
+        mViewModel.submitBean.addDeletePath(mBinding.positiveCard.getDeleteUrl());
+        mViewModel.submitBean.addDeletePath(mBinding.negativeCard.getDeleteUrl());
+        mViewModel.submitBean.addDeletePath(mBinding.businessImg.getDeleteUrl());
         // Only views with non-null submit JSON go into the array. Delete paths are collected from
         // every view, whether or not it has JSON.
         JSONArray array = new JSONArray();
@@ -336,9 +336,9 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
             if (bottomDataList.get(i).getSubmitJson() != null) {
                 array.put(bottomDataList.get(i).getSubmitJson());
             }
-            ((MallOpenMerchantStepViewModel) mViewModel).submitBean.addDeletePath(bottomDataList.get(i).getDelete());
+            mViewModel.submitBean.addDeletePath(bottomDataList.get(i).getDelete());
         }
-        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setDynamicFileJsonArr(array.toString());
+        mViewModel.submitBean.setDynamicFileJsonArr(array.toString());
     }
 
     /**
@@ -353,22 +353,22 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
         } else if (StringUtils.isEmpty(mBinding.negativeCard.getHostImgUrl())) {
             ToastUtils.getInstance().showMessage("请上传身份证背面照片");
             return false;
-        } else if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getUserName())) {
+        } else if (StringUtils.isEmpty(mViewModel.submitBean.getUserName())) {
             ToastUtils.getInstance().showMessage("请填写身份证名字");
             return false;
-        } else if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getUserIdno())) {
+        } else if (StringUtils.isEmpty(mViewModel.submitBean.getUserIdno())) {
             ToastUtils.getInstance().showMessage("请填写身份证号码");
             return false;
         } else if (StringUtils.isEmpty(mBinding.businessImg.getHostImgUrl())) {
             ToastUtils.getInstance().showMessage("请上传营业执照");
             return false;
-        } else if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getEnterpriseName())) {
+        } else if (StringUtils.isEmpty(mViewModel.submitBean.getEnterpriseName())) {
             ToastUtils.getInstance().showMessage("请填写企业名称");
             return false;
-        } else if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getCreditCode())) {
+        } else if (StringUtils.isEmpty(mViewModel.submitBean.getCreditCode())) {
             ToastUtils.getInstance().showMessage("请填写统一信用代码/注册号");
             return false;
-        } else if (StringUtils.isEmpty(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getCreditCode())) {
+        } else if (StringUtils.isEmpty(mViewModel.submitBean.getCreditCode())) {
             ToastUtils.getInstance().showMessage("请填写统一信用代码/注册号");
             return false;
         } else if (mBinding.bottomProtocol.isShown() && !mBinding.bottomSelect.isSelected()) {
@@ -392,14 +392,14 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
         // A bean passed in under "data" replaces the view model's bean, so earlier steps' input is
         // carried into this one.
         if (getArguments() != null && getArguments().containsKey("data")) {
-            ((MallOpenMerchantStepViewModel) mViewModel).submitBean = (MallOpenMerchantSubmitBean) getArguments().getSerializable("data");
+            mViewModel.submitBean = (MallOpenMerchantSubmitBean) getArguments().getSerializable("data");
         }
     }
 
     @Override
     protected void initEvent() {
         //图片上传结果
-        ((MallOpenMerchantStepViewModel) mViewModel).marketPerfectCardBean.observe(this, new Observer<MallPerfectCardBean>() {
+        mViewModel.marketPerfectCardBean.observe(this, new Observer<MallPerfectCardBean>() {
             @Override
             public void onChanged(MallPerfectCardBean marketPerfectCardBean) {
                 if (marketPerfectCardBean.getType() == 1) {
@@ -415,7 +415,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                             }
                         }).start();
                     }
-                    ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setIdFrontUrl(marketPerfectCardBean.getHostUrl());
+                    mViewModel.submitBean.setIdFrontUrl(marketPerfectCardBean.getHostUrl());
                     mBinding.positiveCard.setHostImgUrl(marketPerfectCardBean.getHostUrl());
                     // An empty host URL after upload is treated as a failed upload, and the card
                     // shows the failure state.
@@ -425,7 +425,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                         mBinding.positiveCard.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
                     }
                 } else if (marketPerfectCardBean.getType() == 2) {
-                    ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setIdBackUrl(marketPerfectCardBean.getHostUrl());
+                    mViewModel.submitBean.setIdBackUrl(marketPerfectCardBean.getHostUrl());
                     mBinding.negativeCard.setHostImgUrl(marketPerfectCardBean.getHostUrl());
                     if (StringUtils.isEmpty(marketPerfectCardBean.getHostUrl())) {
                         mBinding.negativeCard.setImgState(CommonUpLoadImage.ON_UP_FAIL);
@@ -433,18 +433,18 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                         mBinding.negativeCard.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
                     }
                 } else if (marketPerfectCardBean.getType() == 3) {
-                    ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setLicenseUrl(marketPerfectCardBean.getHostUrl());
+                    mViewModel.submitBean.setLicenseUrl(marketPerfectCardBean.getHostUrl());
                     mBinding.businessImg.setHostImgUrl(marketPerfectCardBean.getHostUrl());
                     if (StringUtils.isEmpty(marketPerfectCardBean.getHostUrl())) {
                         mBinding.businessImg.setImgState(CommonUpLoadImage.ON_UP_FAIL);
                     } else {
-                        ((MallOpenMerchantStepViewModel) mViewModel).startOcr(marketPerfectCardBean.getHostUrl());
+                        mViewModel.startOcr(marketPerfectCardBean.getHostUrl());
                         mBinding.businessImg.setImgState(CommonUpLoadImage.ON_UP_SUCCESS);
                     }
                 }
             }
         });
-        ((MallOpenMerchantStepViewModel) mViewModel).ocrDialog.observe(this, new Observer<Boolean>() {
+        mViewModel.ocrDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // The dialog is built on the first emission, even if that emission is "hide". It
@@ -466,7 +466,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
             }
         });
         //其他的底部数据请求
-        ((MallOpenMerchantStepViewModel) mViewModel).bottomOtherData.observe(this, new Observer<ArrayList<CommonTemplatePictureBean>>() {
+        mViewModel.bottomOtherData.observe(this, new Observer<ArrayList<CommonTemplatePictureBean>>() {
             @Override
             public void onChanged(ArrayList<CommonTemplatePictureBean> commonTemplatePictureBeans) {
                 // All three containers are reset together. Then bottomRequestCode and
@@ -491,7 +491,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                         view.setMallBottomUpListener(new MallBottomUpListener() {
                             @Override
                             public void startUploadData(ArrayList<MallOpenMerchantPictureBean> list, int res, MallCommonPictureUpLoad listener) {
-                                ((MallOpenMerchantStepViewModel) mViewModel).upImageOneByOne(list, res, listener);
+                                mViewModel.upImageOneByOne(list, res, listener);
                             }
                         });
                         mBinding.bottomContent.addView(view);
@@ -504,9 +504,9 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
 
         // The save-success dialog is wired only for type "3". Confirming it returns RESULT_OK to
         // the host activity and closes it.
-        if ("3".equals(((MallOpenMerchantStepViewModel) mViewModel).submitBean.getType())) {
+        if ("3".equals(mViewModel.submitBean.getType())) {
             //保存成功。
-            ((MallOpenMerchantStepViewModel) mViewModel).openMerchant.observe(this, new Observer<Boolean>() {
+            mViewModel.openMerchant.observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     DialogUtils.showConfirmDialog(mContext, "认证提示", "您的身份认证信息已提交，请耐心等待，平台将会与1-3个工作日审核完成。",
@@ -659,12 +659,12 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
                     mBinding.positiveCard.glideLoadUri(uri);
                     IdentityInfo info = (IdentityInfo) data.getSerializableExtra("OCR_IDENTITYINFO");
                     if (info != null) {
-                        ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setUserName(info.getName());
+                        mViewModel.submitBean.setUserName(info.getName());
                         if (info.getCertid() != null) {
                             // Strips the "(wrong number)" text from the OCR certificate number
                             // before storing it as the ID number.
                             String cardId = info.getCertid().replace("(wrong number)", "");
-                            ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setUserIdno(cardId);
+                            mViewModel.submitBean.setUserIdno(cardId);
                         }
                     }
                 } else if (currentSelectType == ID_CARD_BACK) {
@@ -699,7 +699,7 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
             ArrayList<String> list = new ArrayList<>();
             list.add(cardLocalPath);
             Uri uri = Uri.fromFile(new File(cardLocalPath));
-            ((MallOpenMerchantStepViewModel) mViewModel).doUploadImg(list, currentSelectType);
+            mViewModel.doUploadImg(list, currentSelectType);
             if (type == 1) {
                 mBinding.positiveCard.glideLoadUri(uri);
             } else if (type == 2) {
@@ -736,12 +736,12 @@ public class MallOpenMerchantStepTwoFragment extends MallOpenMerchantBaseFragmen
     public void handlerMessage(Message msg) {
         if (msg.what == OCR_DATA) {
             if (mIDCard != null) {
-                ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setUserName(mIDCard.getName());
+                mViewModel.submitBean.setUserName(mIDCard.getName());
                 if (StringUtils.isNotEmpty(mIDCard.getCardNo())) {
                     // Same clean-up as the camera path: removes "(wrong number)" from the detected
                     // card number.
                     String cardId = mIDCard.getCardNo().replace("(wrong number)", "");
-                    ((MallOpenMerchantStepViewModel) mViewModel).submitBean.setUserIdno(cardId);
+                    mViewModel.submitBean.setUserIdno(cardId);
                 }
             }
         }

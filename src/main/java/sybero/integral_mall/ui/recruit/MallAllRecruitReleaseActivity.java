@@ -1089,7 +1089,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             // A parse error stops the loop but keeps the beans read so far.
             for (int i = 0; i < data.length(); i++) {
                 JSONObject temp = data.getJSONObject(i);
-                MallRecruitJobBean bean = (MallRecruitJobBean) gson.fromJson(String.valueOf(temp), MallRecruitJobBean.class);
+                MallRecruitJobBean bean = gson.fromJson(String.valueOf(temp), MallRecruitJobBean.class);
                 jobListData.add(bean);
             }
         } catch (Exception e) {

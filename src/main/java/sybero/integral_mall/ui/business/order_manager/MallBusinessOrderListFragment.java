@@ -21,7 +21,6 @@ import com.sybero.base.widget.dialog.ConfirmDialog;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
@@ -126,15 +125,15 @@ public class MallBusinessOrderListFragment extends BaseFragment implements View.
                 if(msgs.length == 2){
                     String chlid = msgs[0];
                     if("全部".equals(chlid)){
-                        ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                        mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                     }else{
-                        ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(chlid);
+                        mSimpleScreenTabView.getTabViews().get(position).setText(chlid);
                     }
                 }else {
                     if("全部".equals(msg)){
-                        ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                        mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                     }else {
-                        ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(msg);
+                        mSimpleScreenTabView.getTabViews().get(position).setText(msg);
                     }
                 }
                 onRefresh();

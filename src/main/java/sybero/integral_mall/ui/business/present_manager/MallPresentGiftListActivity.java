@@ -134,10 +134,10 @@ public class MallPresentGiftListActivity extends BaseActivity implements View.On
                 // Picking "全部" shows the tab's own title instead of the word. Any pick reloads
                 // from page 1, after any list request that is still pending has finished.
                 if ("全部".equals(name)) {
-                    FilterTabView filterTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(position);
+                    FilterTabView filterTabView = mSimpleScreenTabView.getTabViews().get(position);
                     filterTabView.setText(menuData.get(position).getFatherName());
                 } else {
-                    FilterTabView filterTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(position);
+                    FilterTabView filterTabView = mSimpleScreenTabView.getTabViews().get(position);
                     filterTabView.setText(name);
                 }
                 if (processing) {

@@ -20,7 +20,6 @@ import com.sybero.base.widget.dialog.ConfirmDialog;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.sybero_utils.util.StringUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
@@ -140,9 +139,9 @@ public class MallBusinessProductListFragment extends BaseFragment implements Swi
                 // Picking "全部" shows the menu title on the tab instead of that word, so the tab
                 // reads as unfiltered. Every pick reloads from page 1.
                 if ("全部".equals(value)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(index)).setText(menuData.get(index).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(index).setText(menuData.get(index).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(index)).setText(value);
+                    mSimpleScreenTabView.getTabViews().get(index).setText(value);
                 }
                 onRefresh();
             }

@@ -16,7 +16,6 @@ import com.google.gson.reflect.TypeToken;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.dornezo.net.eneity.RequestBean;
@@ -86,9 +85,9 @@ public class MallVerificationHistoryActivity extends BaseActivity implements Vie
                 // "全部" puts the column title back on the tab; any other choice shows its own text.
                 // index matches both the tab and its menuData position.
                 if ("全部".equals(text)) {
-                    ((FilterTabView)mSimpleScreenTabView.getTabViews().get(index)).setText(menuData.get(index).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(index).setText(menuData.get(index).getFatherName());
                 } else {
-                    ((FilterTabView)mSimpleScreenTabView.getTabViews().get(index)).setText(text);
+                    mSimpleScreenTabView.getTabViews().get(index).setText(text);
                 }
                 // Any selection reloads from page 1. It is dropped if a request is already in
                 // flight.

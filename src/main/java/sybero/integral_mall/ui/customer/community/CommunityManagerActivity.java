@@ -27,7 +27,6 @@ import com.sybero.base.widget.view.BaseVerifyDailog;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.utils.SwipeRefreshLayoutUtil;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.sybero_utils.util.DateUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
@@ -209,9 +208,9 @@ public class CommunityManagerActivity extends BaseActivity implements SwipeRefre
                 // Choosing "全部" puts the tab's original heading back, for example "分类", instead of
                 // showing "全部".
                 if ("全部".equals(str)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(str);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(str);
                 }
 
                 // Any filter change reloads from the first page with the new filter ids.

@@ -16,7 +16,6 @@ import com.sybero.base.widget.dialog.ConfirmDialog;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.utils.SwipeRefreshLayoutUtil;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.dornezo.net.eneity.RequestBean;
@@ -148,9 +147,9 @@ public class MyPublishedCommunityFragment extends BaseFragment implements
                 // Choosing "全部" puts the group name back as the tab title; any other choice shows
                 // the choice itself. Either way the list reloads from page 1 with the new filter.
                 if ("全部".equals(str)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(str);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(str);
                 }
                 onRefresh();
             }

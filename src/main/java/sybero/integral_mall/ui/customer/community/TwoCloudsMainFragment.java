@@ -95,7 +95,7 @@ public class TwoCloudsMainFragment extends BaseMVVMFragment<ActivityTwoCloudMain
             String item = mFragments.get(i);
             // The lookup is by tag, so a fragment that was already added is shown or hidden
             // instead of being added a second time.
-            Fragment myFragment = (Fragment) childFragmentManager.findFragmentByTag(item);
+            Fragment myFragment = childFragmentManager.findFragmentByTag(item);
             if (item.equals(tag)) {
                 if (myFragment != null && myFragment.isAdded()) {
                     fragmentTransaction.show(myFragment);

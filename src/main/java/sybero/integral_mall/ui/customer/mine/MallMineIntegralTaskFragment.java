@@ -67,7 +67,7 @@ public class MallMineIntegralTaskFragment extends BaseMVVMFragment<MallMineInteg
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                MallTaskBean item = (MallTaskBean) mAdapter.getItem(position);
+                MallTaskBean item = mAdapter.getItem(position);
                 if(id == R.id.btn_to_do){
                     if (item !=null){
                         try {

@@ -77,7 +77,7 @@ public class MallMineSignActivity extends BaseMVVMActivity<MallMineSignActivityB
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
-                GetIntegralMethodBean item = (GetIntegralMethodBean) mAdapter.getItem(position);
+                GetIntegralMethodBean item = mAdapter.getItem(position);
 
                 if(id == R.id.btn_to_do){
                     if (item !=null){

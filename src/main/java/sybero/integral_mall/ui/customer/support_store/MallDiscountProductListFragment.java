@@ -22,7 +22,6 @@ import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
 import com.sybero.bsd.common.widget.recyclerview.DividerItemDecoration;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.dornezo.net.eneity.RequestBean;
 
@@ -210,9 +209,9 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
 
                 // Choosing "全部" restores the group title instead of showing "全部" on the tab.
                 if ("全部".equals(childName)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(index)).setText(menuData.get(index).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(index).setText(menuData.get(index).getFatherName());
                 }else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(index)).setText(childName);
+                    mSimpleScreenTabView.getTabViews().get(index).setText(childName);
                 }
 
 
@@ -250,7 +249,7 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(1)).setText(menuData.get(1).getChildData().get(mSortType).getChildName());
+                        mSimpleScreenTabView.getTabViews().get(1).setText(menuData.get(1).getChildData().get(mSortType).getChildName());
                     }
                 }, 100);
             }
@@ -408,7 +407,7 @@ public class MallDiscountProductListFragment extends LazyLoadFragment implements
                     if (menuData.get(2).getChildData().get(1).isSelected()) {
                         menuData.get(2).getChildData().remove(1);
                         menuData.get(2).getChildData().get(0).setSelected(true);
-                        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(2)).setText(menuData.get(2).getFatherName());
+                        mSimpleScreenTabView.getTabViews().get(2).setText(menuData.get(2).getFatherName());
                     }else {
                         menuData.get(2).getChildData().remove(1);
                     }

@@ -253,7 +253,7 @@ public class MallStoreOrderConfirmActivity extends BaseActivity{
                 updateViewsAfterChoose();
             }else{
                 loadingDialog.show();
-                mService = (CouponGetPreferentialService) ARouter.getInstance().navigation(CouponGetPreferentialService.class);
+                mService = ARouter.getInstance().navigation(CouponGetPreferentialService.class);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("moduleType", "2");
                 // The coupon service is given the undiscounted order price, unit price × quantity.
