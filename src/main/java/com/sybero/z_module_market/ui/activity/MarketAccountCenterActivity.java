@@ -71,7 +71,7 @@ public class MarketAccountCenterActivity extends BaseMVVMActivity<MarketToolsACo
         bindObserve();
         // onClick uses service without a null check, so it must be set here before any click
         // arrives.
-        service = (BankCheckPhoneService)ARouter.getInstance().navigation(BankCheckPhoneService.class);
+        service = ARouter.getInstance().navigation(BankCheckPhoneService.class);
     }
 
     private void bindObserve() {

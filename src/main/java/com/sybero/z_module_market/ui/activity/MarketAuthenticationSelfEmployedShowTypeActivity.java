@@ -68,7 +68,7 @@ public class MarketAuthenticationSelfEmployedShowTypeActivity extends BaseMVVMAc
 
         // Switching on a null String throws, so null becomes "" and falls to the default branch,
         // which closes the screen.
-        String checkState = (String) mViewModel.getMarketBean().getValue().getCheckState();
+        String checkState = mViewModel.getMarketBean().getValue().getCheckState();
         if (checkState == null) {
             checkState = "";
         }

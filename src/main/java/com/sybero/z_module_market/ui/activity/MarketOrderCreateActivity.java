@@ -168,7 +168,7 @@ public class MarketOrderCreateActivity
      */
     private void getMostPreferentialData() {
         loading.show();
-        mService = (CouponGetPreferentialService) ARouter.getInstance().navigation(CouponGetPreferentialService.class);
+        mService = ARouter.getInstance().navigation(CouponGetPreferentialService.class);
         HashMap<String, Object> param = new HashMap<>();
         param.put("moduleType", "1");
         // The order price is unit price times count, for example 12.5 and 3 give 37.5.

@@ -118,7 +118,7 @@ public class BottomBankPayCodeDialog extends Dialog implements View.OnClickListe
         // Must come before setContentView, or Android throws when the feature is requested after
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View dialogView = (View) inflater.inflate(R.layout.dialog_bank_pay_bottom_code, null);
+        View dialogView = inflater.inflate(R.layout.dialog_bank_pay_bottom_code, null);
         this.setCanceledOnTouchOutside(true);
         this.setContentView(dialogView);
         // initView must run first: initListener and drawableView use the views it finds. initView

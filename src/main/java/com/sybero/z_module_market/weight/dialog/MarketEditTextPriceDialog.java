@@ -45,7 +45,7 @@ public class MarketEditTextPriceDialog extends Dialog {
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View dialogView = (View) inflater.inflate(R.layout.dialog_market_edittext_price, null);
+        View dialogView = inflater.inflate(R.layout.dialog_market_edittext_price, null);
         this.setCanceledOnTouchOutside(true);
         this.setContentView(dialogView);
         findView();

@@ -38,7 +38,7 @@ public class MarketProductReleaseDialog extends Dialog implements View.OnClickLi
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View dialogView = (View) inflater.inflate(R.layout.dialog_market_product_release, null);
+        View dialogView = inflater.inflate(R.layout.dialog_market_product_release, null);
         this.setCanceledOnTouchOutside(true);
         this.setContentView(dialogView);
         findView();

@@ -110,13 +110,13 @@ public class MarketMainSelectTopView extends BaseWidgetLayout implements BaseQui
                     buyFromResult = buyFrom.getText().toString();
                     buyToResult = buyTo.getText().toString();
                     if(mMarketMenuTypeSelectAdapter.getCurrentPosition() != null && mMarketMenuTypeSelectAdapter.getCurrentPosition().size() == 1){
-                        readResult = (Integer) mMarketMenuTypeSelectAdapter.getCurrentPosition().get(0);
+                        readResult = mMarketMenuTypeSelectAdapter.getCurrentPosition().get(0);
                     }else{
                         readResult = 0;
                     }
 
                     if(mMarketUpadateAdapter.getCurrentPosition() != null && mMarketUpadateAdapter.getCurrentPosition().size() == 1){
-                        upDataResult = (Integer) mMarketUpadateAdapter.getCurrentPosition().get(0);
+                        upDataResult = mMarketUpadateAdapter.getCurrentPosition().get(0);
                     }else{
                         upDataResult = 0;
                     }
@@ -360,7 +360,7 @@ public class MarketMainSelectTopView extends BaseWidgetLayout implements BaseQui
             if(mMarketMenuTypeSelectAdapter.getCurrentPosition().size() != 1){
 
             }else{
-                hashMap.put("viewType", "" + (((Integer) mMarketMenuTypeSelectAdapter.getCurrentPosition().get(0)) + 1));
+                hashMap.put("viewType", "" + (mMarketMenuTypeSelectAdapter.getCurrentPosition().get(0) + 1));
 
             }
         }
@@ -369,7 +369,7 @@ public class MarketMainSelectTopView extends BaseWidgetLayout implements BaseQui
             if(mMarketUpadateAdapter.getCurrentPosition().size() != 1){
 
             }else{
-                hashMap.put("timeType", "" + (((Integer) mMarketUpadateAdapter.getCurrentPosition().get(0)) + 1));
+                hashMap.put("timeType", "" + (mMarketUpadateAdapter.getCurrentPosition().get(0) + 1));
             }
         }
 

@@ -120,7 +120,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 bean.setHostPath(object.optString("ximg"));
                 xContentList.add(bean);
             }
-            ((MarKetTemplateAttChangeView) ((MarketAttributeActivityBinding) mBinding).content.getChildAt(0)).setListDataAndRefresh(xContentList);
+            ((MarKetTemplateAttChangeView) mBinding.content.getChildAt(0)).setListDataAndRefresh(xContentList);
         } else {
             boolean mIsStepOk = false;
             String mPo = "";
@@ -152,7 +152,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 bean.setHostPath(object.optString("ximg"));
                 xContentList.add(bean);
             }
-            ((MarKetTemplateAttChangeView) ((MarketAttributeActivityBinding) mBinding).content.getChildAt(0)).setListDataAndRefresh(xContentList);
+            ((MarKetTemplateAttChangeView) mBinding.content.getChildAt(0)).setListDataAndRefresh(xContentList);
             //显示y隐藏内容
             ArrayList<MarketTemplatePicWordBean> yContentList = new ArrayList<>();
             // The first group holds every y value once, in rows 0 to mStep - 1, in table column
@@ -164,7 +164,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 bean.setHostPath(object.optString("yimg"));
                 yContentList.add(bean);
             }
-            ((MarKetTemplateAttChangeView) ((MarketAttributeActivityBinding) mBinding).content.getChildAt(1)).setListDataAndRefresh(yContentList);
+            ((MarKetTemplateAttChangeView) mBinding.content.getChildAt(1)).setListDataAndRefresh(yContentList);
         }
         //表格的绘制
         if (viewList.size() == 1) {
@@ -180,8 +180,8 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 bean.setCount(object.optString("stock"));
                 bottomList.add(bean);
                 final MarketTemplateTableGroupItemView tableGroup = new MarketTemplateTableGroupItemView(this, bottomList);
-                ((MarketAttributeActivityBinding) mBinding).bottomContent.addView(tableGroup);
-                ((MarketAttributeActivityBinding) mBinding).bottomTable.setVisibility(View.VISIBLE);
+                mBinding.bottomContent.addView(tableGroup);
+                mBinding.bottomTable.setVisibility(View.VISIBLE);
             }
         } else {
             //加数据
@@ -197,8 +197,8 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                     bottomList.add(bean);
                 }
                 final MarketTemplateTableGroupItemView tableGroup = new MarketTemplateTableGroupItemView(this, bottomList);
-                ((MarketAttributeActivityBinding) mBinding).bottomContent.addView(tableGroup);
-                ((MarketAttributeActivityBinding) mBinding).bottomTable.setVisibility(View.VISIBLE);
+                mBinding.bottomContent.addView(tableGroup);
+                mBinding.bottomTable.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -213,12 +213,12 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
 
                 if (viewList.size() == 1) {
                     //只有1条纵轴走这里
-                    ArrayList<MarketTemplatePicWordBean> xContentList = ((MarKetTemplateAttChangeView) ((MarketAttributeActivityBinding) mBinding).content.getChildAt(0)).getChildData();
+                    ArrayList<MarketTemplatePicWordBean> xContentList = ((MarKetTemplateAttChangeView) mBinding.content.getChildAt(0)).getChildData();
                     // Table groups stay aligned one to one with the x entries. An addition is
                     // taken to be appended at the end, and a removal at pos drops the group at the
                     // same index.
                     if (xContentList.size() > 0) {
-                        ((MarketAttributeActivityBinding) mBinding).bottomTable.setVisibility(View.VISIBLE);
+                        mBinding.bottomTable.setVisibility(View.VISIBLE);
                         //下拉控件有变动
                         if (oper == 0) {
                             //增加
@@ -228,22 +228,22 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                             bean.setTypeTwo("");
                             bottomList.add(bean);
                             final MarketTemplateTableGroupItemView tableGroup = new MarketTemplateTableGroupItemView(MarketAttributeActivity.this, bottomList);
-                            ((MarketAttributeActivityBinding) mBinding).bottomContent.addView(tableGroup);
+                            mBinding.bottomContent.addView(tableGroup);
                         } else {
                             //移除
-                            ((MarketAttributeActivityBinding) mBinding).bottomContent.removeViewAt(pos);
+                            mBinding.bottomContent.removeViewAt(pos);
                         }
                     } else {
-                        ((MarketAttributeActivityBinding) mBinding).bottomContent.removeAllViews();
-                        ((MarketAttributeActivityBinding) mBinding).bottomTable.setVisibility(View.GONE);
+                        mBinding.bottomContent.removeAllViews();
+                        mBinding.bottomTable.setVisibility(View.GONE);
                     }
                 } else {
-                    ArrayList<MarketTemplatePicWordBean> xContentList = ((MarKetTemplateAttChangeView) ((MarketAttributeActivityBinding) mBinding).content.getChildAt(0)).getChildData();
-                    ArrayList<MarketTemplatePicWordBean> yContentList = ((MarKetTemplateAttChangeView) ((MarketAttributeActivityBinding) mBinding).content.getChildAt(1)).getChildData();
+                    ArrayList<MarketTemplatePicWordBean> xContentList = ((MarKetTemplateAttChangeView) mBinding.content.getChildAt(0)).getChildData();
+                    ArrayList<MarketTemplatePicWordBean> yContentList = ((MarKetTemplateAttChangeView) mBinding.content.getChildAt(1)).getChildData();
                     if (xContentList.size() > 0 && yContentList.size() > 0) {
                         //左侧话数据加内容
                         //两边都有数据
-                        ((MarketAttributeActivityBinding) mBinding).bottomTable.setVisibility(View.VISIBLE);
+                        mBinding.bottomTable.setVisibility(View.VISIBLE);
                         // The first time both axes have entries, the full cross product is built:
                         // one group per x value, each with one row per y value in order.
                         if (firstDraw) {
@@ -257,7 +257,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                                     bottomList.add(bean);
                                 }
                                 final MarketTemplateTableGroupItemView tableGroup = new MarketTemplateTableGroupItemView(MarketAttributeActivity.this, bottomList);
-                                ((MarketAttributeActivityBinding) mBinding).bottomContent.addView(tableGroup);
+                                mBinding.bottomContent.addView(tableGroup);
                             }
                         } else {
                             // Index 0 is the x axis. Adding appends a group for the newest x value
@@ -273,10 +273,10 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                                         bottomList.add(bean);
                                     }
                                     final MarketTemplateTableGroupItemView tableGroup = new MarketTemplateTableGroupItemView(MarketAttributeActivity.this, bottomList);
-                                    ((MarketAttributeActivityBinding) mBinding).bottomContent.addView(tableGroup);
+                                    mBinding.bottomContent.addView(tableGroup);
                                 } else {
                                     //移除y轴同位置数据同步移除
-                                    ((MarketAttributeActivityBinding) mBinding).bottomContent.removeViewAt(pos);
+                                    mBinding.bottomContent.removeViewAt(pos);
                                 }
                             } else {
                                 // Index 1 is the y axis. Each existing group gains a row for the
@@ -288,19 +288,19 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                                         MarketTemplateBottomBean bean = new MarketTemplateBottomBean();
                                         bean.setTypeOne(xContentList.get(mOWeight).getName());
                                         bean.setTypeTwo(yContentList.get(yContentList.size() - 1).getName());
-                                        ((MarketTemplateTableGroupItemView) ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildAt(mOWeight)).addData(bean);
+                                        ((MarketTemplateTableGroupItemView) mBinding.bottomContent.getChildAt(mOWeight)).addData(bean);
                                     }
                                 } else {
                                     //向表中移除数据
-                                    for (int mOWeight = 0; mOWeight < ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildCount(); mOWeight++) {
-                                        ((MarketTemplateTableGroupItemView) ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildAt(mOWeight)).removePosition(pos);
+                                    for (int mOWeight = 0; mOWeight < mBinding.bottomContent.getChildCount(); mOWeight++) {
+                                        ((MarketTemplateTableGroupItemView) mBinding.bottomContent.getChildAt(mOWeight)).removePosition(pos);
                                     }
                                 }
                             }
                         }
                     } else {
-                        ((MarketAttributeActivityBinding) mBinding).bottomContent.removeAllViews();
-                        ((MarketAttributeActivityBinding) mBinding).bottomTable.setVisibility(View.GONE);
+                        mBinding.bottomContent.removeAllViews();
+                        mBinding.bottomTable.setVisibility(View.GONE);
                         // Either axis going empty clears the table, and this reset makes the next
                         // non-empty state rebuild the full grid.
                         firstDraw = true;
@@ -309,13 +309,13 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
             }
         };
         //保存点击事件
-        ((MarketAttributeActivityBinding) mBinding).release.setOnClickListener(new View.OnClickListener() {
+        mBinding.release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 boolean mCanGo = true;
                 // Every group must report valid prices before the stock check runs.
-                for (int mOWeight = 0; mOWeight < ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildCount(); mOWeight++) {
-                    if (!((MarketTemplateTableGroupItemView) ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildAt(mOWeight)).getCanSubmit()) {
+                for (int mOWeight = 0; mOWeight < mBinding.bottomContent.getChildCount(); mOWeight++) {
+                    if (!((MarketTemplateTableGroupItemView) mBinding.bottomContent.getChildAt(mOWeight)).getCanSubmit()) {
                         mCanGo = false;
                     }
                 }
@@ -327,8 +327,8 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 }
                 // At least one row must have stock above zero for the spec set to be accepted.
                 boolean mCountCanUsed = false;
-                for (int mOWeight = 0; mOWeight < ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildCount(); mOWeight++) {
-                    if (((MarketTemplateTableGroupItemView) ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildAt(mOWeight)).checkOneCanSell()) {
+                for (int mOWeight = 0; mOWeight < mBinding.bottomContent.getChildCount(); mOWeight++) {
+                    if (((MarketTemplateTableGroupItemView) mBinding.bottomContent.getChildAt(mOWeight)).checkOneCanSell()) {
                         mCountCanUsed = true;
                     }
                 }
@@ -340,8 +340,8 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 // Builds one list per table group, that is per x value, with one entry per y
                 // value. The image copies below rely on that order.
                 ArrayList<ArrayList<MarketAttributeItemBean>> mResultOne = new ArrayList<>();
-                for (int mOWeight = 0; mOWeight < ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildCount(); mOWeight++) {
-                    ArrayList<MarketAttributeItemBean> mResultX = ((MarketTemplateTableGroupItemView) ((MarketAttributeActivityBinding) mBinding).bottomContent.getChildAt(mOWeight)).getParams();
+                for (int mOWeight = 0; mOWeight < mBinding.bottomContent.getChildCount(); mOWeight++) {
+                    ArrayList<MarketAttributeItemBean> mResultX = ((MarketTemplateTableGroupItemView) mBinding.bottomContent.getChildAt(mOWeight)).getParams();
                     mResultOne.add(mResultX);
                 }
                 if (viewList.size() == 1) {
@@ -349,7 +349,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                     if (viewList.get(0) instanceof MarKetTemplatePicWordView) {
                         //首条数据的移植
                         for (int mOWeight = 0; mOWeight < viewList.get(0).getChildData().size(); mOWeight++) {
-                            String mXPath = ((MarketTemplatePicWordBean) viewList.get(0).getChildData().get(mOWeight)).getHostPath();
+                            String mXPath = viewList.get(0).getChildData().get(mOWeight).getHostPath();
                             // The group index matches the x entry index, so every row of a group
                             // takes that x entry's image path.
                             for (int mStep = 0; mStep < mResultOne.get(mOWeight).size(); mStep++) {
@@ -362,7 +362,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                     if (viewList.get(0) instanceof MarKetTemplatePicWordView) {
                         //首条数据的移植
                         for (int mOWeight = 0; mOWeight < viewList.get(0).getChildData().size(); mOWeight++) {
-                            String mXPath = ((MarketTemplatePicWordBean) viewList.get(0).getChildData().get(mOWeight)).getHostPath();
+                            String mXPath = viewList.get(0).getChildData().get(mOWeight).getHostPath();
                             for (int mStep = 0; mStep < mResultOne.get(mOWeight).size(); mStep++) {
                                 mResultOne.get(mOWeight).get(mStep).setXimg(mXPath);
                             }
@@ -372,7 +372,7 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                         //第二条数据的移植
                         for (int mOWeight = 0; mOWeight < viewList.get(0).getChildData().size(); mOWeight++) {
                             for (int mStep = 0; mStep < mResultOne.get(mOWeight).size(); mStep++) {
-                                String mYPath = ((MarketTemplatePicWordBean) viewList.get(1).getChildData().get(mStep)).getHostPath();
+                                String mYPath = viewList.get(1).getChildData().get(mStep).getHostPath();
                                 mResultOne.get(mOWeight).get(mStep).setYimg(mYPath);
                             }
                         }
@@ -446,13 +446,13 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                 picWordView.setRequestCode(mOWeight + 150);
                 picWordView.setChangeLis(changeListener);
                 viewList.add(picWordView);
-                ((MarketAttributeActivityBinding) mBinding).content.addView(picWordView);
+                mBinding.content.addView(picWordView);
             } else if ("2".equals(itemOne.getShowType())) {
                 MarKetTemplateWordView wordView = new MarKetTemplateWordView(this, itemOne);
                 wordView.setRequestCode(mOWeight + 150);
                 wordView.setChangeLis(changeListener);
                 viewList.add(wordView);
-                ((MarketAttributeActivityBinding) mBinding).content.addView(wordView);
+                mBinding.content.addView(wordView);
             }
         }
         // reqType follows the codes described on its field: 0 or 1 for one axis, and 2 to 5 for
@@ -464,10 +464,10 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
             } else {
                 reqType = 1;
             }
-            ((MarketAttributeActivityBinding) mBinding).titleOne.setVisibility(View.VISIBLE);
-            ((MarketAttributeActivityBinding) mBinding).titleOne.setText("" + item.get(0).getName());
-            ((MarketAttributeActivityBinding) mBinding).titleTwo.setVisibility(View.GONE);
-            ((MarketAttributeActivityBinding) mBinding).titleTwo.setText("");
+            mBinding.titleOne.setVisibility(View.VISIBLE);
+            mBinding.titleOne.setText("" + item.get(0).getName());
+            mBinding.titleTwo.setVisibility(View.GONE);
+            mBinding.titleTwo.setText("");
         } else {
             if (viewList.get(0) instanceof MarKetTemplatePicWordView) {
                 if (viewList.get(1) instanceof MarKetTemplatePicWordView) {
@@ -482,10 +482,10 @@ public class MarketAttributeActivity extends BaseMVVMActivity<MarketAttributeAct
                     reqType = 5;
                 }
             }
-            ((MarketAttributeActivityBinding) mBinding).titleOne.setVisibility(View.VISIBLE);
-            ((MarketAttributeActivityBinding) mBinding).titleOne.setText("" + item.get(0).getName());
-            ((MarketAttributeActivityBinding) mBinding).titleTwo.setVisibility(View.VISIBLE);
-            ((MarketAttributeActivityBinding) mBinding).titleTwo.setText("" + item.get(1).getName());
+            mBinding.titleOne.setVisibility(View.VISIBLE);
+            mBinding.titleOne.setText("" + item.get(0).getName());
+            mBinding.titleTwo.setVisibility(View.VISIBLE);
+            mBinding.titleTwo.setText("" + item.get(1).getName());
         }
     }
 
