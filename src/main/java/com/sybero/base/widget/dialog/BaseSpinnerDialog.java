@@ -212,7 +212,7 @@ public class BaseSpinnerDialog extends Dialog {
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        String text = (String) adapter.getItem(position);
+                        String text = adapter.getItem(position);
                         tv_text.setText(text);
                         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     }

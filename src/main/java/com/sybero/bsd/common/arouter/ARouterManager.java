@@ -452,7 +452,7 @@ public class ARouterManager
 
     public static void goMallBankSelectActivity(Activity activity){
         // Fixed request code 100, so the result arrives in onActivityResult with code 100.
-        ARouter.getInstance().build("/yyt_mall/MallBankSelectActivity").navigation(((Activity) activity), 100);
+        ARouter.getInstance().build("/yyt_mall/MallBankSelectActivity").navigation(activity, 100);
     }
 
 

@@ -44,7 +44,7 @@ public class RequestInterceptor implements Interceptor {
         } catch (Exception e) {
             // On any failure a toast is shown and the request is sent once more. If that second
             // attempt throws, the exception goes to the caller.
-            ToastShowService toastShowService = (ToastShowService) ARouter.getInstance().
+            ToastShowService toastShowService = ARouter.getInstance().
                     navigation(ToastShowService.class);
             toastShowService.showToast("温馨提示：网络请求失败，请检查您的网络设置");
             // The URL is rebuilt without changes.

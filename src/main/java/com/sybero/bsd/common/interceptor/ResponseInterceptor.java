@@ -55,7 +55,7 @@ public class ResponseInterceptor implements Interceptor {
         try {
             response = chain.proceed(request);
         } catch (Exception e) {
-            ToastShowService toastShowService = (ToastShowService) ARouter.getInstance().
+            ToastShowService toastShowService = ARouter.getInstance().
                     navigation(ToastShowService.class);
             toastShowService.showToast("温馨提示：网络请求失败，请检查您的网络设置");
             HttpUrl.Builder authorizedUrlBuilder = chain.request().url().newBuilder();
@@ -107,7 +107,7 @@ public class ResponseInterceptor implements Interceptor {
             synchronized (this) {
                 if ((curr - currentConflictTime) > 1000) {
                     currentConflictTime = curr;
-                    AppLogOutService appLogOutService = (AppLogOutService) ARouter.getInstance().
+                    AppLogOutService appLogOutService = ARouter.getInstance().
                             navigation(AppLogOutService.class);
                     appLogOutService.ConflictLogOut(RootApplication.currActivity);
                 }
@@ -119,7 +119,7 @@ public class ResponseInterceptor implements Interceptor {
                 // nothing.
                 int code = jsonObject.optInt("code");
                 if (49 == code || 13004 == code) {
-                    AppLogOutService appLogOutService = (AppLogOutService) ARouter
+                    AppLogOutService appLogOutService = ARouter
                             .getInstance().navigation(AppLogOutService.class);
                     appLogOutService.IdCardCheckEvent(context);
                 }

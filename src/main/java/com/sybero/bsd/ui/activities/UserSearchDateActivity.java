@@ -133,7 +133,7 @@ public class UserSearchDateActivity extends BaseActivity {
                 SearchResultJumpManager jumpManager = new SearchResultJumpManager();
                 // i is the group index and i1 the child index into baseResultEntityList; each
                 // child there is expected to be a SearchEntity.
-                jumpManager.jumpToPageBySearch(UserSearchDateActivity.this, (SearchEntity) baseResultEntityList.get(i).getList().get(i1));
+                jumpManager.jumpToPageBySearch(UserSearchDateActivity.this, baseResultEntityList.get(i).getList().get(i1));
                 SensorsDataAutoTrackHelper.trackExpandableListViewOnChildClick(expandableListView, view, i, i1);
                 return false;
             }

@@ -1386,7 +1386,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         float scale = webView.getScale();//webview的缩放因子
 
 
-        int height = (int) ((webView.getContentHeight() * scale) + (double) 0.5);
+        int height = (int) ((webView.getContentHeight() * scale) + 0.5);
         Bitmap bitmAPI = Bitmap.createBitmap(webView.getWidth(), height, Bitmap.Config.ARGB_8888);
         Canvas cavans = new Canvas(bitmAPI);
         webView.draw(cavans);
@@ -1431,7 +1431,7 @@ public class AdvertiseNewActivity extends BaseCommonActivity implements IWebPage
         float scale = webView.getScale();//webview的缩放因子
 
 
-        int contentHeight = (int) ((webView.getContentHeight() * scale) + (double) 0.5);
+        int contentHeight = (int) ((webView.getContentHeight() * scale) + 0.5);
         Bitmap bitmAPI = Bitmap.createBitmap(webView.getWidth(), contentHeight, Bitmap.Config.ARGB_8888);
         Canvas cavans = new Canvas(bitmAPI);
         webView.draw(cavans);

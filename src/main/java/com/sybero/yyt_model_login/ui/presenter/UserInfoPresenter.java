@@ -35,7 +35,7 @@ public class UserInfoPresenter extends MvpPresenter<UserInfoActivity> {
                     BaseEntity baseEntity = (BaseEntity) obj;
                     if (baseEntity.isSuccess()) {
                         List<MultiCommInfor.DataListBean.ConstantListBean> list = GsonUtil.josnToListModule(baseEntity.getData().toString(),MultiCommInfor.DataListBean.ConstantListBean[].class);
-                        ((UserInfoActivity)getPreView()).selectOccupationDialog(list);
+                        getPreView().selectOccupationDialog(list);
                     } else {
                         ToastUtils.getInstance().showMessage(baseEntity.getMessage());
                     }

@@ -339,7 +339,7 @@ public class UserAuthenticationSingleUpdateIDCardNewActivity
             areaPickerDialog.setAreaPickerViewCallback(residenceListResult -> {
                 StringBuilder area = new StringBuilder();
                 for (int i = 0; i < residenceListResult.size(); i++) {
-                    area.append(((TabModel) residenceListResult.get(i)).getTabName());
+                    area.append(residenceListResult.get(i).getTabName());
                 }
                 tvAddress.setText(area.toString());
                 residenceList = residenceListResult;

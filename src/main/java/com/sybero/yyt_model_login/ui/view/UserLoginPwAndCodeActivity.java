@@ -166,10 +166,10 @@ public class UserLoginPwAndCodeActivity extends BaseActivity<UserLoginPwAndCodeP
         llLoginFirstSetpwInviteCode = (LinearLayout) vSetPwView.findViewById(R.id.ll_login_first_setpw_invite_code);
         tvLoginFirstSetpwComplete = (TextView)vSetPwView.findViewById(R.id.tv_login_first_setpw_complete);
         tvLoginFirstSetpwError = (TextView)vSetPwView.findViewById(R.id.tv_login_first_setpw_error);
-        phoneLine = (View) vPwLoginView.findViewById(R.id.phone_line);
-        passwordLine = (View) vPwLoginView.findViewById(R.id.password_line);
-        codePhoneLine = (View) vCodeLoginView.findViewById(R.id.code_phone_line);
-        codeMessageLine = (View) vCodeLoginView.findViewById(R.id.code_message_line);
+        phoneLine = vPwLoginView.findViewById(R.id.phone_line);
+        passwordLine = vPwLoginView.findViewById(R.id.password_line);
+        codePhoneLine = vCodeLoginView.findViewById(R.id.code_phone_line);
+        codeMessageLine = vCodeLoginView.findViewById(R.id.code_message_line);
 
         tvProtocalRegister.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -124,7 +124,7 @@ public class BankSendMessageDialog extends Dialog implements View.OnClickListene
   }
 
   private void initView() {
-    out = (View) findViewById(R.id.out);
+    out = findViewById(R.id.out);
     keyboardBt1 = (TextView) findViewById(R.id.keyboard_bt1);
     keyboardBt2 = (TextView) findViewById(R.id.keyboard_bt2);
     keyboardBt3 = (TextView) findViewById(R.id.keyboard_bt3);

@@ -121,7 +121,7 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                 completionProductData(item, 3);
                 // Product slots use the product placeholder image, while the image styles below
                 // use the banner placeholder.
-                CommonFloorDataBean.productListBean bean = (CommonFloorDataBean.productListBean) item.getProductList().get(0);
+                CommonFloorDataBean.productListBean bean = item.getProductList().get(0);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_defult_img_icon).error(R.mipmap.common_defult_img_icon)
                         .load(bean.getProductImg())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one)).create();
@@ -132,7 +132,7 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                     helper.setText(R.id.tips_one, "");
                 }
                 doClickView(helper.getView(R.id.image_line_one), bean.getJumpInfo());
-                CommonFloorDataBean.productListBean beantwo = (CommonFloorDataBean.productListBean) item.getProductList().get(1);
+                CommonFloorDataBean.productListBean beantwo = item.getProductList().get(1);
 
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_defult_img_icon).error(R.mipmap.common_defult_img_icon)
                         .load(beantwo.getProductImg())
@@ -144,7 +144,7 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                     helper.setText(R.id.tips_two, "");
                 }
                 doClickView(helper.getView(R.id.image_line_two), beantwo.getJumpInfo());
-                CommonFloorDataBean.productListBean beanthree = (CommonFloorDataBean.productListBean) item.getProductList().get(2);
+                CommonFloorDataBean.productListBean beanthree = item.getProductList().get(2);
 
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_defult_img_icon).error(R.mipmap.common_defult_img_icon)
                         .load(beanthree.getProductImg())
@@ -162,7 +162,7 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                  * 1个图片
                  */
                 completionData(item, 1);
-                CommonFloorDataBean.ImageListBean beanone = (CommonFloorDataBean.ImageListBean) item.getImageList().get(0);
+                CommonFloorDataBean.ImageListBean beanone = item.getImageList().get(0);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanone.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one)).create();
@@ -173,13 +173,13 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                  * 2个图片
                  */
                 completionData(item, 2);
-                CommonFloorDataBean.ImageListBean beantwotwo = (CommonFloorDataBean.ImageListBean) item.getImageList().get(0);
+                CommonFloorDataBean.ImageListBean beantwotwo = item.getImageList().get(0);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beantwotwo.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one)).create();
                 doClickView(helper.getView(R.id.image_one), beantwotwo.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanthreesec = (CommonFloorDataBean.ImageListBean) item.getImageList().get(1);
+                CommonFloorDataBean.ImageListBean beanthreesec = item.getImageList().get(1);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanthreesec.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two)).create();
@@ -190,20 +190,20 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                  * 3个图片
                  */
                 completionData(item, 3);
-                CommonFloorDataBean.ImageListBean beantwothree = (CommonFloorDataBean.ImageListBean) item.getImageList().get(0);
+                CommonFloorDataBean.ImageListBean beantwothree = item.getImageList().get(0);
 
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beantwothree.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one)).create();
                 doClickView(helper.getView(R.id.image_one), beantwothree.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanthreetwo = (CommonFloorDataBean.ImageListBean) item.getImageList().get(1);
+                CommonFloorDataBean.ImageListBean beanthreetwo = item.getImageList().get(1);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanthreetwo.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two)).create();
                 doClickView(helper.getView(R.id.image_two), beanthreetwo.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanthreethree = (CommonFloorDataBean.ImageListBean) item.getImageList().get(2);
+                CommonFloorDataBean.ImageListBean beanthreethree = item.getImageList().get(2);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanthreethree.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_three)).create();
@@ -214,26 +214,26 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                  * 4个图片
                  */
                 completionData(item, 4);
-                CommonFloorDataBean.ImageListBean beanfour = (CommonFloorDataBean.ImageListBean) item.getImageList().get(0);
+                CommonFloorDataBean.ImageListBean beanfour = item.getImageList().get(0);
 
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanfour.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one)).create();
                 doClickView(helper.getView(R.id.image_one), beanfour.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanfourtwo = (CommonFloorDataBean.ImageListBean) item.getImageList().get(1);
+                CommonFloorDataBean.ImageListBean beanfourtwo = item.getImageList().get(1);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanfourtwo.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two)).create();
                 doClickView(helper.getView(R.id.image_two), beanfourtwo.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanfourthrere = (CommonFloorDataBean.ImageListBean) item.getImageList().get(2);
+                CommonFloorDataBean.ImageListBean beanfourthrere = item.getImageList().get(2);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanfourthrere.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_three)).create();
                 doClickView(helper.getView(R.id.image_three), beanfourthrere.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanfourfour = (CommonFloorDataBean.ImageListBean) item.getImageList().get(3);
+                CommonFloorDataBean.ImageListBean beanfourfour = item.getImageList().get(3);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanfourfour.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_four)).create();
@@ -244,25 +244,25 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                  * 2 * 4
                  */
                 completionData(item, 8);
-                CommonFloorDataBean.ImageListBean beanoneone = (CommonFloorDataBean.ImageListBean) item.getImageList().get(0);
+                CommonFloorDataBean.ImageListBean beanoneone = item.getImageList().get(0);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanoneone.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one_one)).create();
                 doClickView(helper.getView(R.id.image_one_one), beanoneone.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanoneTwo = (CommonFloorDataBean.ImageListBean) item.getImageList().get(1);
+                CommonFloorDataBean.ImageListBean beanoneTwo = item.getImageList().get(1);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanoneTwo.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one_two)).create();
                 doClickView(helper.getView(R.id.image_one_two), beanoneTwo.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanoneThree = (CommonFloorDataBean.ImageListBean) item.getImageList().get(2);
+                CommonFloorDataBean.ImageListBean beanoneThree = item.getImageList().get(2);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanoneThree.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one_three)).create();
                 doClickView(helper.getView(R.id.image_one_three), beanoneThree.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beanoneFour = (CommonFloorDataBean.ImageListBean) item.getImageList().get(3);
+                CommonFloorDataBean.ImageListBean beanoneFour = item.getImageList().get(3);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beanoneFour.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_one_four)).create();
@@ -270,25 +270,25 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                 /**
                  * 第二行数据
                  */
-                CommonFloorDataBean.ImageListBean beantwoone = (CommonFloorDataBean.ImageListBean) item.getImageList().get(4);
+                CommonFloorDataBean.ImageListBean beantwoone = item.getImageList().get(4);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beantwoone.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two_one)).create();
                 doClickView(helper.getView(R.id.image_two_one), beantwoone.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beantwoTwo = (CommonFloorDataBean.ImageListBean) item.getImageList().get(5);
+                CommonFloorDataBean.ImageListBean beantwoTwo = item.getImageList().get(5);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beantwoTwo.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two_two)).create();
                 doClickView(helper.getView(R.id.image_two_two), beantwoTwo.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beantwoThree = (CommonFloorDataBean.ImageListBean) item.getImageList().get(6);
+                CommonFloorDataBean.ImageListBean beantwoThree = item.getImageList().get(6);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beantwoThree.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two_three)).create();
                 doClickView(helper.getView(R.id.image_two_three), beantwoThree.getJumpInfo());
 
-                CommonFloorDataBean.ImageListBean beantwoFour = (CommonFloorDataBean.ImageListBean) item.getImageList().get(7);
+                CommonFloorDataBean.ImageListBean beantwoFour = item.getImageList().get(7);
                 GlideUtils.with(mContext).placeholder(R.mipmap.common_banner_defult_bg).error(R.mipmap.common_banner_defult_bg)
                         .load(beantwoFour.getImgUrl())
                         .corner(4).into((ImageView) helper.getView(R.id.image_two_four)).create();
@@ -298,7 +298,7 @@ public class CommonFloorMenuAdapter extends BaseMultiItemQuickAdapter<CommonFloo
                 // Pads to 5 so the loop can read indexes 0..4 for the five viewIds.
                 completionData(item, 5);
                 for (int i = 0; i < viewIds.length; i++) {
-                    CommonFloorDataBean.ImageListBean bean5 = (CommonFloorDataBean.ImageListBean) item.getImageList().get(i);
+                    CommonFloorDataBean.ImageListBean bean5 = item.getImageList().get(i);
                     loadImageUrl((ImageView) helper.getView(viewIds[i]), bean5.getImgUrl());
                     doClickView(helper.getView(viewIds[i]), bean5.getJumpInfo());
                 }

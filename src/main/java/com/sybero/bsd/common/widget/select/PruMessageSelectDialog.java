@@ -70,7 +70,7 @@ public class PruMessageSelectDialog extends FrameLayout {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.detail_message_layout, PruMessageSelectDialog.this,true);
         mTitleMessageLayout = (TitleMessageLayout)view.findViewById(R.id.title_message);
         mContentFl = (FrameLayout) view.findViewById(R.id.content_rl);
-        spaceView = (View)view.findViewById(R.id.base_bg_view);
+        spaceView = view.findViewById(R.id.base_bg_view);
         mTitleMessageLayout.setDefultBGColor(mBgColor);
         mTitleMessageLayout.setShowDiver(showDiv);
         mTitleMessageLayout.setOnChildSelectClickListener(new TitleMessageLayout.OnChildSelectClickListener() {

@@ -277,13 +277,13 @@ public class ImageRedCropView extends RelativeLayout {
             paint.setStrokeWidth(8);
 
             canvas.drawLine(DensityUtils.dp2px(getContext(), 4), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 1.5F), DensityUtils.dp2px(getContext(), 3) + DensityUtils.dp2px(getContext(), 11 + 3), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 1.5F), paint);
-            canvas.drawLine(DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 2.5f), (int) DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 - cardHeight / 2) + DensityUtils.dp2px(getContext(), 11), paint);
+            canvas.drawLine(DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 2.5f), DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 - cardHeight / 2) + DensityUtils.dp2px(getContext(), 11), paint);
 
             canvas.drawLine((int) viewWidth - DensityUtils.dp2px(getContext(), 17), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 1.5F), (int) viewWidth - DensityUtils.dp2px(getContext(), 4), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 1.5F), paint);
             canvas.drawLine((int) viewWidth - DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 - cardHeight / 2) - DensityUtils.dp2px(getContext(), 2.5f), (int) viewWidth - DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 - cardHeight / 2) + DensityUtils.dp2px(getContext(), 11), paint);
 
             canvas.drawLine(DensityUtils.dp2px(getContext(), 4), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 1.5F), DensityUtils.dp2px(getContext(), 3) + DensityUtils.dp2px(getContext(), 11 + 4), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 1.5F), paint);
-            canvas.drawLine(DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 + cardHeight / 2) - DensityUtils.dp2px(getContext(), 12f), (int) DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 2.5f), paint);
+            canvas.drawLine(DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 + cardHeight / 2) - DensityUtils.dp2px(getContext(), 12f), DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 2.5f), paint);
 
             canvas.drawLine((int) viewWidth - DensityUtils.dp2px(getContext(), 18), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 1.5F), (int) viewWidth - DensityUtils.dp2px(getContext(), 4), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 1.5F), paint);
             canvas.drawLine((int) viewWidth - DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 + cardHeight / 2) - DensityUtils.dp2px(getContext(), 12f), (int) viewWidth - DensityUtils.dp2px(getContext(), 5), (int) (viewHeight / 2 + cardHeight / 2) + DensityUtils.dp2px(getContext(), 2.5f), paint);

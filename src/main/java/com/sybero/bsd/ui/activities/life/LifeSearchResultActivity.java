@@ -361,12 +361,12 @@ public class LifeSearchResultActivity extends BaseMVVMActivity<LifeSearchResultA
             /* 景点*/
             LifeTravelShopListAdapter shopListAdapter = (LifeTravelShopListAdapter) adapter;
             ARouter.getInstance().build("/yyt_app/life/CountryTravelDetailActivityActivity")
-                    .withString("id", ((LifeShopListBean) shopListAdapter.getData().get(position)).getId()).navigation();
+                    .withString("id", shopListAdapter.getData().get(position).getId()).navigation();
         } else if (adapter instanceof LifeTravelNoteListAdapter) {
             /* 游记 */
             LifeTravelNoteListAdapter travelNoteListAdapter = (LifeTravelNoteListAdapter) adapter;
             ARouter.getInstance().build("/yyt_app/LifeTravelNoteDetailActivity")
-                    .withString("id", ((LifeSearchTravelBean) travelNoteListAdapter.getData().get(position)).getId()).navigation();
+                    .withString("id", travelNoteListAdapter.getData().get(position).getId()).navigation();
         }
     }
 

@@ -213,10 +213,10 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSelected(int index, String childName) {
                 if ("全部".equals(childName)) {
-                    FilterTabView traderTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(index);
+                    FilterTabView traderTabView = mSimpleScreenTabView.getTabViews().get(index);
                     traderTabView.setText(menuData.get(index).getFatherName());
                 } else {
-                    FilterTabView traderTabView = (FilterTabView) mSimpleScreenTabView.getTabViews().get(index);
+                    FilterTabView traderTabView = mSimpleScreenTabView.getTabViews().get(index);
                     traderTabView.setText(childName);
                 }
                 onRefresh();

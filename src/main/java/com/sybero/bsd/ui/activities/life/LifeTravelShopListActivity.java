@@ -22,7 +22,6 @@ import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.service.Location.MapService;
 import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.SwipeRefreshLayoutUtil;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.entity.LifeShopListBean;
@@ -169,7 +168,7 @@ public class LifeTravelShopListActivity extends BaseActivity
             for (SimpleScreenTableBean.ChildDataBean childDataBeanTemp : sortSimpleScreenTableBean.getChildData()) {
                 if (childDataBeanTemp.isSelected()) {
                     sortSimpleScreenTableBean.setFatherName(childDataBeanTemp.getChildName());
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(2)).setText(childDataBeanTemp.getChildName());
+                    mSimpleScreenTabView.getTabViews().get(2).setText(childDataBeanTemp.getChildName());
                     break;
                 }
             }
@@ -252,9 +251,9 @@ public class LifeTravelShopListActivity extends BaseActivity
             public void onSelected(int position, String text) {
                 // 全部 shows the table's father name on the tab instead of the literal text.
                 if ("全部".equals(text)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(text);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(text);
                 }
                 // Switching region rebuilds the menu so the category table lists that region's
                 // items. Tab 0 is reset because the rebuild replaces its text.
@@ -262,7 +261,7 @@ public class LifeTravelShopListActivity extends BaseActivity
                         "本地".equals(text)) {
                     initSelectData("周边".equals(text) ? TYPE_PERIPHERY : TYPE_LOCAL);
                     mSimpleScreenTabView.refreshData(menuData);
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(0)).setText(text);
+                    mSimpleScreenTabView.getTabViews().get(0).setText(text);
                 }
                 // Every filter change reloads from page 1.
                 onRefresh();
@@ -270,8 +269,8 @@ public class LifeTravelShopListActivity extends BaseActivity
             }
         });
         mSimpleScreenTabView.refreshData(menuData);
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(0)).setText("本地");
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(2)).setText("综合排序");
+        mSimpleScreenTabView.getTabViews().get(0).setText("本地");
+        mSimpleScreenTabView.getTabViews().get(2).setText("综合排序");
         SwipeRefreshLayoutUtil.autoRefresh(mSwipeRefreshLayout, this);
     }
 

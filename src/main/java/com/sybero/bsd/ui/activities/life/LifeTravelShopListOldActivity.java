@@ -20,7 +20,6 @@ import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.service.Location.MapService;
 import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.SwipeRefreshLayoutUtil;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.entity.LifeShopListBean;
@@ -223,9 +222,9 @@ public class LifeTravelShopListOldActivity extends BaseActivity implements
             public void onSelected(int position, String content) {
                 // A "全部" choice shows the group's own title on the tab instead of the word "全部".
                 if ("全部".equals(content)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(content);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(content);
                 }
                 // Any filter change reloads from page 1. It is ignored while a request is still in
                 // flight.
@@ -233,9 +232,9 @@ public class LifeTravelShopListOldActivity extends BaseActivity implements
             }
         });
         mSimpleScreenTabView.refreshData(menuData);
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(0)).setText("本地");
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(1)).setText("全部景点");
-        ((FilterTabView) mSimpleScreenTabView.getTabViews().get(2)).setText("综合排序");
+        mSimpleScreenTabView.getTabViews().get(0).setText("本地");
+        mSimpleScreenTabView.getTabViews().get(1).setText("全部景点");
+        mSimpleScreenTabView.getTabViews().get(2).setText("综合排序");
 
         // The first list load starts only here, after the tabs exist, because doRequest reads the
         // tab child ids.

@@ -256,7 +256,7 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
         loanBean.setSubmitFlag("1");
         // The product id comes from the first template bean, the same one that fed the outlet
         // chooser. It goes both inside the creditLoan JSON and as a separate productId parameter.
-        loanBean.setProductId(((TmplBean) fragPic.getData().get(0)).getProductId());
+        loanBean.setProductId(fragPic.getData().get(0).getProductId());
         // The template values are collected again here, so validation is repeated. An error at
         // this point stops the submission before any request is sent.
         JSONArray jsonArray = fragPic.getTempletData();
@@ -271,7 +271,7 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
         // single "creditLoan" form field.
         String gsonSend = gson.toJson(loanBean);
         params.put("creditLoan", gsonSend);
-        params.put("productId", ((TmplBean) fragPic.getData().get(0)).getProductId());
+        params.put("productId", fragPic.getData().get(0).getProductId());
         RequestManager.doOkHttp(url, params, handleCreditUpdateTem());
     }
 

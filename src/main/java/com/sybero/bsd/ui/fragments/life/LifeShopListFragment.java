@@ -24,7 +24,6 @@ import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.widget.recyclerview.DividerItemDecoration;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.bsd.widget.ExpendRecyclerView;
@@ -245,10 +244,10 @@ public class LifeShopListFragment extends LazyLoadFragment  implements SwipeRefr
             public void onSelected(int position, String id) {
                 // Choosing "全部" puts the tab's own title back instead of showing the choice.
                 if ("全部".equals(id)){
-                    ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 }
                 else {
-                    ((FilterTabView)mSimpleScreenTabView.getTabViews().get(position)).setText(id);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(id);
                 }
 
                 //执行筛选

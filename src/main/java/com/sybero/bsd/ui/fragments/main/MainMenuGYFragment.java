@@ -381,7 +381,7 @@ public class MainMenuGYFragment extends LazyLoadFragment implements
         rvMainMenuListView.setAdapter(guessLikeGoodsAdapter);
         guessLikeGoodsAdapter.setOnItemClickListener((adapter1, view, position) -> {
             StatisticsUtils.getInstance().sendOnClickEvent("event_0x1065");//曝光点击
-            ARouter.getInstance().build("/yyt_mall/life/LifeShopDetailActivity").withString("id", ((SuitableMerchant) guessLikeGoodsAdapter.getData().get(position)).getMerchantId()).navigation(mContext);
+            ARouter.getInstance().build("/yyt_mall/life/LifeShopDetailActivity").withString("id", guessLikeGoodsAdapter.getData().get(position).getMerchantId()).navigation(mContext);
         });
         guessLikeGoodsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

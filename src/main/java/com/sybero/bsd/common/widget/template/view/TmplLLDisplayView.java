@@ -92,7 +92,7 @@ public class TmplLLDisplayView extends LinearLayout {
 
             // Every child group receives the whole value object, not a nested part, and builds
             // itself through startInitView.
-            TmplLLDisplayView item = new TmplLLDisplayView(mContext, (TmplDisplayElementBean) loanCustomerTempletElementBean.getChildrenGroupList().get(i), templetValueJson, isCanEditor, id_2, baseLayoutFactory);
+            TmplLLDisplayView item = new TmplLLDisplayView(mContext, loanCustomerTempletElementBean.getChildrenGroupList().get(i), templetValueJson, isCanEditor, id_2, baseLayoutFactory);
             item.startInitView();
             LLLoanWorkCustomziedCentreViewLayouts.add(item);
             llAddItem.addView(item);

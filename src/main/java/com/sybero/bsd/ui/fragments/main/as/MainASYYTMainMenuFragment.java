@@ -117,7 +117,7 @@ public class MainASYYTMainMenuFragment extends BaseMainFragment<MainASYYTMainMen
 
     @Override
     protected void initEvent() {
-        ((MainASYYTMainMenuFragmentBinding) mBinding).nsToolBar.setClickChildLocationListener(new ASYYTStyleNewToolBar.OnClickChildLocationListener() {
+        mBinding.nsToolBar.setClickChildLocationListener(new ASYYTStyleNewToolBar.OnClickChildLocationListener() {
             @Override
             public void onChildPosition(int position) {
                 mPosition = position;
@@ -222,8 +222,8 @@ public class MainASYYTMainMenuFragment extends BaseMainFragment<MainASYYTMainMen
 
     public void updateFragment() {
         //子Fragment的创建切换
-        ((MainASYYTMainMenuFragmentBinding) mBinding).nsToolBar.resetInvalidate(UserInfoUtils.hasWorkBench());
-        ((MainASYYTMainMenuFragmentBinding) mBinding).nsToolBar.setRbPosition(mPosition);
+        mBinding.nsToolBar.resetInvalidate(UserInfoUtils.hasWorkBench());
+        mBinding.nsToolBar.setRbPosition(mPosition);
         // mPosition must be 0..5; any other value throws IndexOutOfBoundsException.
         String childFragment = mFragments.get(mPosition);
         FloatViewMainManager.getInstance().hide();
@@ -297,7 +297,7 @@ public class MainASYYTMainMenuFragment extends BaseMainFragment<MainASYYTMainMen
             mMainHelpFragment.bindListener(new KeyboardListener() {
                 @Override
                 public void onKeyBoardListener(boolean isVisibility) {
-                    ((MainASYYTMainMenuFragmentBinding) mBinding).nsToolBar.setVisibility(isVisibility ? View.GONE: View.VISIBLE);
+                    mBinding.nsToolBar.setVisibility(isVisibility ? View.GONE: View.VISIBLE);
                 }
             });
         }

@@ -684,7 +684,7 @@ public class MainFuKangMenuFragment extends BaseMVVMFragment<MainFuKangMenuFragm
         } else if (adapter instanceof MainFuKangBottomNewAdapter) {
             // The tapped position indexes into the adapter's data list, so header views are not
             // counted here.
-            MainFuKangBottomNewsListBean item = (MainFuKangBottomNewsListBean) mMainFuKangBottomNewAdapter.getData().get(position);
+            MainFuKangBottomNewsListBean item = mMainFuKangBottomNewAdapter.getData().get(position);
             NewsRemarkDetailActivity.startNewsRemarkDetailActivity((Activity) mContext, item.getId());
         }
 
@@ -753,7 +753,7 @@ public class MainFuKangMenuFragment extends BaseMVVMFragment<MainFuKangMenuFragm
                 doGoMerchantOrMarket(item, 2);
             }
         } else if (adapter instanceof MainFuKangBottomNewAdapter) {
-            MainFuKangBottomNewsListBean item = (MainFuKangBottomNewsListBean) mMainFuKangBottomNewAdapter.getData().get(position);
+            MainFuKangBottomNewsListBean item = mMainFuKangBottomNewAdapter.getData().get(position);
             NewsRemarkDetailActivity.startNewsRemarkDetailActivity((Activity) mContext, item.getId());
         }
 
