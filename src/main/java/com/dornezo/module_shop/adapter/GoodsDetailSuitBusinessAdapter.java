@@ -178,7 +178,7 @@ public class GoodsDetailSuitBusinessAdapter extends BaseQuickAdapter<SuitableMer
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, final View view, final int position) {
         // A null item means the position has no entry, so the click is ignored.
-        SuitableMerchant item = (SuitableMerchant)getItem(position);
+        SuitableMerchant item = getItem(position);
         if (item == null) {
             return;
         }

@@ -52,7 +52,7 @@ public class WbLifeMainTypeLeftAdapter extends RecyclerView.Adapter<WbLifeMainTy
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // Every child is cast to ChildsBeanX, so getChilds must hold only that type.
-        final WorkBenchBusinessTypeBean.ChildsBeanX entity = (WorkBenchBusinessTypeBean.ChildsBeanX) mData.getChilds().get(position);
+        final WorkBenchBusinessTypeBean.ChildsBeanX entity = mData.getChilds().get(position);
         ViewGroup.LayoutParams textViewLayoutParams=holder.tvName.getLayoutParams();
         // Rows are full screen width and 50dp high, measured from RootApplication.currActivity, so
         // a current activity must exist while rows bind.

@@ -30,7 +30,7 @@ public class WBAccessApprovalModel {
                 // ClassCastException is thrown inside this callback.
                 BaseEntity<ArrayList<WBAccessApprovalBean>> baseEntity = (BaseEntity<ArrayList<WBAccessApprovalBean>>) object;
                 if (baseEntity.isSuccess()) {
-                    listen.onSuccessGetAccessListOnRefresh((ArrayList<WBAccessApprovalBean>)baseEntity.getData());
+                    listen.onSuccessGetAccessListOnRefresh(baseEntity.getData());
                 } else {
                     listen.onFailed(baseEntity.getErrorMessage());
                 }
@@ -58,7 +58,7 @@ public class WBAccessApprovalModel {
             public void requestSucc(Object object) {
                 BaseEntity<ArrayList<WBAccessApprovalBean>> baseEntity = (BaseEntity<ArrayList<WBAccessApprovalBean>>) object;
                 if (baseEntity.isSuccess()) {
-                    listen.onSuccessGetAccessListOnMore((ArrayList<WBAccessApprovalBean>)baseEntity.getData());
+                    listen.onSuccessGetAccessListOnMore(baseEntity.getData());
                 } else {
                     listen.onFailed(baseEntity.getErrorMessage());
                 }
@@ -80,7 +80,7 @@ public class WBAccessApprovalModel {
             public void requestSucc(Object object) {
                 BaseEntity<WBAccessApprovalDetailBean> baseEntity = (BaseEntity<WBAccessApprovalDetailBean>) object;
                 if (baseEntity.isSuccess()) {
-                    listen.onSuccessGetAccessDetail((WBAccessApprovalDetailBean)baseEntity.getData());
+                    listen.onSuccessGetAccessDetail(baseEntity.getData());
                 } else {
                     listen.onFailed(baseEntity.getErrorMessage());
                 }

@@ -154,7 +154,7 @@ public class WorkBenchTaskTrackActivity extends BaseActivity implements SwipeRef
         ltvTaskTrackTopSelect.setTextUnSelectColor(Color.parseColor("#1F7161"));
 
         // Tab order here must match the order used to pick the starting platType above.
-        ltvTaskTrackTopSelect.setTab((String[]) tabs.toArray(new String[tabs.size()]));
+        ltvTaskTrackTopSelect.setTab(tabs.toArray(new String[tabs.size()]));
 
 
     }

@@ -173,9 +173,9 @@ public class CameraLine extends View {
         // Rotates 90° about a point half a text height to the right of the top-right corner, so
         // the prompt runs down the frame's right edge. The rotation is undone afterwards so later
         // drawing in onDraw is not rotated.
-        canvas.rotate(90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp);
-        canvas.drawText(promptStatement, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp, textPaint);
-        canvas.rotate(-90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, (int) yUp);
+        canvas.rotate(90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp);
+        canvas.drawText(promptStatement, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp, textPaint);
+        canvas.rotate(-90, xRight + Utils.dip2px(getContext(), WORD_DP) / 2, yUp);
     }
 
     private void drawBlackTransparency(Canvas canvas) {

@@ -76,14 +76,14 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
 
     @Override
     protected void initEvent() {
-        ((CreditMainViewModel) mViewModel).getShowChooseDialog().observe(this, new Observer<List<TmplSearchBean>>() {
+        mViewModel.getShowChooseDialog().observe(this, new Observer<List<TmplSearchBean>>() {
             @Override
             public void onChanged(List<TmplSearchBean> tmplSearchBeans) {
                 // Requires getMapInfo() to hold a map whose "name" entry is not null; otherwise
                 // requireNonNull throws before the dialog is built.
                 new CreditTmplChooseDialog.Builder(CreditMainActivity.this)
                         .setList(tmplSearchBeans)
-                        .setTitle(Objects.requireNonNull(((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("name")))
+                        .setTitle(Objects.requireNonNull(mViewModel.getMapInfo().getValue().get("name")))
                         .setMCheckOnClickListener(new CreditTmplChooseDialog.MCheckOnClickListener() {
                             @Override
                             public void onClick(String groupIds) {
@@ -91,9 +91,9 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                                 // not when the dialog opened. The chosen group ids travel
                                 // alongside them.
                                 Intent intent = new Intent(CreditMainActivity.this, CreditInfoUpdateActivity.class);
-                                intent.putExtra("productId", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("productId"));
-                                intent.putExtra("creditType", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("creditType"));
-                                intent.putExtra("name", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("name"));
+                                intent.putExtra("productId", mViewModel.getMapInfo().getValue().get("productId"));
+                                intent.putExtra("creditType", mViewModel.getMapInfo().getValue().get("creditType"));
+                                intent.putExtra("name", mViewModel.getMapInfo().getValue().get("name"));
                                 intent.putExtra("groupIds", groupIds);
 
                                 // Both launches from this screen share request code 48, so a
@@ -105,7 +105,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
             }
         });
 
-        ((CreditMainViewModel) mViewModel).getPicLiveData().observe(this, new Observer<String>() {
+        mViewModel.getPicLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 try {
@@ -117,8 +117,8 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     intent.putExtra("deleteUrls", "");
                     intent.putExtra("insertUrls", "");
                     intent.putExtra("state", "-1");
-                    intent.putExtra("creditType", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("creditType"));
-                    intent.putExtra("creditTypeName", ((CreditMainViewModel) mViewModel).getMapInfo().getValue().get("name"));
+                    intent.putExtra("creditType", mViewModel.getMapInfo().getValue().get("creditType"));
+                    intent.putExtra("creditTypeName", mViewModel.getMapInfo().getValue().get("name"));
                     // Order ids come from the nested loanOrder object when that key holds an
                     // object, otherwise from the top level. Example:
                     // {"loanOrder":{"id":"7","orderVersion":"2"}} sends orderId "7" and
@@ -139,7 +139,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
             }
         });
 
-        ((CreditMainViewModel) mViewModel).reditProductInfoLiveData.observe(this, new Observer<CreditProductInfo>() {
+        mViewModel.reditProductInfoLiveData.observe(this, new Observer<CreditProductInfo>() {
             @Override
             public void onChanged(CreditProductInfo creditProductInfo) {
                 if (creditProductInfo != null) {
@@ -172,7 +172,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                                         showDialogTip(creditProductBean);
                                     } else {
                                         //先进行判断
-                                        ((CreditMainViewModel) mViewModel).checkInfo(creditProductBean.getProductId(),
+                                        mViewModel.checkInfo(creditProductBean.getProductId(),
                                                 creditProductBean.getCreditType(),
                                                 creditProductBean.getProductName());
                                     }
@@ -187,7 +187,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     // The authenticity-audit check runs after the rows exist and only for a
                     // logged-in user.
                     if (LoginCheckUtils.isIsLogin()) {
-                        ((CreditMainViewModel) mViewModel).showAuthenticityAuditDialog();
+                        mViewModel.showAuthenticityAuditDialog();
                     }
                 }
             }
@@ -207,7 +207,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     .show();
         });
 
-        ((CreditMainViewModel) mViewModel).getDialogShowCreditAuthenticityAuditInfo().observe(this, new Observer<Map<String, String>>() {
+        mViewModel.getDialogShowCreditAuthenticityAuditInfo().observe(this, new Observer<Map<String, String>>() {
             @Override
             public void onChanged(Map<String, String> stringStringMap) {
                 // Switching on a null String throws NullPointerException, so every event must
@@ -239,7 +239,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     @Override
                     public void onClick(View v) {
                         //先进行判断
-                        ((CreditMainViewModel) mViewModel).checkInfo(bean.getProductId(),
+                        mViewModel.checkInfo(bean.getProductId(),
                                 bean.getCreditType(),
                                 bean.getProductName());
 
@@ -263,7 +263,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                         @Override
                         public void onClick(View v) {
                             String data = map.get("id");
-                            ((CreditMainViewModel) mViewModel).sendHasCheck(data);
+                            mViewModel.sendHasCheck(data);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     })
@@ -290,7 +290,7 @@ public class CreditMainActivity extends BaseMVVMActivity<CreditMainDataBinding, 
                     .setClickOnClick(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((CreditMainViewModel) mViewModel).sendHasCheck("");
+                            mViewModel.sendHasCheck("");
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     })

@@ -509,7 +509,7 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
         // is sent.
         if (view.getId() == R.id.btn_adpter_assemble_goping) {
             if (LoginCheckUtils.checkLogin()) {
-                checkIsCanTuan((GroupListEntity) assembleAdapter.getData().get(i));
+                checkIsCanTuan(assembleAdapter.getData().get(i));
             }
         }
     }
@@ -531,17 +531,17 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
      */
     public void loadSuitBusinessRecycleData(List<SuitableMerchant> suitBussinessUrl) {
         if (suitBussinessUrl != null && suitBussinessUrl.size() > 0) {
-            ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailSuitBusiness.setLayoutManager(new LinearLayoutManager(getPreView()) {
+            getPreView().rvGoodsDetailSuitBusiness.setLayoutManager(new LinearLayoutManager(getPreView()) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
                 }
             });
-            ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailSuitBusiness.setNestedScrollingEnabled(false);
-            ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailSuitBusiness.setHasFixedSize(true);
-            ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailSuitBusiness.setFocusable(false);
+            getPreView().rvGoodsDetailSuitBusiness.setNestedScrollingEnabled(false);
+            getPreView().rvGoodsDetailSuitBusiness.setHasFixedSize(true);
+            getPreView().rvGoodsDetailSuitBusiness.setFocusable(false);
             GoodsDetailSuitBusinessAdapter adapter = new GoodsDetailSuitBusinessAdapter(getPreView(), suitBussinessUrl);
-            ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailSuitBusiness.setAdapter(adapter);
+            getPreView().rvGoodsDetailSuitBusiness.setAdapter(adapter);
         }
     }
 
@@ -552,17 +552,17 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
         for (BizFilesEntity bizFilesEntity : merchantDiscount.getBizFiles()) {
                 instruction.add(bizFilesEntity.getFileUrl());
         }
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsDescribeImg.setLayoutManager(new LinearLayoutManager(getPreView()) {
+        getPreView().rvGoodsDetailGoodsDescribeImg.setLayoutManager(new LinearLayoutManager(getPreView()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsDescribeImg.setNestedScrollingEnabled(false);
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsDescribeImg.setHasFixedSize(true);
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsDescribeImg.setFocusable(false);
+        getPreView().rvGoodsDetailGoodsDescribeImg.setNestedScrollingEnabled(false);
+        getPreView().rvGoodsDetailGoodsDescribeImg.setHasFixedSize(true);
+        getPreView().rvGoodsDetailGoodsDescribeImg.setFocusable(false);
         GoodsDetailImgShowAdapter adapter = new GoodsDetailImgShowAdapter(getPreView(), instruction);
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsDescribeImg.setAdapter(adapter);
+        getPreView().rvGoodsDetailGoodsDescribeImg.setAdapter(adapter);
     }
 
     public void loadMoreGoodsRecycleData(RecyclerView rvShopCarefor, List<MerchantDiscountMoreEntity> moreGoodsList) {
@@ -580,15 +580,15 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
     }
 
     public void loadUserKnowBuyRecycleData(List<BuyNoteEntity> buyNote) {
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsUserKnowBuy.setLayoutManager(new LinearLayoutManager(getPreView()) {
+        getPreView().rvGoodsDetailGoodsUserKnowBuy.setLayoutManager(new LinearLayoutManager(getPreView()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsUserKnowBuy.setNestedScrollingEnabled(false);
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsUserKnowBuy.setHasFixedSize(true);
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsUserKnowBuy.setFocusable(false);
+        getPreView().rvGoodsDetailGoodsUserKnowBuy.setNestedScrollingEnabled(false);
+        getPreView().rvGoodsDetailGoodsUserKnowBuy.setHasFixedSize(true);
+        getPreView().rvGoodsDetailGoodsUserKnowBuy.setFocusable(false);
         ArrayList<BuyNoteEntity> notes = new ArrayList<>();
         // Notes with null or empty content are dropped before display.
         for (BuyNoteEntity buyNoteEntity : buyNote) {
@@ -597,7 +597,7 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
             }
         }
         GoodsDetailUserKnowBuyAdapter adapter = new GoodsDetailUserKnowBuyAdapter(notes);
-        ((ShopGoodsDetailActivity) getPreView()).rvGoodsDetailGoodsUserKnowBuy.setAdapter(adapter);
+        getPreView().rvGoodsDetailGoodsUserKnowBuy.setAdapter(adapter);
     }
 
     /**
@@ -731,7 +731,7 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
         getPreView().loadGoodsInstruntion(merchantDiscount);
         loadSuitBusinessRecycleData(goodsEntity.getSuitableMerchantList());
         loadUserKnowBuyRecycleData(goodsEntity.getBuyNote());
-        loadMoreGoodsRecycleData(((ShopGoodsDetailActivity)getPreView()).rvGoodsDetailMoreGoods,goodsEntity.getMerchantDiscountMore());
+        loadMoreGoodsRecycleData(getPreView().rvGoodsDetailMoreGoods,goodsEntity.getMerchantDiscountMore());
         // The merchant latitude and longitude must be numeric strings. Double.parseDouble throws
         // on null or non-numeric text, and that would skip the steps after it.
         LATITUDE_ZHONGDIAN = Double.parseDouble(goodsEntity.getMerchant().getLatitude());

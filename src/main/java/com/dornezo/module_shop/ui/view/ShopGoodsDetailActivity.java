@@ -1013,7 +1013,7 @@ public class ShopGoodsDetailActivity extends BaseActivity<ShopGoodsDetailPresent
 
         // Only the first evaluation is shown. The full list is reached through the evaluation
         // block's click.
-        ShopEvaluationEntity eval = (ShopEvaluationEntity) list.getEvaluationList().get(0);
+        ShopEvaluationEntity eval = list.getEvaluationList().get(0);
 
         Glide.with(this).load(eval.getHeadImg())
                 .placeholder(R.mipmap.ic_defult_head_img_yuan)

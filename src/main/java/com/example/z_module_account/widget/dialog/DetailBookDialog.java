@@ -128,7 +128,7 @@ public class DetailBookDialog extends Dialog {
             WindowManager m = ((Activity)context).getWindowManager();
             Display d = m.getDefaultDisplay();
             WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-            p.width = (int) (d.getWidth());
+            p.width = d.getWidth();
             dialog.getWindow().setAttributes(p);
             dialog.builder = this;
             return dialog;

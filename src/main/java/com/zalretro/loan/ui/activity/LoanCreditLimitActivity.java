@@ -212,14 +212,14 @@ public class LoanCreditLimitActivity extends BaseMVVMActivity<LoanCreditLimitAct
     }
 
     private void bindObserver() {
-        ((LoanCreditLimitedViewModel) mViewModel).loanUsingWay.observe(this, new Observer<String>() {
+        mViewModel.loanUsingWay.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 descUse = s.split(",");
             }
         });
 
-        ((LoanCreditLimitedViewModel) mViewModel).submitInfo.observe(this, new Observer<String>() {
+        mViewModel.submitInfo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // An empty result means the order was accepted. "3" means the credit is

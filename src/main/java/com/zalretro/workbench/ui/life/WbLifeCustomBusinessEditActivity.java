@@ -806,7 +806,7 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
                 params.put("descr", "");
                 params.put("fileType", "1");
                 params.put("bizId", businessId);
-                FileUploadUtils.getInstanc().startUpload(this, cardPositive, params, (String) CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
+                FileUploadUtils.getInstanc().startUpload(this, cardPositive, params, CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
             }
         } else if (requestCode == CARD_OTHER_POSITION) {
             if (resultCode == Activity.RESULT_OK) {
@@ -817,7 +817,7 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
                 params.put("descr", "");
                 params.put("fileType", "1");
                 params.put("bizId", businessId);
-                FileUploadUtils.getInstanc().startUpload(this, cardOther, params, (String) CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
+                FileUploadUtils.getInstanc().startUpload(this, cardOther, params, CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
             }
         } else if (requestCode == BUSINESS_LICENSE_POSITION) {
             if (resultCode == Activity.RESULT_OK) {
@@ -829,7 +829,7 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
                 params.put("fileType", "1");
 
                 params.put("bizId", businessId);
-                FileUploadUtils.getInstanc().startUpload(this, businessLicense, params, (String) CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
+                FileUploadUtils.getInstanc().startUpload(this, businessLicense, params, CommonPictureSelectorActivity.getResultData(data).get(0), mUpLoadInterface);
             }
         } else if (GET_MAP == requestCode) {
             // These screens save their own changes and return RESULT_OK only when something

@@ -29,7 +29,6 @@ import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.utils.JumpMapUtils;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.pbd_common.utils.DialogManager;
 import com.sybero.sybero_utils.util.CheckUtils;
@@ -151,9 +150,9 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
             @Override
             public void onSelected(int position, String select) {
                 if ("全部".equals(select)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(select);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(select);
                 }
                 if (mIsProcessing) {
                     mRefreshPending = true;

@@ -27,7 +27,6 @@ import com.sybero.base.widget.view.BaseVerifyDailog;
 import com.sybero.bsd.common.entity.SimpleScreenTableBean;
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.utils.SimpleScreenTableViewUtils;
-import com.sybero.bsd.common.widget.view.FilterTabView;
 import com.sybero.bsd.common.widget.view.SimpleScreenTabView;
 import com.sybero.sybero_utils.util.KeyboardUtils;
 import com.sybero.sybero_utils.util.LogUtils;
@@ -170,9 +169,9 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
             public void onSelected(int position, String text) {
                 // Choosing "全部" puts the group name back as the tab text instead of showing "全部".
                 if ("全部".equals(text)) {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(menuData.get(position).getFatherName());
+                    mSimpleScreenTabView.getTabViews().get(position).setText(menuData.get(position).getFatherName());
                 } else {
-                    ((FilterTabView) mSimpleScreenTabView.getTabViews().get(position)).setText(text);
+                    mSimpleScreenTabView.getTabViews().get(position).setText(text);
                 }
                 // Any filter change reloads from page 1. If a request is already in flight, the
                 // reload runs once it finishes.

@@ -77,13 +77,13 @@ public class DepRMBOldFragment extends BaseMVVMFragment<DepRMBFragmentBinding, D
       if (!stringListLinkedHashMap.containsKey(key)) {
         stringListLinkedHashMap.put(key, new ArrayList<DepAccessTermDataBean>());
       }
-      List<DepAccessTermDataBean> listData = (List<DepAccessTermDataBean>) stringListLinkedHashMap.get(key);
+      List<DepAccessTermDataBean> listData = stringListLinkedHashMap.get(key);
       listData.add(depAccessTermDataBean);
     }
 
     Set<String> set = map.keySet();
     for (String s : set) {
-      Map<String, List<DepAccessTermDataBean>> linkedHashMap = (Map<String, List<DepAccessTermDataBean>>) map.get(s);
+      Map<String, List<DepAccessTermDataBean>> linkedHashMap = map.get(s);
       Set<String> stringSet = linkedHashMap.keySet();
       for (String s1 : stringSet) {
         // Each amount group is non-empty. Its first entry supplies the amounts for the start text
