@@ -55,8 +55,8 @@ public class AccountJobsTest {
         AppHost.awaitRequest("/mobile/bill/getBillHomePag.htm");
         AppHost.settle(1500);
         AppHost.picture(screen.getWindow().getDecorView(), "acc_keeper");
-        assertEquals("资产 56,000元", ((com.example.z_module_account.viewmodel.BookKeeperViewModel)
-                new androidx.lifecycle.ViewModelProvider((BookKeeperActivity) screen).get(com.example.z_module_account.viewmodel.BookKeeperViewModel.class)).assetsAllMoney.get());
+        assertEquals("资产 56,000元",
+                new androidx.lifecycle.ViewModelProvider((BookKeeperActivity) screen).get(com.example.z_module_account.viewmodel.BookKeeperViewModel.class).assetsAllMoney.get());
     }
 
     @Test

@@ -246,7 +246,7 @@ public class CouponJobsTest {
         AppHost.picture(detail.getWindow().getDecorView(), "cpn_template_detail");
         TextView rule = detail.findViewById(R.id.type_one_value);
         assertTrue(visible(rule) && "满100减10元".contentEquals(rule.getText()));
-        assertTrue(visible((android.view.View) ((android.view.ViewGroup) rule.getParent()).getChildAt(0)));
+        assertTrue(visible(((android.view.ViewGroup) rule.getParent()).getChildAt(0)));
         com.sybero.stubserver.StubServer.reset();
         // then stop the first (active) template, confirming in the dialog
         row(screen.findViewById(R.id.recycle_view), 0).findViewById(R.id.menu_three).performClick();
