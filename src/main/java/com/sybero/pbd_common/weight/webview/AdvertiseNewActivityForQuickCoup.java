@@ -588,7 +588,7 @@ public class AdvertiseNewActivityForQuickCoup extends BaseCommonActivity impleme
             mWebChromeClient.mUploadMessage(intent, resultCode);
         } else if (requestCode == FILECHOOSER_RESULTCODE_FOR_ANDROID_5) {
             mWebChromeClient.mUploadMessageForAndroid5(intent, resultCode);
-        } else if (requestCode == NEED_LOGIN && resultCode == 0) {
+        } else if (requestCode == NEED_LOGIN && resultCode == RESULT_CANCELED) {
             goWebBack();
         } else if (requestCode == NEED_LOGIN && resultCode == RESULT_OK) {
             String lasturl = "";
