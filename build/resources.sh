@@ -31,7 +31,7 @@ done
 # Libraries built on the old support library get androidx names, as Gradle's jetifier gives them
 { grep -rlZ --include=*.class --exclude-dir=support -E 'android/support/v4/app/(Fragment|ActivityCompat|ActivityOptionsCompat)' $T/classes || true; } \
   | xargs -0 -r python3 build/jetify.py
-# R classes that the first commit holds itself stay as they are
+# R classes that src/main/java holds itself stay as they are
 own_r=$(cd src/main/java && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g')
 app=(com.sybero.bsd com.sybero.bsd.common com.sybero.pbd_common com.sybero.sybero_utils com.sybero.module_login
   com.sybero.bsd.finance com.sybero.z_module_market com.sybero.z_module_coupon com.sybero.z_module_bank
