@@ -165,6 +165,16 @@ public final class AppHost {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
+    public static Intent routed() {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            settle(100);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Saves a picture of a view (a screen's decor view, or a dialog's) as target/screens/NAME.png. */
     public static File picture(View view, String name) throws Exception {
         int w = view.getWidth() > 0 ? view.getWidth() : 1080;

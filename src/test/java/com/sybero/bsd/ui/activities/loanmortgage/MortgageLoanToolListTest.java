@@ -1,7 +1,6 @@
 package com.sybero.bsd.ui.activities.loanmortgage;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The mortgage repayment plan opened from the loan page's route. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +35,9 @@ public class MortgageLoanToolListTest {
         ARouter.getInstance().build("/yyt_app/MortgageLoanToolListActivity").withString("rate", rate)
                 .withString("NEED_MONEY", money).withString("dates", months).withString("mode", mode)
                 .navigation(RuntimeEnvironment.getApplication());
-        Activity activity = AppHost.open(routed());
+        Activity activity = AppHost.open(AppHost.routed());
         AppHost.settle(1000);
         return activity;
-    }
-
-    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
-    private static Intent routed() {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            AppHost.settle(100);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return intent;
     }
 
     private static String text(Activity activity, int id) {

@@ -66,18 +66,8 @@ public class ServiceScreensTest {
     public void developingRouteShowsTheFeatureItNames() throws Exception {
         ARouter.getInstance().build("/yyt_app/DevelopingActivity").withString("title", "大数据风控")
                 .withString("content", "大数据风控是用于调查贷款申请人的行为和交易数据").navigation(RuntimeEnvironment.getApplication());
-        Activity page = AppHost.open(routed());
+        Activity page = AppHost.open(AppHost.routed());
         assertEquals("大数据风控", ((TextView) page.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("大数据风控是用于调查贷款申请人的行为和交易数据", ((TextView) page.findViewById(R.id.tv_develop_content)).getText().toString());
-    }
-
-    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
-    private static Intent routed() {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            AppHost.settle(100);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return intent;
     }
 }

@@ -56,19 +56,9 @@ public class StaffJobsTest {
     /** Opens a route as the app's pages do, and the screen it starts. */
     private static Activity route(com.alibaba.android.arouter.facade.Postcard postcard) throws Exception {
         postcard.navigation(RuntimeEnvironment.getApplication());
-        Activity activity = AppHost.open(routed());
+        Activity activity = AppHost.open(AppHost.routed());
         AppHost.settle(1000);
         return activity;
-    }
-
-    /** The screen a route started: ARouter runs its interceptors off the main thread first. */
-    private static Intent routed() {
-        Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
-            AppHost.settle(100);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return intent;
     }
 
     private static void confirm() {
@@ -169,7 +159,7 @@ public class StaffJobsTest {
             AppHost.awaitRequest("/mobile/workbench/credit/orderDetail.htm");
             AppHost.settle(1000);
             order.findViewById(R.id.ll_update_pic).performClick();
-            photos = AppHost.open(routed());
+            photos = AppHost.open(AppHost.routed());
             AppHost.settle(1000);
         } finally {
             AppHost.stableDensity(density);
