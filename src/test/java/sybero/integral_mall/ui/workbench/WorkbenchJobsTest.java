@@ -105,17 +105,7 @@ public class WorkbenchJobsTest {
     public void travelBindSendsThePickedMerchant() throws Exception {
         Activity bind = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
                 MallMerchantWorkBenchTravelBindActivity.class).putExtra("action", "editor").putExtra("id", "m1"));
-        lay(bind);
-        assertTrue(sybero.integral_mall.MallHost.tap(bind.getWindow().getDecorView(), "添加商家"));
-        android.content.Intent toPicker = shadowOf(bind).getNextStartedActivity();
-        Activity picker = AppHost.open(toPicker);
-        AppHost.awaitRequest("/mobile/getTravelMerchantList.htm");
-        AppHost.settle(500);
-        lay(picker);
-        assertTrue(sybero.integral_mall.MallHost.tap(picker.getWindow().getDecorView(), "西村农家乐"));
-        assertTrue(sybero.integral_mall.MallHost.tap(picker.findViewById(R.id.action_bar), "确定"));
-        shadowOf(bind).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        AppHost.settle(300);
+        addPickedMerchant(bind);
         lay(bind);
         assertTrue(sybero.integral_mall.MallHost.tap(bind.findViewById(R.id.bottom_recycler), "食"));
         assertTrue(sybero.integral_mall.MallHost.tap(bind.getWindow().getDecorView(), "提交"));
@@ -150,6 +140,13 @@ public class WorkbenchJobsTest {
         Activity bind = AppHost.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
                 MallMerchantWorkBenchTravelBindActivity.class).putExtra("action", "editor").putExtra("id", "m1").putExtra("data", data));
         assertTrue(bind.findViewById(R.id.submit).isEnabled());
+        addPickedMerchant(bind);
+        assertTrue(!bind.findViewById(R.id.submit).isEnabled());
+    }
+
+    /** Lays a screen out as a 1080x1920 phone shows it. */
+    /** 添加商家 on the travel binding, then 西村农家乐 picked and confirmed in the merchant picker. */
+    private static void addPickedMerchant(Activity bind) throws Exception {
         lay(bind);
         assertTrue(sybero.integral_mall.MallHost.tap(bind.getWindow().getDecorView(), "添加商家"));
         android.content.Intent toPicker = shadowOf(bind).getNextStartedActivity();
@@ -161,10 +158,8 @@ public class WorkbenchJobsTest {
         assertTrue(sybero.integral_mall.MallHost.tap(picker.findViewById(R.id.action_bar), "确定"));
         shadowOf(bind).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         AppHost.settle(300);
-        assertTrue(!bind.findViewById(R.id.submit).isEnabled());
     }
 
-    /** Lays a screen out as a 1080x1920 phone shows it. */
     private static void lay(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
