@@ -313,16 +313,17 @@ public interface UserApi {
     @POST("/mobile/regagreement.htm")
     Observable<AgreementEntity> getUserRegisterAgreement();
 
-    @GET("/mobile/regist.htm")
-    Observable<RegisterEntity> toRegister(@Query("mobile") String mobile,
-                                          @Query("password") String password,
-                                          @Query("code") String code,
-                                          @Query("userType") String userType,
-                                          @Query("imgCode") String imgCode,
-                                          @Query("name") String name,
-                                          @Query("realName") String realName,
-                                          @Query("recommendCode") String recommendCode,
-                                          @Query("regMobileId") String regMobileId);
+    @FormUrlEncoded
+    @POST("/mobile/regist.htm")
+    Observable<RegisterEntity> toRegister(@Field("mobile") String mobile,
+                                          @Field("password") String password,
+                                          @Field("code") String code,
+                                          @Field("userType") String userType,
+                                          @Field("imgCode") String imgCode,
+                                          @Field("name") String name,
+                                          @Field("realName") String realName,
+                                          @Field("recommendCode") String recommendCode,
+                                          @Field("regMobileId") String regMobileId);
 
 
     @GET("/mobile/findPassword.htm")
@@ -339,12 +340,13 @@ public interface UserApi {
                                   @Query("nickName") String nickName,
                                   @Query("sex") String sex);
 
-    @GET("/mobile/findPassword.htm")
+    @FormUrlEncoded
+    @POST("/mobile/findPassword.htm")
     Observable<FindPasswordEntity> toFindPassword(@Header("Cookie") String Cookie,
-                                                  @Query("mobile") String mobile,
-                                                  @Query("password") String password,
-                                                  @Query("code") String code,
-                                                  @Query("imgCode") String imgCode);
+                                                  @Field("mobile") String mobile,
+                                                  @Field("password") String password,
+                                                  @Field("code") String code,
+                                                  @Field("imgCode") String imgCode);
 
     //获取多个字典值
     @FormUrlEncoded
