@@ -1,6 +1,8 @@
 package com.sybero.pbd_common.ui.web;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
@@ -8,6 +10,7 @@ import android.webkit.JavascriptInterface;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.OnBridgeCallback;
 import com.sybero.sybero_http.PrRequestManager;
+import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.sybero_utils.util.AppUtils;
 import com.sybero.sybero_utils.util.StringUtils;
 import com.sybero.sybero_utils.views.Dialog.CommonShareBean;
@@ -36,21 +39,43 @@ public class AppJsInterface extends BridgeWebView.BaseJavascriptInterface {
      * 获取登录的值-同步登录
      */
     @JavascriptInterface
-    public void setPRLoginStatus(String string, String callbackId) {
-        if (PrRequestManager.isLogin()) {
-            CookieSyncManager.createInstance(mContext);
-            CookieManager cookieManager = CookieManager.getInstance();
-            cookieManager.setAcceptCookie(true);
-            cookieManager.removeAllCookie();
-            CookieSyncManager.getInstance().sync();
+    public void setPRLoginStatus(String string, final String callbackId) {
+        // 页面地址只能在主线程读取；只有本应用服务器的页面拿到登录 Cookie
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (PrRequestManager.isLogin() && isAppHost(mWebView.getUrl())) {
+                    CookieSyncManager.createInstance(mContext);
+                    CookieManager cookieManager = CookieManager.getInstance();
+                    cookieManager.setAcceptCookie(true);
+                    cookieManager.removeAllCookie();
+                    CookieSyncManager.getInstance().sync();
 
-            Map<String, String> cookies = new HashMap<>();
-            PrRequestManager.addSessionCookie(cookies);
-            String cc = cookies.get("Cookie");
-            mWebView.sendResponse(cc, callbackId);
-        } else {
-            mWebView.sendResponse("", callbackId);
+                    Map<String, String> cookies = new HashMap<>();
+                    PrRequestManager.addSessionCookie(cookies);
+                    String cc = cookies.get("Cookie");
+                    mWebView.sendResponse(cc, callbackId);
+                } else {
+                    mWebView.sendResponse("", callbackId);
+                }
+            }
+        });
+    }
+
+    /**
+     * 地址是否在本应用的服务器或商城服务器上
+     */
+    public static boolean isAppHost(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
         }
+        for (String base : new String[]{RootApplication.getBaseUrl(), RootApplication.getBaseShopUrl()}) {
+            if (!TextUtils.isEmpty(base) && host.equalsIgnoreCase(Uri.parse(base).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

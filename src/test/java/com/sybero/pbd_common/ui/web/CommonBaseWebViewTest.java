@@ -5,7 +5,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.dornezo.net.utils.RequestUtils;
 import com.sybero.bsd.AppHost;
+import com.sybero.bsd.common.io.RequestManager;
 import com.sybero.bsd.common.ui.CommonUiHost;
 import com.sybero.pbd_common.R;
 import com.sybero.sybero_utils.app.RootApplication;
@@ -17,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.HashMap;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +57,26 @@ public class CommonBaseWebViewTest {
         AppHost.picture(web.getWindow().getDecorView(), "web");
         close.performClick();
         assertTrue(web.isFinishing());
+    }
+
+    /** A logged-in user's session cookie goes to the app server's page, and to no other host's. */
+    @Test
+    public void loginStatusGoesOnlyToTheAppServersPage() throws Exception {
+        RequestUtils.setIsLogin(true);
+        HashMap<String, String> sessions = new HashMap<>();
+        sessions.put("Set-Cookie0", "JSESSIONID=s1; path=/");
+        RequestManager.setSessionCookies(sessions);
+        assertTrue(loginStatusOf("/h5/integral/sign.html").contains("JSESSIONID"));
+        assertFalse(loginStatusOf("http://other.example/sign.html").contains("JSESSIONID"));
+    }
+
+    private String loginStatusOf(String url) throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonBaseWebViewActivity.openUi(caller, url, "签到");
+        CommonBaseWebViewActivity web = (CommonBaseWebViewActivity) AppHost.open(AppHost.next(caller));
+        ShadowWebView page = shadowOf((WebView) web.findViewById(R.id.web_view));
+        ((AppJsInterface) page.getJavascriptInterface("android")).setPRLoginStatus("", "cb1");
+        AppHost.settle(100);
+        return page.getLastEvaluatedJavascript();
     }
 }
