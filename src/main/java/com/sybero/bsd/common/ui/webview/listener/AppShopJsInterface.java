@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.OnBridgeCallback;
+import com.sybero.pbd_common.ui.web.AppJsInterface;
 import com.sybero.sybero_http.PrRequestManager;
 import com.sybero.sybero_utils.util.AppUtils;
 
@@ -39,21 +40,27 @@ public class AppShopJsInterface extends BridgeWebView.BaseJavascriptInterface {
     }
 
     @JavascriptInterface
-    public void setPRLoginStatus(String data, String functionName) {
-        if (PrRequestManager.isLogin()) {
-            CookieSyncManager.createInstance(mContext);
-            CookieManager cookieManager = CookieManager.getInstance();
-            cookieManager.setAcceptCookie(true);
-            cookieManager.removeAllCookie();
-            CookieSyncManager.getInstance().sync();
+    public void setPRLoginStatus(String data, final String functionName) {
+        // 页面地址只能在主线程读取；只有本应用服务器的页面拿到登录 Cookie
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                if (PrRequestManager.isLogin() && AppJsInterface.isAppHost(mWebView.getUrl())) {
+                    CookieSyncManager.createInstance(mContext);
+                    CookieManager cookieManager = CookieManager.getInstance();
+                    cookieManager.setAcceptCookie(true);
+                    cookieManager.removeAllCookie();
+                    CookieSyncManager.getInstance().sync();
 
-            Map<String, String> map = new HashMap<>();
-            PrRequestManager.addSessionCookie(map);
-            String cookie = map.get("Cookie");
-            mWebView.sendResponse(cookie, functionName);
-        } else {
-            mWebView.sendResponse("", functionName);
-        }
+                    Map<String, String> map = new HashMap<>();
+                    PrRequestManager.addSessionCookie(map);
+                    String cookie = map.get("Cookie");
+                    mWebView.sendResponse(cookie, functionName);
+                } else {
+                    mWebView.sendResponse("", functionName);
+                }
+            }
+        });
     }
 
     @JavascriptInterface
