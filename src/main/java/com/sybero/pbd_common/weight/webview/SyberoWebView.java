@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.net.http.SslError;
 import android.os.Environment;
 import android.util.AttributeSet;
@@ -37,6 +38,7 @@ import com.sybero.pbd_common.service.ShareService;
 import com.sybero.pbd_common.utils.CommonLoginActionUtils;
 import com.sybero.pbd_common.utils.SimilarityDegreeUtil;
 import com.sybero.sybero_http.event.LoginEvent;
+import com.sybero.sybero_utils.app.RootApplication;
 import com.sybero.sybero_utils.util.ArrayUtils;
 import com.sybero.sybero_utils.util.BitmapUtils;
 import com.sybero.sybero_utils.util.CommonUtils;
@@ -200,7 +202,7 @@ public class SyberoWebView extends WebView {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 LOGD(TAG, "onGeolocationPermissionsShowPrompt origin: " + origin);
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, isAppHost(origin), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -300,9 +302,24 @@ public class SyberoWebView extends WebView {
         // 同步正常登录后的Cookies
         Map<String, String> header = new HashMap<>();
         PrRequestManager.addSessionCookie(header);
-        cookieManager.setCookie(url, header.get("Cookie") + ";path=/;");
+        if (isAppHost(url)) {
+            cookieManager.setCookie(url, header.get("Cookie") + ";path=/;");
+        }
         LOGD(TAG, "synCookies --- \nurl:" + url);
         CookieSyncManager.getInstance().sync();
+    }
+
+    private boolean isAppHost(String url) {
+        if (TextUtils.isEmpty(url) || Uri.parse(url).getHost() == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        String base = RootApplication.getBaseShopUrl();
+        if (!TextUtils.isEmpty(base) && host.equalsIgnoreCase(Uri.parse(base).getHost())) {
+            return true;
+        }
+        return !mUrlHistory.isEmpty() && !TextUtils.isEmpty(mUrlHistory.get(0))
+                && host.equalsIgnoreCase(Uri.parse(mUrlHistory.get(0)).getHost());
     }
 
     private void receiverError() {
@@ -804,6 +821,9 @@ public class SyberoWebView extends WebView {
 
             intent = new Intent();
             try {
+                if (!isAppHost(getUrl())) {
+                    return;
+                }
                 intent.setClass(mActivity, Class.forName(activityName));
                 if (names.size() != 0 && names.size() == values.size()) {
                     for (int i = 0; i < names.size(); i++) {
