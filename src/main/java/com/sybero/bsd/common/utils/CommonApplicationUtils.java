@@ -10,7 +10,6 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.belvalia.StatisticsUtils;
 import com.belvalia.Utils;
-import com.sybero.base.bankres.BankResFactory;
 import com.sybero.base.getui.GtHelper;
 import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.interceptor.RequestInterceptor;
@@ -94,7 +93,7 @@ public class CommonApplicationUtils {
                             if (AppUtils.isDebuggable(context)) {
                                 return true;
                             }
-                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(BankResFactory.getInstance().getHostnameVerifier(), sslSession);
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
 
                         }
                     })
