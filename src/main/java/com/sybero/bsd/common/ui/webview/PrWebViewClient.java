@@ -245,13 +245,14 @@ public class PrWebViewClient extends WebViewClient {
                     "    requestID = null;\n" +
                     "    XMLHttpRequest.prototype.reallyOpen = XMLHttpRequest.prototype.open;\n" +
                     "    XMLHttpRequest.prototype.open = function(method, url, async, user, password) {\n" +
-                    "        this.requestID = generateRandom()\n" +
-                    "        var signed_url = url + \"" + MARKER + "\" + this.requestID;\n" +
+                    "        var target = new URL(url, location.href);\n" +
+                    "        this.requestID = target.origin == location.origin && /html?$/.test(target.pathname) ? generateRandom() : null;\n" +
+                    "        var signed_url = this.requestID ? url + \"" + MARKER + "\" + this.requestID : url;\n" +
                     "        this.reallyOpen(method, signed_url , async, user, password);\n" +
                     "    };\n" +
                     "    XMLHttpRequest.prototype.reallySend = XMLHttpRequest.prototype.send;\n" +
                     "    XMLHttpRequest.prototype.send = function(body) {\n" +
-                    "        " + INTERFACE_NAME + ".customAjax(this.requestID, body);\n" +
+                    "        if (this.requestID) " + INTERFACE_NAME + ".customAjax(this.requestID, body);\n" +
                     "        this.reallySend(body);\n" +
                     "    };\n" +
                     "</script>");
