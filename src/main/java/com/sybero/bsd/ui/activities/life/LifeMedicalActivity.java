@@ -26,6 +26,8 @@ public class LifeMedicalActivity extends BaseMVVMActivity<LifeMedicalActivityBin
 
     protected CommonWebViewFragment mFragment;
 
+    private Handler mHandler = new Handler();
+
     @Override
     public void initIntentData() {
         super.initIntentData();
@@ -57,7 +59,7 @@ public class LifeMedicalActivity extends BaseMVVMActivity<LifeMedicalActivityBin
             @Override
             public void onChanged(String s) {
                 // The notice appears as a confirm dialog 800 ms after each new resultDesc value.
-                new Handler().postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         DialogUtils.showConfirmDialog(LifeMedicalActivity.this, "", s + "", "", "知道了", null).show();
@@ -83,6 +85,13 @@ public class LifeMedicalActivity extends BaseMVVMActivity<LifeMedicalActivityBin
     //获取页面链接
     private void loadLinkUrl() {
         mViewModel.getMessageContent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 页面关闭后不再弹出延迟的提示框
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -124,6 +124,20 @@ public class LifeJobsTest {
         assertTrue(notice.isShowing());
     }
 
+    /** Leaving the health page before its notice pops up shows no notice. */
+    @Test
+    public void healthPageLeftBeforeItsNoticeShowsNoNotice() throws Exception {
+        org.robolectric.android.controller.ActivityController<LifeMedicalActivity> controller = Robolectric.buildActivity(LifeMedicalActivity.class).setup();
+        for (int i = 0; i < 200 && controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_fragment) == null; i++) {
+            AppHost.settle(50);
+        }
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        AppHost.settle(1500);
+        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice == null || !notice.isShowing());
+    }
+
     @Test
     public void travelNoteShowsItsDaysAndCommentsAndLeadsToAllComments() throws Exception {
         RequestUtils.setIsLogin(true);
