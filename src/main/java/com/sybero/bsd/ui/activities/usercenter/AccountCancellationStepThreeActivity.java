@@ -399,9 +399,6 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
                             map.put("reasonType", str_for);
                             map.put("reasonDesc", et);
                         }
-                        if (pathUP != null) {
-                            map.put("imgUrls", pathUP);
-                        }
                         // Only local file paths are uploaded. Entries starting with "http" are
                         // already remote, and "addImg" is the placeholder tile.
                         ArrayList<String> pathList = new ArrayList<>();
@@ -413,6 +410,35 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
                                 pathList.add(lifeShopComplaintImgAdapter.getData().get(i).getPath());
                             }
                         }
+                        //注销接口，图片上传完成后带上图片地址再注销
+                        Runnable logoff = new Runnable() {
+                            @Override
+                            public void run() {
+                                if (pathUP != null) {
+                                    map.put("imgUrls", pathUP);
+                                }
+                                HttpManager.doHttp(UserApi.class, "/mobile/api/logoff.htm", map, new OnRequestCallBackLisenner() {
+                                    @Override
+                                    public void requestSucc(Object response) {
+                                        Log.e("ASD", response.toString());
+                                        //跳出登陆页面
+                                        VideoPlayUtils.getInstance().releasePlayer();
+                                        EventBus.getDefault().post(new CommonLoginStateChangeEvent(false));//登出登录
+                                        logout();
+                                        UserInfoUtils.clearUserInfor();
+                                        StatisticsUtils.getInstance().logoutStatistics();
+                                        startActivity(new Intent(AccountCancellationStepThreeActivity.this, UserLoginPwAndCodeActivity.class));
+                                        dismissDialog();
+                                    }
+
+                                    @Override
+                                    public void requestFail(int code, String desc) {
+                                        Log.e("ASD", desc);
+                                        dismissDialog();
+                                    }
+                                });
+                            }
+                        };
                         // Local files are uploaded first, and their returned URLs go to
                         // doUploadData. With no local files, doUploadData still runs with an empty
                         // list, so remote URLs already in the adapter get posted.
@@ -425,6 +451,7 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
                                     loadIngDialog.dismiss();
                                     LogUtils.LOGE("uploadImg", "start3" + System.currentTimeMillis());
                                     doUploadData(urlList);
+                                    logoff.run();
                                 }
 
                                 @Override
@@ -437,30 +464,10 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
                         } else {
                             ArrayList<String> emptyList = new ArrayList<>();
                             doUploadData(emptyList);
+                            logoff.run();
                         }
 
 
-                        //注销接口
-                        HttpManager.doHttp(UserApi.class, "/mobile/api/logoff.htm", map, new OnRequestCallBackLisenner() {
-                            @Override
-                            public void requestSucc(Object response) {
-                                Log.e("ASD", response.toString());
-                                //跳出登陆页面
-                                VideoPlayUtils.getInstance().releasePlayer();
-                                EventBus.getDefault().post(new CommonLoginStateChangeEvent(false));//登出登录
-                                logout();
-                                UserInfoUtils.clearUserInfor();
-                                StatisticsUtils.getInstance().logoutStatistics();
-                                startActivity(new Intent(AccountCancellationStepThreeActivity.this, UserLoginPwAndCodeActivity.class));
-                                dismissDialog();
-                            }
-
-                            @Override
-                            public void requestFail(int code, String desc) {
-                                Log.e("ASD", desc);
-                                dismissDialog();
-                            }
-                        });
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 }, new View.OnClickListener() {
@@ -618,6 +625,8 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
      */
     private void doUploadData(ArrayList<String> uploadImgUrlList) {
         HashMap<String, Object> params = new HashMap<>();
+        // 每次提交重新拼接，再次提交时不会接在上次的地址后面
+        pathUP = "";
 
         for (int i = 0; i < lifeShopComplaintImgAdapter.getData().size(); i++) {
             LifeComplaintImgBean imgBean = lifeShopComplaintImgAdapter.getData().get(i);

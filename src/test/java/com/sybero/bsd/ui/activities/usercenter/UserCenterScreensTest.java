@@ -3,6 +3,7 @@ package com.sybero.bsd.ui.activities.usercenter;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dornezo.net.utils.RequestUtils;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.ui.activities.HelperMainActivity;
 import com.sybero.bsd.ui.activities.OpenShopSelectTypeActivity;
@@ -34,7 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,6 +154,35 @@ public class UserCenterScreensTest {
         three.findViewById(R.id.tv_login_code_login_start).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
         assertTrue(AppHost.awaitRequest("/mobile/api/logoff.htm").contains("reasonType=" + URLEncoder.encode("不再使用该账号", "UTF-8")));
+    }
+
+    /**
+     * A picture picked from the phone is uploaded first, and its address goes out with the logoff;
+     * confirming again after a failed logoff sends that address once, as the first time.
+     */
+    @Test
+    public void cancellationSendsTheUploadedPictureOnceWithEachLogoff() throws Exception {
+        String answer = "{\"success\":true,\"code\":\"0\",\"data\":[{\"imageURL\":\"http://127.0.0.1:18080/files/biz/c1.jpg\"}]}";
+        StubServer.answer("/mobile/api/common/uploadMultiFile.htm", 200, answer);
+        StubServer.answer("/mobile/api/logoff.htm", 500, "{}");
+        Activity three = open(AccountCancellationStepThreeActivity.class);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "c1.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ((AccountCancellationStepThreeActivity) three).onActivityResult(AccountCancellationStepThreeActivity.REQUEST_IMAGE, Activity.RESULT_OK,
+                CommonPictureSelectorActivity.getOpenIntent(three, 5, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        three.findViewById(R.id.cancell_info_one).performClick();
+        three.findViewById(R.id.tv_login_code_login_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
+        String sent = URLDecoder.decode(AppHost.awaitRequest("/mobile/api/logoff.htm"), "UTF-8");
+        assertTrue(sent, ("&" + sent + "&").contains("&imgUrls=http://127.0.0.1:18080/files/biz/c1.jpg&"));
+        StubServer.reset();
+        StubServer.answer("/mobile/api/common/uploadMultiFile.htm", 200, answer);
+        three.findViewById(R.id.tv_login_code_login_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
+        sent = URLDecoder.decode(AppHost.awaitRequest("/mobile/api/logoff.htm"), "UTF-8");
+        assertTrue(sent, ("&" + sent + "&").contains("&imgUrls=http://127.0.0.1:18080/files/biz/c1.jpg&"));
     }
 
     @Test
