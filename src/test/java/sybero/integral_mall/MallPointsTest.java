@@ -83,6 +83,22 @@ public class MallPointsTest {
     }
 
     @Test
+    public void recordsDetailRetriesAPageThatFailed() throws Exception {
+        String path = "/mobile/integral/personalRecord.htm", record = "{\"createTime\":\"2024-03-01 10:00:00\",\"item\":\"每日签到\",\"integralSituation\":1,\"points\":\"5\"}";
+        StubServer.answer(path, 200, "{\"success\":true,\"data\":{\"datas\":[" + String.join(",", java.util.Collections.nCopies(10, record)) + "]}}");
+        Activity detail = open(sybero.integral_mall.ui.customer.mine.MallMineIntegralDetailActivity.class);
+        RecyclerView list = detail.findViewById(R.id.rv_records);
+        until(() -> rows(list) == 10);
+        // page 2 fails on the network; its footer offers a retry, which loads it
+        StubServer.answer(path, 500, "");
+        list.scrollToPosition(10);
+        until(() -> { MallTests.layOut(detail); return request(path).contains("pageNo=2"); });
+        StubServer.answer(path, 200, "{\"success\":true,\"data\":{\"datas\":[" + record + "]}}");
+        until(() -> { MallTests.layOut(detail); return MallHost.tap(list, "加载失败，请点我重试"); });
+        until(() -> { MallTests.layOut(detail); return rows(list) == 11; });
+    }
+
+    @Test
     public void signInSignsTodayOnOpen() throws Exception {
         route("/yyt_mall/MallMineSignActivity");
         request("/mobile/userSign/addusersignrecord.htm");

@@ -245,6 +245,8 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onError(int requestId, String errorInfo) {
+                // A failed later page shows the retry footer, which asks for the same page again.
+                mAdapter.loadMoreFail();
                 finishDataLoad();
                 return false;
             }
@@ -285,6 +287,8 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
                             }
 
                         }
+                    } else {
+                        mAdapter.loadMoreFail();
                     }
                     // This runs even when "success" is false, so load-more is never left switched
                     // off.
