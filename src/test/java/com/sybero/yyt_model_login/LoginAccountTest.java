@@ -208,6 +208,16 @@ public class LoginAccountTest {
     }
 
     @Test
+    public void resetPasswordWithNoStoredMobileAsksForOne() throws Exception {
+        com.sybero.sybero_utils.util.SPUtils.saveStringToCache("mobile", "");
+        Activity reset = route("/yyt_login/UserPasswordManagerActivity");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.edt_register_password_again, "abc123");
+        reset.findViewById(R.id.btn_register).performClick();
+        assertEquals("请输入6位验证码", ((TextView) reset.findViewById(R.id.tv_error_info)).getText().toString());
+    }
+
+    @Test
     public void changePasswordWithOldOne() throws Exception {
         Activity change = route("/yyt_login/UserUpdateOldPaswordActivity");
         type(change, R.id.edt_old_password, "abc123");

@@ -131,7 +131,10 @@ public class UserPasswordManagerActivity extends BaseActivity<UserPasswordManage
         checkPawword=findViewById(R.id.check_password);
         edt_pic_code=findViewById(R.id.edt_pic_code);
         tvSendSucceedPhone = (TextView) findViewById(R.id.tv_send_succeed_phone);
-        // With no stored mobile the method stops here: the views below stay unassigned and no text
+        rlErrorInfo = (RelativeLayout) findViewById(R.id.rl_error_info);
+        tvErrorInfo = (TextView) findViewById(R.id.tv_error_info);
+        ivEyePasword = (ImageView) findViewById(R.id.iv_eye_pasword);
+        // With no stored mobile the method stops here: the sent-to line stays hidden and no text
         // watchers are added.
         if (ValueUtil.isStrEmpty(mobile)) {
             return;
@@ -141,9 +144,6 @@ public class UserPasswordManagerActivity extends BaseActivity<UserPasswordManage
         tvSendSucceedPhone.setText("验证码短信已发送至手机" + mobile.substring(0, 3) + "****" + mobile.substring(7, mobile.length()));
         llSucceedSendCode = (LinearLayout) findViewById(R.id.ll_succeed_send_code);
         llSucceedSendCode.setVisibility(View.VISIBLE);
-        rlErrorInfo = (RelativeLayout) findViewById(R.id.rl_error_info);
-        tvErrorInfo = (TextView) findViewById(R.id.tv_error_info);
-        ivEyePasword = (ImageView) findViewById(R.id.iv_eye_pasword);
 
         edt_register_message.addTextChangedListener(new TextWatcher() {
             @Override
