@@ -254,6 +254,14 @@ public class LoginAccountTest {
     }
 
     @Test
+    public void protocolPageOfTypeFourLoadsItsAddress() throws Exception {
+        Activity page = route(ARouter.getInstance().build("/yyt_login/UserPrivacyDealActivity").withInt("type", 4)
+                .withString("protocol", "http://127.0.0.1:18080/web/agreement/privacy.htm"));
+        AppHost.settle(500);
+        assertEquals("http://127.0.0.1:18080/web/agreement/privacy.htm", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
     public void webLoginConfirmSendsTheScannedCode() throws Exception {
         Activity web = route(ARouter.getInstance().build("/yyt_login/UserWebLoginActivity").withString("qrcode", "Q1"));
         web.findViewById(R.id.check_login).performClick();

@@ -60,6 +60,8 @@ public class UserPrivacyDealActivity extends BaseActivity {
             urlStr = getString(R.string.base_url) + getString(R.string.url_user_personal_tal);
         } else if (mType == 3) {
             proType = getIntent().getStringExtra("title");
+        } else if (mType == 4) {
+            urlStr = proUrl;
         }
 
         if (mType == 1 || mType == 2) {
