@@ -4,9 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.utils.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,23 @@ public class MultiplePagerAdapter extends PagerAdapter {
         this.mList = mList;
 
         layoutInflater = LayoutInflater.from(context);
+
+        // One page view per product, filled as the hot product banner fills its pages.
+        views = new ArrayList<>();
+        for (MainFuKangHotProductBean item : mList) {
+            View view = layoutInflater.inflate(R.layout.item_main_fukang_hot_product, null);
+            ((TextView) view.findViewById(R.id.title)).setText("产品名:" + item.getProductName());
+            ((TextView) view.findViewById(R.id.slogan)).setText("宣传语:" + item.getSlogan());
+            ((TextView) view.findViewById(R.id.min_money)).setText(item.getMinMoney() + "起存，利率");
+            ((TextView) view.findViewById(R.id.rate)).setText(item.getRate());
+            GlideUtils.with(context)
+                    .placeholder(R.mipmap.common_defult_img_icon)
+                    .error(R.mipmap.common_defult_img_icon)
+                    .load(item.getImagePath())
+                    .into(view.findViewById(R.id.item_img))
+                    .create();
+            views.add(view);
+        }
 
     }
 
