@@ -37,8 +37,19 @@ public class MarketBusinessSellTypeFragment extends BaseMvvMLazyLoadFragment<Mar
     public MarketTopSelectItemClickListener mMarketTopSelectItemClickListener;
     public MarketBusinessMainSellAdapter mMarketBusinessMainSellAdapter;
 
+    public MarketBusinessSellTypeFragment() {
+    }
+
     public MarketBusinessSellTypeFragment(String storeId) {
-        this.storeId = storeId;
+        Bundle bundle = new Bundle();
+        bundle.putString("storeId", storeId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initIntentData() {
+        super.initIntentData();
+        storeId = getArguments().getString("storeId");
     }
 
     @Override
