@@ -97,6 +97,21 @@ public class MarketProductTest {
     }
 
     @Test
+    public void storefrontTurnedStillListsTheStoresBuyRequests() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.sybero.z_module_market.ui.activity.MarketBusinessMainActivity.class).putExtra("id", "s7");
+        org.robolectric.android.controller.ActivityController<com.sybero.z_module_market.ui.activity.MarketBusinessMainActivity> c =
+                org.robolectric.Robolectric.buildActivity(com.sybero.z_module_market.ui.activity.MarketBusinessMainActivity.class, intent).setup();
+        AppHost.settle(700);
+        // the phone is turned: the screen and its tabs are built anew
+        c.recreate();
+        AppHost.settle(700);
+        Activity store = c.get();
+        ((android.view.View) MarketHost.findText(store.getWindow().getDecorView(), "求购").getParent()).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/market/tradeBuy/getStoreProductList.htm").contains("storeId=s7"));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void orderIsCreatedAndGoesToPay() throws Exception {
         shareConstant();

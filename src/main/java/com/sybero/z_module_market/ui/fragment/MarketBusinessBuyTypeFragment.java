@@ -49,8 +49,19 @@ public class MarketBusinessBuyTypeFragment extends BaseMvvMLazyLoadFragment<Mark
     private MarketCommonHeadView mMarketCommonHeadView;
     private MarketDataEmptyView mDataEmptyView;
 
+    public MarketBusinessBuyTypeFragment() {
+    }
+
     public MarketBusinessBuyTypeFragment(String storeId) {
-        this.storeId = storeId;
+        Bundle bundle = new Bundle();
+        bundle.putString("storeId", storeId);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void initIntentData() {
+        super.initIntentData();
+        storeId = getArguments().getString("storeId");
     }
 
     @Override
