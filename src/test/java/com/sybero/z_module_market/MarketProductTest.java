@@ -97,6 +97,20 @@ public class MarketProductTest {
     }
 
     @Test
+    public void sizeWithoutStockCannotBeChosen() throws Exception {
+        shareConstant();
+        String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/mobile/api/market/tradeSellProduct/productDetail.htm.json")), "UTF-8");
+        StubServer.answer("/mobile/api/market/tradeSellProduct/productDetail.htm", 200, json
+                .replace("\"guiGeAttributeValList\": []", "\"guiGeAttributeValList\": [{\"xval\": \"大\", \"price\": \"1.50\", \"stockLeft\": \"5\", \"stockId\": \"k1\"}, {\"xval\": \"小\", \"price\": \"1.20\", \"stockLeft\": \"0\", \"stockId\": \"k2\"}]")
+                .replace("\"attributeList\": []", "\"attributeList\": [{\"name\": \"规格\", \"attributeType\": \"2\"}]"));
+        Activity detail = MarketHost.route("/yyt_market/MarketSellProductDetailActivity", "id", "p1");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Dialog sell = ShadowDialog.getLatestDialog();
+        ((android.view.View) MarketHost.findText(sell.getWindow().getDecorView(), "小").getParent().getParent()).performClick();
+        assertEquals("(库存5件)", ((TextView) sell.findViewById(R.id.stock)).getText().toString());
+    }
+
+    @Test
     public void storefrontTurnedStillListsTheStoresBuyRequests() throws Exception {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.sybero.z_module_market.ui.activity.MarketBusinessMainActivity.class).putExtra("id", "s7");

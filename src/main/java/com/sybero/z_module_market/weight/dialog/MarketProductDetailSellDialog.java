@@ -181,9 +181,7 @@ public class MarketProductDetailSellDialog extends Dialog {
                 @Override
                 public void onItemClick(View view, int position) {
                     // A tag of true on the content view marks a chip that cannot be chosen, so the
-                    // click is ignored. A null tag lets the click through. doMainView never sets
-                    // the tag when there is one attribute, so in that case every row chip is
-                    // clickable.
+                    // click is ignored. A null tag lets the click through.
                     if ((view.findViewById(R.id.content).getTag() != null) &&
                             ((boolean) view.findViewById(R.id.content).getTag())){
                         return;
@@ -553,12 +551,13 @@ public class MarketProductDetailSellDialog extends Dialog {
         } else {
             imageView.setVisibility(View.VISIBLE);
         }
-        // With a single attribute, a row is greyed out only when its count is empty. Rows never
-        // get a disabled tag here.
+        // With a single attribute, a row is greyed out and tagged as disabled when its count is
+        // empty or below max(minBuyCount, 1).
         if (attCount == 1) {
-            if (StringUtils.isEmpty(t.getCount()) || Integer.parseInt(t.getCount()) < tCount) {
+            if (StringUtils.isEmpty(t.getCount()) || tCount < Math.max(minBuyCount, 1)) {
                 contentLayout.setBackground(mContext.getDrawable(R.drawable.bg_market_dialog_list_can_not_selected));
                 name.setTextColor(Color.parseColor("#999999"));
+                contentLayout.setTag(true);
             } else {
                 if (position == typeOneAdapter.getSelectItemPosition()) {
                     contentLayout.setBackground(mContext.getDrawable(R.drawable.bg_market_dialog_list_selected));
