@@ -110,8 +110,8 @@ public class MarketAttributeCountChangeActivity extends BaseMVVMActivity<MarketA
     private void bindObserve() {
         // Only a true result sets RESULT_OK and closes the screen.
         mViewModel.result.observe(this, (ret) -> {
-            ToastUtils.getInstanc(this).showToast("修改成功");
             if (ret) {
+                ToastUtils.getInstanc(this).showToast("修改成功");
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
                 this.finish();
