@@ -62,8 +62,8 @@ public interface MarketConstants {
     int MARKET_BUY_ORDER_TEL_OTHER = 7;                 // 联系卖家
     int MARKET_BUY_ORDER_DELETE = 9;                 // 删除
     int MARKET_BUY_ORDER_CHECK_ORDER = 5;               //"5-详情",//买家 其他已完成 需要删除用
-    int MARKET_BUY_ORDER_SEND_PRODUCT = 9;              //发货
-    int MARKET_BUY_ORDER_BUY_AGAIN = 9;             //再次购买
+    int MARKET_BUY_ORDER_SEND_PRODUCT = 10;             //发货
+    int MARKET_BUY_ORDER_BUY_AGAIN = 11;            //再次购买
 
 
     //刷新方式
