@@ -296,6 +296,17 @@ public class LoanJobsTest {
         assertTrue(((RecyclerView) plan.findViewById(R.id.recycler_view)).getChildCount() > 0);
     }
 
+    @Test
+    public void mortgageLoanReportsAFailedAgreementLoad() throws Exception {
+        com.sybero.sybero_utils.util.SPUtils.saveStringToCache("infoCertified", "1");
+        StubServer.answer("/mobile/getContractByModuleType.htm", 200, "{\"success\":false,\"code\":\"1\",\"message\":null}");
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.loan.ui.activity.LoanMortgageInformationActivity.class)
+                .putExtra("data", product().get(0)));
+        AppHost.awaitRequest("/mobile/getContractByModuleType.htm");
+        AppHost.settle(1000);
+        assertEquals("链接网络失败", ShadowToast.getTextOfLatestToast());
+    }
+
     private static boolean shows(android.view.View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view.isShown() && view.getHeight() > 0;
         if (view instanceof android.view.ViewGroup) {

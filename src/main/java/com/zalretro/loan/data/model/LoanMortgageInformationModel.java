@@ -58,9 +58,13 @@ public class LoanMortgageInformationModel {
             @Override
             public void requestSucc(Object o) {
                 BaseEntity data = (BaseEntity) o;
-                // Unchecked cast: the element type of the list is checked only when an element is
-                // read.
-                listen.onSuccessTmpl(tmplList, (List<AgreementBean>) data.getData());
+                if (data.isSuccess()) {
+                    // Unchecked cast: the element type of the list is checked only when an element
+                    // is read.
+                    listen.onSuccessTmpl(tmplList, (List<AgreementBean>) data.getData());
+                } else {
+                    listen.onFailed(data.getMessage());
+                }
             }
 
             @Override
