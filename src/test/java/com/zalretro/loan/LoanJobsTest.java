@@ -307,6 +307,20 @@ public class LoanJobsTest {
         assertEquals("链接网络失败", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void mortgageQuotaKeepsTheApplicantsSex() throws Exception {
+        com.zalretro.loan.data.bean.LoanPersonBaseBean person = new com.zalretro.loan.data.bean.LoanPersonBaseBean();
+        person.setName("张三");
+        person.setGender("1");
+        Activity quota = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), com.zalretro.loan.ui.activity.LoanMortgageUpdateActivity.class)
+                .putExtra("NEED_MONEY", "500000").putExtra("data", "{\"data\":\"80\"}")
+                .putExtra("valueData", new com.zalretro.loan.data.bean.CreditLoanBean()).putExtra("PERSON_LOAN_INFO", person));
+        quota.findViewById(R.id.btn_submit).performClick();
+        AppHost.awaitRequest("/mobile/api/credit/submitOrder.htm");
+        AppHost.settle(1000);
+        assertEquals("1", com.sybero.bsd.common.utils.UserInfoUtils.getSex());
+    }
+
     private static boolean shows(android.view.View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view.isShown() && view.getHeight() > 0;
         if (view instanceof android.view.ViewGroup) {

@@ -145,7 +145,7 @@ public class LoanMortgageUpdateActivity extends BaseMVVMActivity<LoanMortgageUpd
                 if (!UserInfoUtils.isInfoCertified()) {
                     LoanPersonBaseBean data = (LoanPersonBaseBean) getIntent().getSerializableExtra("PERSON_LOAN_INFO");
                     SPUtils.saveStringToCache(LoanMortgageUpdateActivity.this, "age", data.getAge());
-                    SPUtils.saveStringToCache(LoanMortgageUpdateActivity.this, "sex", data.getName());
+                    SPUtils.saveStringToCache(LoanMortgageUpdateActivity.this, "sex", data.getGender());
                     SPUtils.saveStringToCache(LoanMortgageUpdateActivity.this, "birthDate", data.getBirthDate());
                     SPUtils.saveStringToCache(LoanMortgageUpdateActivity.this, "realName", data.getName());
                     SPUtils.saveStringToCache(LoanMortgageUpdateActivity.this, "userRealName", data.getName());
