@@ -80,6 +80,17 @@ public class DepositJobsTest {
     }
 
     @Test
+    public void specialReservationOpensFromItsStartMethod() throws Exception {
+        DepAccessTermDataBean term = new DepAccessTermDataBean();
+        term.setId("t3");
+        Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.zalretro.z_module_deposit.ui.activity.ReservationDepositSpecialActivity.startDepAccessMoneyApplyActivity(from, term, new java.util.ArrayList<>());
+        AppHost.open(AppHost.next(from));
+        String sent = AppHost.awaitRequest("/mobile/depoProductDetail.htm");
+        assertTrue(sent, sent != null && sent.contains("t3"));
+    }
+
+    @Test
     public void withdrawalNeedsATime() throws Exception {
         SPUtils.saveStringToCache("depoHomeOn", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepAccessGetMoneyActivity.class)

@@ -59,6 +59,7 @@ public class ReservationDepositSpecialActivity extends BaseMVVMActivity<Reservat
     public static void startDepAccessMoneyApplyActivity(Activity mActivity, DepAccessTermDataBean mTermDataBean, List<DepAccessWebsiteBean> websites) {
         Intent intent = new Intent(mActivity, ReservationDepositSpecialActivity.class);
         intent.putExtra("termDataBean", mTermDataBean);
+        intent.putExtra("id", mTermDataBean.getId());
         Gson gson = new Gson();
         intent.putExtra("website", gson.toJson(websites));
 
