@@ -70,6 +70,18 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void aTappedBannerIsRecordedByItsId() throws Exception {
+        com.sybero.sybero_utils.util.SPUtils.saveBooleanToCache("isLogin", true);
+        StubServer.answer("/mobile/getMobileAdImageByCode.htm", 200, "{\"success\":true,\"data\":{\"imageList\":[{\"id\":\"a1\",\"imgUrl\":\"\",\"jumpInfo\":{\"modeType\":\"100\",\"dataId\":\"\"}}]}}");
+        Activity home = route("/yyt_loan/LoanActivity");
+        AppHost.awaitRequest("/mobile/getMobileAdImageByCode.htm");
+        AppHost.settle(1000);
+        ((android.view.ViewGroup) home.findViewById(R.id.pager_banner)).getChildAt(0).performClick();
+        String sent = AppHost.awaitRequest("/mobile/submitUserBrowseAdImage.htm");
+        assertTrue(sent, sent != null && sent.contains("imgId=a1"));
+    }
+
+    @Test
     public void detailShowsRatesAndLeadsToTheApplication() throws Exception {
         Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoanDetailActivity.class)
                 .putExtra("id", "p1").putExtra("name", "农户信用贷"));

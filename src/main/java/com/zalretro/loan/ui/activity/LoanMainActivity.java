@@ -137,7 +137,7 @@ public class LoanMainActivity extends BaseMVVMActivity<LoanMainDataBinding, Loan
             // Content holds the list index as text. The whole bean is kept as JSON so the click
             // handler can read its "jumpInfo".
             carouselEntities.setContent(i + "");
-            carouselEntities.setId("");
+            carouselEntities.setId(imageList.get(i).getId());
             carouselEntities.setJsonObject(new JSONObject(new Gson().toJson(imageList.get(i))));
             mCarouselEntities.add(carouselEntities);
         }
