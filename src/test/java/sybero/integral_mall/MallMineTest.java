@@ -115,6 +115,25 @@ public class MallMineTest {
         assertNotNull(((android.view.View) qr.findViewById(R.id.save_pic).getParent()).getBackground());
     }
 
+    /** After more friends join, pulling to refresh a tiered page marks the tier now reached. */
+    @Test
+    public void invitingRefreshMarksTheTierNowReached() throws Exception {
+        String page = "{\"success\":true,\"data\":{\"ruleType\":\"1\",\"totleNum\":%d,\"recommendCode\":\"%s\",\"rewardList1\":"
+                + "[{\"peopleNum\":\"1\",\"rewardInfo\":\"20金豆\"},{\"peopleNum\":\"5\",\"rewardInfo\":\"120金豆\"}]}}";
+        StubServer.answer("/mobile/api/user/userInvitePage.htm", 200, String.format(page, 1, "ABC123"));
+        Activity activity = route("/yyt_mall/MallCustomerInvitingFriendsActivity");
+        TextView code = activity.findViewById(R.id.my_inviting_code);
+        until(() -> "我的邀请码ABC123".contentEquals(code.getText()));
+        StubServer.answer("/mobile/api/user/userInvitePage.htm", 200, String.format(page, 5, "ABC456"));
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) activity).onRefresh();
+        until(() -> "我的邀请码ABC456".contentEquals(code.getText()));
+        MallTests.layOut(activity);
+        RecyclerView tiers = activity.findViewById(R.id.center_people_recycler);
+        TextView five = tiers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.people);
+        assertEquals("5人", five.getText().toString());
+        assertEquals(android.graphics.Color.parseColor("#F30712"), five.getCurrentTextColor());
+    }
+
     @Test
     public void invitingRulesShowWithoutRewardSummary() throws Exception {
         StubServer.answer("/mobile/api/user/userInvitePage.htm", 200, "{\"success\":true,\"data\":{\"ruleRewardList2\":"

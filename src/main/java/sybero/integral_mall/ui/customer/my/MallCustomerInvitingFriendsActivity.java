@@ -265,8 +265,7 @@ public class MallCustomerInvitingFriendsActivity extends BaseMVVMActivity<MallCu
     }
 
     /**
-     * The adapter gets totleNum only when it is first created. Later updates pass only the tier
-     * list.
+     * Every update passes totleNum to the adapter along with the tier list.
      */
     private void drawCenterView(int totleNum, JSONArray array) {
         if (array == null || array.length() <= 0) {
@@ -281,7 +280,7 @@ public class MallCustomerInvitingFriendsActivity extends BaseMVVMActivity<MallCu
                 mallInvitingTopPeopleAdapter.bindToRecyclerView(mBinding.centerPeopleRecycler);
                 mBinding.centerPeopleRecycler.setAdapter(mallInvitingTopPeopleAdapter);
             }
-
+            mallInvitingTopPeopleAdapter.setTotalNum(totleNum);
             mallInvitingTopPeopleAdapter.setNewData(rewardPeopleBeans);
 
         }
