@@ -186,9 +186,9 @@ public class BaseSpinnerDialog extends Dialog {
 
                             // Only a SimpleOnClickListener receives the spinner position and the
                             // trimmed express code. spinner is assigned only when a non-empty list
-                            // was set.
+                            // was set; without it the position is AdapterView.INVALID_POSITION.
                             if (negativeButtonClickListener instanceof SimpleOnClickListener) {
-                                ((SimpleOnClickListener) negativeButtonClickListener).onClick(dialog, DialogInterface.BUTTON_NEGATIVE, spinner.getSelectedItemPosition(), expCode);
+                                ((SimpleOnClickListener) negativeButtonClickListener).onClick(dialog, DialogInterface.BUTTON_NEGATIVE, spinner == null ? AdapterView.INVALID_POSITION : spinner.getSelectedItemPosition(), expCode);
                             } else {
                                 negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                             }

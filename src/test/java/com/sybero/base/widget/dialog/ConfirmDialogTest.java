@@ -1,7 +1,9 @@
 package com.sybero.base.widget.dialog;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.pine.base.R;
@@ -34,6 +36,28 @@ public class ConfirmDialogTest {
         assertEquals("该单已被抢", ((TextView) dialog.findViewById(R.id.base_confirm_content)).getText().toString());
         dialog.findViewById(R.id.base_confirm_right).performClick();
         assertTrue(clicked[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** A spinner dialog set up without a list still hands the right tab's click to its listener. */
+    @Test
+    public void spinnerDialogWithoutAListPassesTheRightTabClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final int[] position = {0};
+        BaseSpinnerDialog dialog = new BaseSpinnerDialog.Builder(activity)
+                .setMsg("确认收货?")
+                .setRightText("确定", new BaseSpinnerDialog.SimpleOnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int which, int selectedPosition, String exp) {
+                        position[0] = selectedPosition;
+                        d.dismiss();
+                    }
+                })
+                .create();
+        dialog.show();
+
+        dialog.findViewById(R.id.mydialog_right_tab).performClick();
+        assertEquals(AdapterView.INVALID_POSITION, position[0]);
         assertFalse(dialog.isShowing());
     }
 }
