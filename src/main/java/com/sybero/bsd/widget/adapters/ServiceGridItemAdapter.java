@@ -63,7 +63,7 @@ public class ServiceGridItemAdapter extends BaseAdapter {
 			imageLoader.displayImage(url,image);
 		}else {
 			// 无图片地址时显示默认图标
-			String uri = "drawable://2131558457";
+			String uri = "drawable://" + R.mipmap.common_defult_img_icon;
 			//使用universal-imageloader设置URL
 			ImageLoader imageLoader = ImageLoader.getInstance();
 			//设置图片资源

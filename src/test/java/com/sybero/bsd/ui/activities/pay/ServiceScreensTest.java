@@ -2,10 +2,14 @@ package com.sybero.bsd.ui.activities.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -69,5 +73,18 @@ public class ServiceScreensTest {
         Activity page = AppHost.open(AppHost.routed());
         assertEquals("大数据风控", ((TextView) page.findViewById(R.id.action_bar).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("大数据风控是用于调查贷款申请人的行为和交易数据", ((TextView) page.findViewById(R.id.tv_develop_content)).getText().toString());
+    }
+
+    /** An entry that comes without a picture shows the bundled default icon. */
+    @Test
+    public void customerServiceEntryWithoutPictureShowsTheDefaultIcon() throws Exception {
+        Activity service = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OldCustomerServiceActivity.class));
+        AppHost.awaitRequest("/mobile/customerService/list.htm");
+        AppHost.settle(1000);
+        GridView grid = service.findViewById(R.id.service_gv);
+        ImageView icon = grid.getAdapter().getView(0, null, grid).findViewById(R.id.item_img);
+        Bitmap bundled = BitmapFactory.decodeStream(service.getResources().openRawResource(R.mipmap.common_defult_img_icon));
+        AppHost.until(() -> icon.getDrawable() instanceof BitmapDrawable
+                && bundled.sameAs(((BitmapDrawable) icon.getDrawable()).getBitmap()));
     }
 }
