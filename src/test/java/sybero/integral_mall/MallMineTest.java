@@ -75,6 +75,19 @@ public class MallMineTest {
         assertTrue(request("/mobile/api/pay/scanPay.htm").contains("payMoney=12.5"));
     }
 
+    /** Backing out of the new-password screen does not report a password as set. */
+    @Test
+    public void payPasswordIdCheckReportsNothingSetWhenBackedOut() throws Exception {
+        com.sybero.bsd.common.utils.UserInfoUtils.setIdNo(RuntimeEnvironment.getApplication(), "110101199003074514");
+        Activity activity = open(sybero.integral_mall.ui.customer.pay.MallPaySetPswChinesePeopleIDActivity.class);
+        ((EditText) activity.findViewById(R.id.mall_et)).setText("110101199003074514");
+        activity.findViewById(R.id.submit).performClick();
+        Intent setPsw = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(sybero.integral_mall.ui.customer.pay.MallPaySetPswActivity.class.getName(), setPsw.getComponent().getClassName());
+        shadowOf(activity).receiveResult(setPsw, Activity.RESULT_CANCELED, null);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
     @Test
     public void payPasswordSendsTheSmsCode() throws Exception {
         Activity activity = open(MallPaySetPswVerificationActivity.class);

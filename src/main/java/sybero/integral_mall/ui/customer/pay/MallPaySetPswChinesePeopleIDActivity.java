@@ -103,7 +103,7 @@ public class MallPaySetPswChinesePeopleIDActivity extends BaseActivity implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FINISH_CODE) {
-            setResult(RESULT_OK, new Intent());
+            setResult(resultCode, new Intent());
             finish();
         }
     }
