@@ -88,6 +88,12 @@ class NobleMetalActivity : BaseMVVMActivity<ActivityNobleMetallistBinding, Noble
         // requested.
         mViewModel.metalInfos.observe(this) {
             mBinding.swipeContainer.isRefreshing = false
+            // A null value means the request failed; the tab's footer then offers a retry of the
+            // same page.
+            if (it == null) {
+                (if (productType == 1) nobleMetalAdapter else nobleMetalSecondAdapter)?.loadMoreFail()
+                return@observe
+            }
             when (productType) {
                 1 -> {
                     if (pageNoOne == 1) {
