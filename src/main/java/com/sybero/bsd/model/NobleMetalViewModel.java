@@ -25,13 +25,14 @@ import java.util.List;
 public class NobleMetalViewModel extends BaseAndroidViewModel {
 
     /**
-     * Updated only when a list reply succeeds. Any other outcome leaves the previous value in
-     * place.
+     * Set to the records when a list reply succeeds, and to null when the request fails or the
+     * reply is not a success.
      */
     public MutableLiveData<List<MetalRpsBean>> metalInfos = new MutableLiveData<>();
 
     /**
-     * Updated only when a detail reply succeeds, in the same way as metalInfos.
+     * Updated only when a detail reply succeeds; any other outcome leaves the previous value in
+     * place.
      */
     public MutableLiveData<MetalDetailBean> metalDetailInfos = new MutableLiveData<>();
 
@@ -49,9 +50,11 @@ public class NobleMetalViewModel extends BaseAndroidViewModel {
             @Override
             public void requestSucc(BaseEntity<MetalRecordBean> obj) {
                 dismissLoadingDialog();
-                // When isSuccess is false, nothing is published and no message is shown.
+                // When isSuccess is false, null is published and no message is shown.
                 if (obj.isSuccess()) {
                     metalInfos.setValue(obj.getData().getRecords());
+                } else {
+                    metalInfos.setValue(null);
                 }
 
             }
@@ -59,6 +62,7 @@ public class NobleMetalViewModel extends BaseAndroidViewModel {
             @Override
             public void requestFail(int status, String errMsg) {
                 dismissLoadingDialog();
+                metalInfos.setValue(null);
             }
         });
     }

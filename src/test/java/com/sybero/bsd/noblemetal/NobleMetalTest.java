@@ -6,11 +6,14 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sybero.bsd.AppHost;
 import com.sybero.bsd.R;
 import com.sybero.stubserver.StubServer;
+
+import sybero.integral_mall.MallHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,5 +63,38 @@ public class NobleMetalTest {
         AppHost.settle(800);
         assertNotNull(StubServer.lastRequest("/mobile/api/metal/product/order/save.htm"));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A list page that fails offers a retry that loads it, and a failed pull-to-refresh stops spinning. */
+    @Test
+    public void failedListPageCanBeRetriedAndFailedRefreshStops() throws Exception {
+        String path = "/mobile/api/metal/product/list.htm";
+        String item = "{\"id\":\"mt1\",\"productName\":\"如意金条\",\"mainImgUrl\":\"\",\"unitPrice\":450.5,\"weight\":50,\"num\":10}";
+        StubServer.answer(path, 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"records\":["
+                + String.join(",", java.util.Collections.nCopies(10, item)) + "]}}");
+        NobleMetalActivity list = (NobleMetalActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), NobleMetalActivity.class));
+        RecyclerView rv = list.findViewById(R.id.rv_metal);
+        AppHost.until(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() == 10);
+        // page 2 fails on the network; its footer offers a retry, which loads it
+        StubServer.answer(path, 500, "");
+        rv.scrollToPosition(10);
+        AppHost.until(() -> layOut(list) && String.valueOf(StubServer.lastRequest(path)).contains("\"current\":2"));
+        StubServer.answer(path, 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"records\":[" + item + "]}}");
+        AppHost.until(() -> layOut(list) && MallHost.tap(rv, "加载失败，请点我重试"));
+        AppHost.until(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() == 11);
+        // the user pulls to refresh and it fails
+        StubServer.answer(path, 500, "");
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_container);
+        swipe.setRefreshing(true);
+        list.onRefresh();
+        AppHost.until(() -> !swipe.isRefreshing());
+    }
+
+    private static boolean layOut(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return true;
     }
 }
