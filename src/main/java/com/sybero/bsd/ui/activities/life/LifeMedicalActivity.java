@@ -71,12 +71,12 @@ public class LifeMedicalActivity extends BaseMVVMActivity<LifeMedicalActivityBin
         mViewModel.resultUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // Each resultUrl value adds a new web fragment to fl_fragment. Earlier fragments
-                // are not removed here.
+                // Each resultUrl value puts a new web fragment in fl_fragment in place of any
+                // earlier one, including one restored after the screen was recreated.
                 mFragment = CommonWebViewFragment.newInstance(s);
                 mFragment.setCommonActionListener(LifeMedicalActivity.this);
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.fl_fragment, mFragment)
+                        .replace(R.id.fl_fragment, mFragment)
                         .commit();
             }
         });

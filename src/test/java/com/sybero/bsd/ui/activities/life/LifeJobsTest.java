@@ -124,6 +124,17 @@ public class LifeJobsTest {
         assertTrue(notice.isShowing());
     }
 
+    /** Turning the health page shows its web page once, not one per turn stacked on each other. */
+    @Test
+    public void healthPageTurnedShowsOneWebPage() throws Exception {
+        org.robolectric.android.controller.ActivityController<LifeMedicalActivity> controller = Robolectric.buildActivity(LifeMedicalActivity.class).setup();
+        AppHost.until(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null);
+        controller.recreate();
+        AppHost.awaitRequest("/getCommonConstant.htm");
+        AppHost.settle(1500);
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fl_fragment)).getChildCount());
+    }
+
     /** Leaving the health page before its notice pops up shows no notice. */
     @Test
     public void healthPageLeftBeforeItsNoticeShowsNoNotice() throws Exception {
