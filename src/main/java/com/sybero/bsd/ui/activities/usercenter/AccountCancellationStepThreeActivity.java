@@ -372,7 +372,8 @@ public class AccountCancellationStepThreeActivity extends BaseMVVMActivity<Accou
                     public void onClick(View v) {
                         // reasonType comes from the first non-null reason, checked in the order
                         // one, two, three, four. reasonDesc is added only when that reason is
-                        // three or four.
+                        // three or four, with the text as it is at confirm time.
+                        et = mBinding.etCancellStep.getText().toString();
                         HashMap<String, Object> map = new HashMap<>();
                         if (str_one != null) {
                             map.put("reasonType", str_one);

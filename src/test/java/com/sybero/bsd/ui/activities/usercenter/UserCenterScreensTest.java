@@ -156,6 +156,17 @@ public class UserCenterScreensTest {
         assertTrue(AppHost.awaitRequest("/mobile/api/logoff.htm").contains("reasonType=" + URLEncoder.encode("不再使用该账号", "UTF-8")));
     }
 
+    /** A reason ticked before its description is typed goes out with the typed description. */
+    @Test
+    public void cancellationSendsTheDescriptionTypedAfterTicking() throws Exception {
+        Activity three = open(AccountCancellationStepThreeActivity.class);
+        three.findViewById(R.id.cancell_info_three).performClick();
+        ((EditText) three.findViewById(R.id.et_cancell_step)).setText("换了别的银行");
+        three.findViewById(R.id.tv_login_code_login_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_left).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/api/logoff.htm").contains("reasonDesc=" + URLEncoder.encode("换了别的银行", "UTF-8")));
+    }
+
     /**
      * A picture picked from the phone is uploaded first, and its address goes out with the logoff;
      * confirming again after a failed logoff sends that address once, as the first time.
