@@ -28,6 +28,7 @@ import sybero.integral_mall.ui.customer.mine.MallMineIntegralEarnActivity;
 import sybero.integral_mall.ui.customer.mine.MallMineIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallPresentIntegralActivity;
 import sybero.integral_mall.ui.customer.mine.MallReceiveRecordActivity;
+import sybero.integral_mall.ui.customer.mine.MallSearchDateActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,23 @@ public class MallPointsTest {
         StubServer.answer(path, 200, "{\"success\":true,\"data\":{\"datas\":[" + record + "]}}");
         until(() -> { MallTests.layOut(detail); return MallHost.tap(list, "加载失败，请点我重试"); });
         until(() -> { MallTests.layOut(detail); return rows(list) == 11; });
+    }
+
+    /** Cancelling the date picker leaves later pages of the records detail unfiltered, like the first. */
+    @Test
+    public void recordsDetailPickerCancelledKeepsLaterPagesUnfiltered() throws Exception {
+        String path = "/mobile/integral/personalRecord.htm", record = "{\"createTime\":\"2024-03-01 10:00:00\",\"item\":\"每日签到\",\"integralSituation\":1,\"points\":\"5\"}";
+        StubServer.answer(path, 200, "{\"success\":true,\"data\":{\"datas\":[" + String.join(",", java.util.Collections.nCopies(10, record)) + "]}}");
+        Activity detail = open(sybero.integral_mall.ui.customer.mine.MallMineIntegralDetailActivity.class);
+        RecyclerView list = detail.findViewById(R.id.rv_records);
+        until(() -> rows(list) == 10);
+        detail.findViewById(R.id.fl_search_date).performClick();
+        Intent picker = AppHost.next(detail);
+        assertEquals(MallSearchDateActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        list.scrollToPosition(10);
+        until(() -> { MallTests.layOut(detail); return request(path).contains("pageNo=2"); });
+        assertTrue(request(path), !request(path).contains("startDate"));
     }
 
     @Test

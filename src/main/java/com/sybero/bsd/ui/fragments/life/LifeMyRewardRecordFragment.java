@@ -145,18 +145,19 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
         flSearchDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no range chosen yet, the picker opens on the month ending now. These values
-                // are stored before the picker returns, so later queries send this range even if
-                // the picker is cancelled.
-                if (mSearchStartDate == null || mSearchEndDate == null) {
+                // With no range chosen yet, the picker opens on the month ending now. This only
+                // seeds the picker; queries keep no range until the picker returns one.
+                Date startDate = mSearchStartDate;
+                Date endDate = mSearchEndDate;
+                if (startDate == null || endDate == null) {
                     Calendar startCalendar = Calendar.getInstance();
-                    mSearchEndDate = startCalendar.getTime();
+                    endDate = startCalendar.getTime();
                     startCalendar.add(Calendar.MONTH, -1);
-                    mSearchStartDate = startCalendar.getTime();
+                    startDate = startCalendar.getTime();
                 }
                 Intent intent = new Intent(getContext(), MallSearchDateActivity.class);
-                intent.putExtra("mall_extra_start_date", mSearchStartDate);
-                intent.putExtra("mall_extra_end_date", mSearchEndDate);
+                intent.putExtra("mall_extra_start_date", startDate);
+                intent.putExtra("mall_extra_end_date", endDate);
                 startActivityForResult(intent, REQUEST_SEARCH_DATE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
