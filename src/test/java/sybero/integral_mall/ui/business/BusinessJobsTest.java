@@ -260,6 +260,22 @@ public class BusinessJobsTest {
         }
     }
 
+    /** When the merchant type cannot be fetched, the result page's loading dialog still closes. */
+    @Test
+    public void verifyResultClosesLoadingWhenTypeFails() throws Exception {
+        StubServer.answer("/mobile/api/merchant/queryUserMerchantLimit.htm", 500, "");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), sybero.integral_mall.ui.business.verification.MallVerificationResultActivity.class)
+                    .putExtra("data", new sybero.integral_mall.entity.MallVerificationCheckCheckBean()).putExtra("success", "false");
+            AppHost.open(intent);
+            AppHost.awaitRequest("/mobile/api/merchant/queryUserMerchantLimit.htm");
+            AppHost.settle(500);
+            assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StubServer.reset();
+        }
+    }
+
     /** The gift list shows what the merchant gave; the gift button opens the gift form. */
     @Test
     public void giftListShowsGifts() throws Exception {

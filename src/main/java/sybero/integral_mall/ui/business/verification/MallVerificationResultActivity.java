@@ -113,8 +113,8 @@ public class MallVerificationResultActivity extends BaseActivity implements View
     }
 
     private void getMerchantInfo() {
-        // The dialog is dismissed only when the response with REQUSET_GET_USER_MERCHANT reaches
-        // getJson.
+        // The dialog is dismissed when the response with REQUSET_GET_USER_MERCHANT reaches
+        // getJson, or in finishDataLoad when the request fails.
         loadingDialog.show();
         RequestBean requestBean = new RequestBean();
         HashMap<String, String> map = new HashMap<>();
@@ -204,6 +204,11 @@ public class MallVerificationResultActivity extends BaseActivity implements View
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    protected void finishDataLoad(RequestBean bean) {
+        loadingDialog.dismiss();
     }
 
     @Override
