@@ -472,11 +472,9 @@ public class ShopBgMainActivity extends BaseActivity implements View.OnClickList
             try {
                 JSONObject data = jObj.getJSONObject("data");
                 String attestType = data.optString("attestType");
-                // personalResult starts true, and only an attestType of "2" sets it false. Nothing
-                // here sets it back to true, so a later merchant with another type keeps false.
-                if ("2".equals(attestType)) {
-                    personalResult = false;
-                }
+                // Only an attestType of "2" makes personalResult false; each response sets it anew,
+                // so a later merchant with another type gets true again.
+                personalResult = !"2".equals(attestType);
                 attestId = data.optString("attestId");
             } catch (JSONException e) {
                 e.printStackTrace();

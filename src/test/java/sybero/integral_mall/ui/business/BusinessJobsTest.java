@@ -138,6 +138,32 @@ public class BusinessJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.change_shop).getVisibility());
     }
 
+    /** After a switch from a company merchant to a personal one, withdrawal opens as personal. */
+    @Test
+    public void withdrawalAfterShopSwitchIsForTheNewMerchantsType() throws Exception {
+        SPUtils.saveStringToCache("verificationType", "1");
+        StubServer.answer("/mobile/api/merchant/queryUserMerchantLimit.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"type\":\"1\"}}");
+        StubServer.answer("/mobile/api/merchant/getMerchantInfo.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"attestType\":\"2\",\"attestId\":\"s1\"}}");
+        try {
+            Activity home = open(ShopBgMainActivity.class, "id", "m1");
+            AppHost.awaitRequest("/mobile/api/merchant/getMerchantInfo.htm");
+            AppHost.settle(1000);
+            StubServer.answer("/mobile/api/merchant/getMerchantInfo.htm", 200, "{\"success\":true,\"code\":\"0\",\"data\":{\"attestType\":\"1\",\"attestId\":\"s2\"}}");
+            Intent picked = new Intent().putExtra("merchantId", "m2");
+            org.robolectric.Shadows.shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, picked);
+            AppHost.settle(1500);
+            View page = home.getWindow().getDecorView();
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1920);
+            assertTrue(sybero.integral_mall.MallHost.tap(home.findViewById(R.id.main_recycler), "提现"));
+            Intent next = AppHost.routed();
+            assertEquals("s2", next.getStringExtra("storeId"));
+            assertTrue(next.getBooleanExtra("isPersonal", false));
+        } finally {
+            StubServer.reset();
+        }
+    }
+
     /** A full-time recruitment begun before login opens, on return from login, for this merchant. */
     @Test
     public void recruitAfterLoginIsForThisMerchant() throws Exception {
