@@ -111,13 +111,11 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
 
             //分享
             helper.addOnClickListener(R.id.item_shape_rl);
-            // A count is written only when it is not exactly "0".
-            if (!"0".equals(item.getShareTotal()))
-                helper.setText(R.id.item_shape_tv, item.getShareTotal());
+            // A count of exactly "0" is shown blank.
+            helper.setText(R.id.item_shape_tv, !"0".equals(item.getShareTotal()) ? item.getShareTotal() : "");
 
             //阅读
-            if (!"0".equals(item.getClickCount()))
-                helper.setText(R.id.item_browse_tv, item.getClickCount());
+            helper.setText(R.id.item_browse_tv, !"0".equals(item.getClickCount()) ? item.getClickCount() : "");
 
             ImageView browseIv = helper.getView(R.id.item_browse_iv);
             // Only "0" picks the unviewed icon; any other value, including null, picks the viewed
@@ -129,8 +127,7 @@ public class CommunityTopicAdapter extends BaseMultiItemQuickAdapter<CommunityTo
             }
 
             //点赞
-            if (!"0".equals(item.getLikeCount()))
-                helper.setText(R.id.item_point_tv, item.getLikeCount());
+            helper.setText(R.id.item_point_tv, !"0".equals(item.getLikeCount()) ? item.getLikeCount() : "");
 
             // The like area is a child click as well. Only an isLike of "0" shows the unliked
             // icon.

@@ -89,6 +89,31 @@ public class CommunityJobsTest {
         assertEquals(1, adapter(home, R.id.rv_topic).getData().size());
     }
 
+    /** A topic row that showed a count shows none once it is bound to a topic with no likes, shares or reads. */
+    @Test
+    public void reboundTopicRowWithoutCountsShowsNoOldCount() throws Exception {
+        FragmentActivity host = org.robolectric.Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView rv = new RecyclerView(host);
+        rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        sybero.integral_mall.weight.adapter.community.CommunityTopicAdapter topics = new sybero.integral_mall.weight.adapter.community.CommunityTopicAdapter();
+        rv.setAdapter(topics);
+        host.setContentView(rv);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String topic = "{\"id\":\"tp1\",\"title\":\"春耕互助\",\"dataType\":\"wordy\",\"clickCount\":\"%s\",\"likeCount\":\"%s\",\"shareTotal\":\"%s\",\"isLike\":\"0\",\"hasView\":\"0\",\"publisher\":\"西村村委\"}";
+        topics.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(gson.fromJson(String.format(topic, "5", "3", "2"), sybero.integral_mall.entity.community.CommunityTopicBean.class))));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.getChildAt(0);
+        assertEquals("3", ((TextView) row.findViewById(R.id.item_point_tv)).getText().toString());
+        topics.setNewData(new java.util.ArrayList<>(java.util.Collections.singletonList(gson.fromJson(String.format(topic, "0", "0", "0"), sybero.integral_mall.entity.community.CommunityTopicBean.class))));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        row = rv.getChildAt(0);
+        assertEquals("", ((TextView) row.findViewById(R.id.item_point_tv)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.item_shape_tv)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.item_browse_tv)).getText().toString());
+    }
+
     /** The home's registration entry shows its image and opens the form. */
     @Test
     public void communityHomeEntryOpensTheRegistration() throws Exception {
