@@ -86,6 +86,20 @@ public class OpenJobsTest {
         assertEquals("c1", ((sybero.integral_mall.entity.MallBusinessAllSelectBean) chosen.get(0)).getCategoryIds());
     }
 
+    /** Deleting one of a full grid of pictures already on the server brings the add tile back. */
+    @Test
+    public void deletingAStoredPictureOfAFullGridShowsTheAddTile() throws Exception {
+        sybero.integral_mall.weight.adapter.open.MallOpenMerchantPictureAdapter photos = new sybero.integral_mall.weight.adapter.open.MallOpenMerchantPictureAdapter(3);
+        java.util.ArrayList<sybero.integral_mall.entity.open.MallOpenMerchantPictureBean> stored = new java.util.ArrayList<>();
+        for (String url : "a.png,b.png,c.png".split(",")) {
+            stored.add(new sybero.integral_mall.entity.open.MallOpenMerchantPictureBean("", url, com.sybero.bsd.common.widget.customView.CommonUpLoadImage.ON_UP_SUCCESS, 2));
+        }
+        photos.setRealData(stored);
+        photos.removeAndAdd(0);
+        assertEquals(3, photos.getData().size());
+        assertTrue(photos.getData().get(2).isAdd());
+    }
+
     /** The shown TextView under root whose text is label, or null. */
     static android.view.View caption(android.view.View root, String label) {
         if (root instanceof TextView && label.contentEquals(((TextView) root).getText()) && root.isShown()) {

@@ -166,16 +166,16 @@ public class MallOpenMerchantPictureAdapter extends BaseMultiItemQuickAdapter<Ma
 
 
     /**
-     * After removal, an add tile is appended when the list is empty or when the last item has a
-     * local path.
+     * After removal, an add tile is appended when the list is empty or when the last item is not
+     * the add tile.
      */
     public void removeAndAdd(int position) {
         remove(position);
         if(getData()!=null){
             if(getData().size()==0){
-                getData().add(new MallOpenMerchantPictureBean(TYPE_ADD));
-            }else if(StringUtils.isNotEmpty(getData().get(getData().size()-1).getLocalPath())){
-                getData().add(new MallOpenMerchantPictureBean(TYPE_ADD));
+                addData(new MallOpenMerchantPictureBean(TYPE_ADD));
+            }else if(!getData().get(getData().size()-1).isAdd()){
+                addData(new MallOpenMerchantPictureBean(TYPE_ADD));
             }
         }
         notifyItemChanged(getData().size()-1);
