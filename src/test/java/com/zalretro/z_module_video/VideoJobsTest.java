@@ -14,7 +14,11 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sybero.bsd.AppHost;
+import com.zalretro.z_module_video.model.bean.VideoBean;
 import com.zalretro.z_module_video.service.VideoPlayService;
+import com.zalretro.z_module_video.ui.activity.VideoListActivity;
+import com.zalretro.z_module_video.utils.VideoPlayUtils;
+import com.zalretro.z_module_video.widget.PlayerVideoControlView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -94,5 +101,44 @@ public class VideoJobsTest {
         assertTrue(list.getTop() >= playlist.findViewById(R.id.action_bar).getBottom());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("惠农政策解读", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static VideoBean broadcast(String id) {
+        VideoBean bean = new VideoBean();
+        bean.setId(id);
+        bean.setTitle("播报" + id);
+        bean.setUrl("http://127.0.0.1:18080/audio/" + id + ".mp3");
+        bean.setMainPic("");
+        bean.setDuration("60");
+        bean.setLikeNum("3");
+        bean.setHasLike(0);
+        bean.setBroadcastNum("12");
+        bean.setAutoPlay("0");
+        return bean;
+    }
+
+    /** After next in the playlist's mini player, the end of that broadcast moves on to the one after it. */
+    @Test
+    public void endOfTheNextPickedBroadcastPlaysTheOneAfterIt() throws Exception {
+        openTrumpet();
+        ArrayList<VideoBean> broadcasts = new ArrayList<>();
+        broadcasts.add(broadcast("v1"));
+        broadcasts.add(broadcast("v2"));
+        broadcasts.add(broadcast("v3"));
+        Activity playlist = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), VideoListActivity.class)
+                .putExtra("data", broadcasts).putExtra("PLAY_LIST", broadcasts).putExtra("title", "政策"));
+        ((RecyclerView) playlist.findViewById(R.id.recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.settle(300);
+        Field miniListener = PlayerVideoControlView.class.getDeclaredField("refreshAdapterListener");
+        miniListener.setAccessible(true);
+        ((PlayerVideoControlView.PlayerCVListener) miniListener.get(playlist.findViewById(R.id.video_view))).next(broadcasts.get(0));
+        AppHost.settle(300);
+        assertEquals("v2", VideoPlayUtils.getInstance().getBean().getId());
+        // the player reports the end of v2
+        Field ended = VideoPlayUtils.class.getDeclaredField("videoPlayListener");
+        ended.setAccessible(true);
+        ((VideoPlayUtils.VideoPlayListener) ended.get(VideoPlayUtils.getInstance())).nowFinishPlay(VideoPlayUtils.getInstance().getBean());
+        AppHost.settle(300);
+        assertEquals("v3", VideoPlayUtils.getInstance().getBean().getId());
     }
 }

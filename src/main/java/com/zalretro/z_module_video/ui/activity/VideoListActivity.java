@@ -129,14 +129,14 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListDataBinding, Vi
                     return;
                 }
                 // Looks up the current item by id and plays the one after it. If it is last or not
-                // found, the loop falls through to the "bottom" message. This path plays through
-                // the shared player directly, so the service's current bean is not updated.
+                // found, the loop falls through to the "bottom" message. It plays through the
+                // service, so the service's current bean follows and auto-advance goes on from it.
                 List<VideoBean> audioShowBeans = videoItemAdapter.getData();
                 for (int i = 0; i < audioShowBeans.size(); i++) {
                     if (bean.getId().equals(audioShowBeans.get(i).getId())) {
                         int index = i + 1;
                         if (index < audioShowBeans.size()) {
-                            VideoPlayUtils.getInstance().play(audioShowBeans.get(index));
+                            LocalVideoListFragment.videoPlayService.startPlay(audioShowBeans.get(index));
                             videoItemAdapter.setNowPlayingUrl(audioShowBeans.get(index).getUrl());
                             return;
                         }
@@ -157,7 +157,7 @@ public class VideoListActivity extends BaseMVVMActivity<VideoListDataBinding, Vi
                 for (int i = 0; i < audioShowBeans.size(); i++) {
                     if (bean.getId().equals(audioShowBeans.get(i).getId())) {
                         if (i > 0) {
-                            VideoPlayUtils.getInstance().play(audioShowBeans.get(i - 1));
+                            LocalVideoListFragment.videoPlayService.startPlay(audioShowBeans.get(i - 1));
                             videoItemAdapter.setNowPlayingUrl(audioShowBeans.get(i - 1).getUrl());
                             return;
                         }
