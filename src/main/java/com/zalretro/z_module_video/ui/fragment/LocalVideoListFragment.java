@@ -152,7 +152,7 @@ public class LocalVideoListFragment extends BaseMVVMFragment<LocalVideoListFragm
                         // The passed bean's id must be non-null, since equals is called on it.
                         if (videoBean.getId().equals(videoItemAdapter.getData().get(i).getId())) {
                             if (i + 1 < videoItemAdapter.getData().size()) {
-                                VideoPlayUtils.getInstance().play(videoItemAdapter.getData().get(i + 1));
+                                videoPlayService.startPlay(videoItemAdapter.getData().get(i + 1));
                                 videoItemAdapter.setNowPlayingUrl(videoItemAdapter.getData().get(i + 1).getUrl());
                                 return;
                             }
@@ -171,7 +171,7 @@ public class LocalVideoListFragment extends BaseMVVMFragment<LocalVideoListFragm
                         // The i > 0 check stops at the first item; the first item or an unmatched
                         // id ends at the "reached the top" toast.
                         if (videoBean.getId().equals(videoItemAdapter.getData().get(i).getId()) && i > 0) {
-                            VideoPlayUtils.getInstance().play(videoItemAdapter.getData().get(i - 1));
+                            videoPlayService.startPlay(videoItemAdapter.getData().get(i - 1));
                             videoItemAdapter.setNowPlayingUrl(videoItemAdapter.getData().get(i - 1).getUrl());
                             return;
                         }
