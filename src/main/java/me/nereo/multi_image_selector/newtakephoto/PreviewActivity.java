@@ -217,12 +217,11 @@ public class PreviewActivity extends AppCompatActivity  {
     }
 
     /**
-     * Keeps trying until delete succeeds or the file no longer exists. There is no limit on the
-     * number of attempts.
+     * Tries once to delete the file if it exists; a file that cannot be deleted is left in place.
      */
     private void delete(String path) {
         File file = new File(path);
-        while (file != null && file.exists()) {
+        if (file != null && file.exists()) {
             if (file.delete()) {
                 file = null;
             }

@@ -63,4 +63,20 @@ public class PreviewActivityTest {
         assertFalse(file.exists());
         assertTrue(preview.isFinishing());
     }
+
+    /** A shot whose file cannot be removed (here a folder with a file in it) still lets cancel close the preview. */
+    @Test
+    public void cancellingAShotThatCannotBeDeletedClosesThePreview() throws Exception {
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kept.png");
+        shot.mkdirs();
+        new FileOutputStream(new File(shot, "inside")).close();
+        PreviewActivity preview = open(shot);
+        // tapped from a helper thread, so a tap that never returns fails here instead of hanging the run
+        Thread cancel = new Thread(() -> preview.findViewById(R.id.id_iv_cancel).performClick());
+        cancel.setDaemon(true);
+        cancel.start();
+        cancel.join(10000);
+        assertFalse(cancel.isAlive());
+        assertTrue(preview.isFinishing());
+    }
 }
