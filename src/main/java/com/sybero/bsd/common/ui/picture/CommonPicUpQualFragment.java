@@ -690,11 +690,10 @@ public class CommonPicUpQualFragment extends BaseFragment implements BaseQuickAd
     }
 
     /**
-     * These are static, so all instances share the codes set by whichever instance ran initData
-     * last.
+     * Each instance keeps the codes its own initData set for its photo type.
      */
-    public static int MAIN_CODE;
-    public static int NOT_MAIN_CODE;
+    public int MAIN_CODE;
+    public int NOT_MAIN_CODE;
 
     /**
      * 设置封面必须删除原来的封面

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActivity;
 
+import java.net.URLDecoder;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -160,5 +162,24 @@ public class CommonPicUpQualTest {
         AppHost.settle(500);
         // the loading dialog closes, so the screen can be used again
         assertFalse(loading.isShowing());
+    }
+
+    /** A merchant-photo screen keeps its own cover codes while a qualification screen is open as well. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void coverKeepsItsPhotoTypeWhileAnotherUploadScreenIsOpen() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MallCustomUpQualNewActivity.class)
+                .putExtra("title", "商户照片").putExtra("photoType", CommonPicUpQualFragment.PHOTO_TYPE_BUSINESS)
+                .putExtra("photoList", "[{\"fileUrl\":\"http://127.0.0.1:18080/files/biz/q1.jpg\",\"orderNum\":\"100\"},"
+                        + "{\"fileUrl\":\"http://127.0.0.1:18080/files/biz/q2.jpg\",\"orderNum\":\"10\"}]");
+        Activity screen = AppHost.open(open);
+        Robolectric.buildActivity(UpScreen.class).setup();
+        AppHost.settle(100);
+        RecyclerView photos = screen.findViewById(R.id.bottom_pic_recycler);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.settle(300);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.show_text));
+        String sent = URLDecoder.decode(AppHost.awaitRequest("/mobile/bizFile/editBizFileCover.htm"), "UTF-8");
+        assertTrue(sent, sent.contains("newBizType=2") && sent.contains("\"bizType\":1"));
     }
 }
