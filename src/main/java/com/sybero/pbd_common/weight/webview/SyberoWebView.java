@@ -105,7 +105,7 @@ public class SyberoWebView extends WebView {
 
     private int mWebViewState = 0;
 
-    public static String mWebViewTag;
+    public String mWebViewTag;
 
     public boolean mPageFinish;
     public boolean mProgress90;
@@ -476,10 +476,10 @@ public class SyberoWebView extends WebView {
         return res;
     }
 
-    static class JsInterface {
+    class JsInterface {
 
         @JavascriptInterface
-        public static void onJsCallBack(String value) {
+        public void onJsCallBack(String value) {
             LOGD("SyberoWebView", "onJsCallBack value: " + value);
             WebviewCallBackEventBus callBackEventBus = new WebviewCallBackEventBus();
             callBackEventBus.setTag(mWebViewTag);

@@ -10,6 +10,7 @@ import com.sybero.bsd.AppHost;
 import com.sybero.bsd.common.io.RequestManager;
 import com.sybero.bsd.common.ui.CommonUiHost;
 import com.sybero.pbd_common.R;
+import com.sybero.pbd_common.weight.webview.SyberoWebView;
 import com.sybero.sybero_utils.app.RootApplication;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
@@ -78,5 +80,26 @@ public class CommonBaseWebViewTest {
         ((AppJsInterface) page.getJavascriptInterface("android")).setPRLoginStatus("", "cb1");
         AppHost.settle(100);
         return page.getLastEvaluatedJavascript();
+    }
+
+    /** A page that asks to exit closes only its own screen, not another web screen still open behind or in front. */
+    @Test
+    public void pageCallbackIsHandledOnlyByItsOwnWebView() throws Exception {
+        String url = RootApplication.getBaseUrl() + "/h5/integral/sign.html";
+        Activity behind = Robolectric.buildActivity(Activity.class).setup().get();
+        SyberoWebView first = new SyberoWebView(behind);
+        behind.setContentView(first);
+        first.init(behind, url);
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        SyberoWebView second = new SyberoWebView(front);
+        front.setContentView(second);
+        second.init(front, url);
+        Object bridge = shadowOf(first).getJavascriptInterface("appInterface");
+        Method callBack = bridge.getClass().getMethod("onJsCallBack", String.class);
+        callBack.setAccessible(true);
+        callBack.invoke(bridge, "{\"actionName\":\"goBackToExit\"}");
+        AppHost.settle(100);
+        assertTrue(behind.isFinishing());
+        assertFalse(front.isFinishing());
     }
 }
