@@ -74,6 +74,31 @@ public class MarketBrowseTest {
     }
 
     @Test
+    public void buyTabPulledTwiceListsEachBuyRequestOnce() throws Exception {
+        Activity home = MarketHost.route("/yyt_market/MarketMainMenuActivity");
+        home.findViewById(R.id.bottom_tool).performClick();
+        AppHost.settle(500);
+        com.sybero.z_module_market.ui.fragment.MarketMainBuyFragment buy = (com.sybero.z_module_market.ui.fragment.MarketMainBuyFragment)
+                ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("buy");
+        // the requests are held until the test lets them out, one answer after the other
+        java.util.ArrayDeque<Runnable> held = new java.util.ArrayDeque<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(held::add));
+        try {
+            // pulled again (or a filter changed) before the first list came back
+            buy.onRefresh();
+            buy.onRefresh();
+            while (!held.isEmpty()) {
+                held.poll().run();
+                AppHost.settle(300);
+            }
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        androidx.recyclerview.widget.RecyclerView list = buy.getView().findViewById(R.id.bottom_recycler);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
     public void searchOpensResultsOfTheKeyword() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MarketSearchActivity.class).putExtra("direction", "sell");
         Activity search = AppHost.open(intent);

@@ -32,6 +32,7 @@ public class MarketMainBuyViewModel extends BaseAndroidViewModel {
     public MutableLiveData<ArrayList<MarketMainBuyListBean>> mListBean = new MutableLiveData<>();
     public MutableLiveData<String> searchTips = new MutableLiveData<>();
     public MutableLiveData<ArrayList<CommonTypeSelectBean>> mMenuListBean = new MutableLiveData<>();
+    private HashMap<String, Object> mListRequest;
 
 
     public MarketMainBuyViewModel(@NonNull Application application) {
@@ -39,12 +40,17 @@ public class MarketMainBuyViewModel extends BaseAndroidViewModel {
     }
 
     /**
-     * Failures are ignored, and mListBean keeps its last value.
+     * Failures are ignored, and mListBean keeps its last value. Only the answer to the latest
+     * request is posted; an earlier one still in flight is dropped.
      */
     public void getProductList(HashMap<String, Object> hashMap) {
+        mListRequest = hashMap;
         mMarketMainMenuBuyTabModel.getListData(hashMap, new MarkResponseInterface<ArrayList<MarketMainBuyListBean>>() {
             @Override
             public void onSuccess(ArrayList<MarketMainBuyListBean> response) {
+                if (hashMap != mListRequest) {
+                    return;
+                }
                 mListBean.postValue(response);
             }
 
