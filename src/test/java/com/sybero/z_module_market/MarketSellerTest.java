@@ -345,6 +345,30 @@ public class MarketSellerTest {
     }
 
     @Test
+    public void storeWithdrawalTurnedStillAsksForTheStoresCards() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.sybero.z_module_market.ui.activity.BankWithdrawalActivity.class).putExtra("storeId", "s7");
+        org.robolectric.android.controller.ActivityController<com.sybero.z_module_market.ui.activity.BankWithdrawalActivity> c =
+                org.robolectric.Robolectric.buildActivity(com.sybero.z_module_market.ui.activity.BankWithdrawalActivity.class, intent).setup();
+        AppHost.awaitRequest("/mobile/api/payment/queryBankCard.htm");
+        StubServer.reset();
+        // the phone is turned: the screen and its form are built anew
+        c.recreate();
+        String sent = AppHost.awaitRequest("/mobile/api/payment/queryBankCard.htm");
+        assertTrue(sent, sent != null && sent.contains("bizUserId=s7"));
+    }
+
+    @Test
+    public void withdrawAllWithoutABalanceLeavesTheAmountEmpty() throws Exception {
+        StubServer.answer("/mobile/api/payment/queryBalance.htm", 500, "");
+        Activity withdraw = MarketHost.route("/yyt_market/BankWithdrawalActivity");
+        AppHost.awaitRequest("/mobile/api/payment/queryBalance.htm");
+        AppHost.settle(500);
+        withdraw.findViewById(R.id.all_withdrawal).performClick();
+        assertEquals("", ((EditText) withdraw.findViewById(R.id.money)).getText().toString());
+    }
+
+    @Test
     public void recordsAreListed() throws Exception {
         Activity records = open(BankWithdrawalRecordActivity.class);
         AppHost.awaitRequest("/mobile/api/payment/queryBillList.htm");

@@ -54,10 +54,19 @@ public class BankWithdrawalStepThreeFragment extends BaseMvvMLazyLoadFragment<Ba
     private BankCardBean currentBankCard;
 
 
+    public BankWithdrawalStepThreeFragment() {
+    }
+
     public BankWithdrawalStepThreeFragment(String storeId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("storeId", storeId);
+        setArguments(bundle);
+    }
 
-        this.storeId  =   storeId;
-
+    @Override
+    public void initIntentData() {
+        super.initIntentData();
+        storeId = getArguments().getString("storeId");
     }
 
     @Override
@@ -235,8 +244,8 @@ public class BankWithdrawalStepThreeFragment extends BaseMvvMLazyLoadFragment<Ba
             @Override
             public void onClick(View v) {
                 // Fills in the whole available amount, but leaves the field alone when that amount
-                // is 0.
-                if (mViewModel.moneyHasResult.getValue()!= 0) {
+                // is 0 or not loaded.
+                if (mViewModel.moneyHasResult.getValue() != null && mViewModel.moneyHasResult.getValue()!= 0) {
                     mBinding.money.setText(mViewModel.moneyHasResult.getValue()+"");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
