@@ -234,6 +234,21 @@ public class WorkBenchLifeTest {
     }
 
     @Test
+    public void cancelledDatePickLeavesTheLifeLedgerUnfiltered() throws Exception {
+        Activity ledgers = WorkBenchHost.open(WbLifeLedgerActivity.class);
+        AppHost.settle(1500);
+        com.zalretro.workbench.ui.life.WbLifeIntegralLedgerFragment points = WorkBenchHost.find(
+                ((FragmentActivity) ledgers).getSupportFragmentManager().getFragments(), com.zalretro.workbench.ui.life.WbLifeIntegralLedgerFragment.class);
+        points.getView().findViewById(R.id.search_time_ll).performClick();
+        AppHost.settle(500);
+        shadowOf(ledgers).receiveResult(AppHost.next(ledgers), Activity.RESULT_CANCELED, null);
+        StubServer.reset();
+        points.onLoadingMore();
+        String sent = AppHost.awaitRequest("/mobile/workbench/life/ledgerList.htm");
+        assertTrue(sent, !sent.contains("startDate") && !sent.contains("endDate"));
+    }
+
+    @Test
     public void productIsPulledOffWithAReason() throws Exception {
         FragmentActivity host = WorkBenchHost.host(new WbLifeProductCheckMainFragment());
         AppHost.settle(1000);
