@@ -143,19 +143,21 @@ public class WbLifeGiftLedgerFragment extends BaseFragment implements SwipeRefre
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.search_time_ll) {
-            // Seeds the picker with the month ending now. These defaults are stored in the fields,
-            // so later refreshes filter by them even if the picker returns nothing.
-            if (mSearchStartDate == null || mSearchEndDate == null) {
+            // Seeds the picker with the month ending now. The default stays local, so queries keep
+            // no range until the picker returns one.
+            Date startDate = mSearchStartDate;
+            Date endDate = mSearchEndDate;
+            if (startDate == null || endDate == null) {
                 Calendar calendar = Calendar.getInstance();
-                mSearchEndDate = calendar.getTime();
+                endDate = calendar.getTime();
                 calendar.add(Calendar.MONTH, -1);
-                mSearchStartDate = calendar.getTime();
+                startDate = calendar.getTime();
             }
 
             ARouter.getInstance()
                     .build("/yyt_mall/MallSearchDateActivity")
-                    .withSerializable("mall_extra_start_date", mSearchStartDate)
-                    .withSerializable("mall_extra_end_date", mSearchEndDate)
+                    .withSerializable("mall_extra_start_date", startDate)
+                    .withSerializable("mall_extra_end_date", endDate)
                     .navigation((Activity) mContext, REQUEST_SEARCH_DATE);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
