@@ -145,20 +145,22 @@ public class WbLifeLotteryLedgerFragment extends BaseFragment implements SwipeRe
     public void onClick(View v) {
         if (v.getId() == R.id.search_time_ll) {
             // With no range chosen yet, the picker opens on the last month up to now. Calendar
-            // clamps the day, so a 31st steps back to the last day of a shorter month. These
-            // defaults stay set even if the picker is cancelled, and later requests send them.
-            if (mSearchStartDate == null || mSearchEndDate == null) {
+            // clamps the day, so a 31st steps back to the last day of a shorter month. This
+            // default only seeds the picker; queries keep no range until the picker returns one.
+            Date startDate = mSearchStartDate;
+            Date endDate = mSearchEndDate;
+            if (startDate == null || endDate == null) {
                 Calendar mycalendar = Calendar.getInstance();
-                mSearchEndDate = mycalendar.getTime();
+                endDate = mycalendar.getTime();
                 mycalendar.add(Calendar.MONTH, -1);
-                mSearchStartDate = mycalendar.getTime();
+                startDate = mycalendar.getTime();
             }
 
             // These extra keys must match the ones onActivityResult reads back.
             ARouter.getInstance()
                     .build("/yyt_mall/MallSearchDateActivity")
-                    .withSerializable("mall_extra_start_date", mSearchStartDate)
-                    .withSerializable("mall_extra_end_date", mSearchEndDate)
+                    .withSerializable("mall_extra_start_date", startDate)
+                    .withSerializable("mall_extra_end_date", endDate)
                     .navigation((Activity) mContext, REQUEST_SEARCH_DATE);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
