@@ -197,18 +197,21 @@ public class WorkBenchIntegralReportFragment extends BaseFragment implements Swi
     public void onClick(View view) {
         if (view.getId() == R.id.search_time_ll) {
             // With no range chosen yet, the picker opens on the last month: the end is now and the
-            // start is the same moment one month earlier.
-            if (mSearchStartDate == null || mSearchEndDate == null) {
+            // start is the same moment one month earlier. This default only seeds the picker;
+            // queries keep no range until the picker returns one.
+            Date startDate = mSearchStartDate;
+            Date endDate = mSearchEndDate;
+            if (startDate == null || endDate == null) {
                 Calendar calender = Calendar.getInstance();
-                mSearchEndDate = calender.getTime();
+                endDate = calender.getTime();
                 calender.add(Calendar.MONTH, -1);
-                mSearchStartDate = calender.getTime();
+                startDate = calender.getTime();
             }
             // The picker result goes to the host activity, not to this fragment, because the
             // activity is used for navigation.
             ARouter.getInstance().build("/yyt_mall/MallSearchDateActivity")
-                    .withSerializable("mall_extra_start_date", mSearchStartDate)
-                    .withSerializable("mall_extra_end_date", mSearchEndDate)
+                    .withSerializable("mall_extra_start_date", startDate)
+                    .withSerializable("mall_extra_end_date", endDate)
                     .navigation((Activity) mContext, REQUEST_SEARCH_DATE);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
