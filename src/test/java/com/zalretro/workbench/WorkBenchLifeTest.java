@@ -65,6 +65,19 @@ public class WorkBenchLifeTest {
     }
 
     @Test
+    public void cancelledDatePickLeavesThePointsLedgerUnfiltered() throws Exception {
+        Activity ledger = WorkBenchHost.open(WorkBenchIntegralLedgerActivity.class);
+        AppHost.settle(1000);
+        ledger.findViewById(R.id.search_time_ll).performClick();
+        AppHost.settle(500);
+        shadowOf(ledger).receiveResult(AppHost.next(ledger), Activity.RESULT_CANCELED, null);
+        StubServer.reset();
+        ((WorkBenchIntegralLedgerActivity) ledger).onLoadingMore();
+        String sent = AppHost.awaitRequest("/mobile/workbench/life/ledgerList.htm");
+        assertTrue(sent, !sent.contains("startDate") && !sent.contains("endDate"));
+    }
+
+    @Test
     public void pointsReportOpensTheCustomersRecords() throws Exception {
         Activity report = WorkBenchHost.open(WorkBenchIntegralReportActivity.class);
         AppHost.settle(1000);

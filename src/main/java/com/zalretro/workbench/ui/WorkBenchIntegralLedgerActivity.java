@@ -188,17 +188,19 @@ public class WorkBenchIntegralLedgerActivity extends BaseActivity implements Swi
             startActivity(intent);
         }else if(id == R.id.search_time_ll){
             // With no range chosen, the picker opens on the last month up to now. Calendar clamps
-            // the day, so the 31st goes back to the last day of the previous month. These defaults
-            // stay set even if the picker is cancelled, and later requests carry them.
-            if (mSearchStartDate == null || mSearchEndDate == null) {
+            // the day, so the 31st goes back to the last day of the previous month. This default
+            // only seeds the picker; queries keep no range until the picker returns one.
+            Date startDate = mSearchStartDate;
+            Date endDate = mSearchEndDate;
+            if (startDate == null || endDate == null) {
                 final Calendar calendar = Calendar.getInstance();
-                mSearchEndDate = calendar.getTime();
+                endDate = calendar.getTime();
                 calendar.add(Calendar.MONTH, -1);
-                mSearchStartDate = calendar.getTime();
+                startDate = calendar.getTime();
             }
             ARouter.getInstance().build("/yyt_mall/MallSearchDateActivity")
-                    .withSerializable("mall_extra_start_date", mSearchStartDate)
-                    .withSerializable("mall_extra_end_date", mSearchEndDate)
+                    .withSerializable("mall_extra_start_date", startDate)
+                    .withSerializable("mall_extra_end_date", endDate)
                     .navigation(this, REQUEST_SEARCH_DATE);
         }
 
@@ -214,8 +216,7 @@ public class WorkBenchIntegralLedgerActivity extends BaseActivity implements Swi
         if (swipe_refresh == null) return;
 
         final HashMap<String, String> params = new HashMap<>();
-        // A refresh always restarts at page 1. Dates are sent only once a range has been chosen or
-        // defaulted.
+        // A refresh always restarts at page 1. Dates are sent only once a range has been chosen.
         params.put("pageSize", "10");
         params.put("pageNo", "1");
         if (mSearchStartDate != null) {
