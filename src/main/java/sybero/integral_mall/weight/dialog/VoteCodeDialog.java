@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.sybero.bsd.common.model.PraiseAdapterModel;
 import com.sybero.sybero_utils.util.ToastUtils;
 
 import sybero.integral_mall.R;
@@ -33,14 +34,28 @@ public class VoteCodeDialog extends Dialog {
         findViewById(R.id.tv_dialog_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(etCode.getText().toString().trim())) {
+                String code = etCode.getText().toString().trim();
+                if (TextUtils.isEmpty(code)) {
                     ToastUtils.getInstance().showMessage("请输入验证口令");
                     return;
                 }
-                dismiss();
-                if (mListener != null) {
-                    mListener.success(0);
-                }
+                // The server checks the passcode; only a passed check lets the vote go on, and a
+                // dialog cancelled meanwhile stays cancelled.
+                new PraiseAdapterModel().checkValidateCode(code, new PraiseAdapterModel.OnPraiseListener<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        if (!isShowing()) return;
+                        dismiss();
+                        if (mListener != null) {
+                            mListener.success(0);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(String msg) {
+                        ToastUtils.getInstance().showMessage(msg);
+                    }
+                });
             }
         });
         findViewById(R.id.tv_dialog_cancel).setOnClickListener(new View.OnClickListener() {

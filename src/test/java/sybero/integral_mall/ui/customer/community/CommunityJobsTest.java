@@ -255,6 +255,35 @@ public class CommunityJobsTest {
         assertTrue(((RecyclerView) election.findViewById(R.id.rv)).getChildCount() > 1);
     }
 
+    /** An election vote is sent only once the server has passed the passcode typed for it. */
+    @Test
+    public void electionVoteWaitsForThePasscodeCheck() throws Exception {
+        answerShareConfig();
+        Activity election = open(CommunityChangeOfficeActivity.class, "id", "e1");
+        RecyclerView rv = (RecyclerView) screen(election).findViewById(R.id.rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View agree = rv.getChildAt(i).findViewById(R.id.agree_ll);
+            if (agree != null && agree.isShown()) {
+                agree.performClick();
+                break;
+            }
+        }
+        election.findViewById(R.id.submit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_confirm_right).performClick();
+        android.app.Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.et_vote_code)).setText("1234");
+        String check = "/mobile/api/community/election/checkValidateCode.htm";
+        StubServer.answer(check, 200, "{\"success\":false,\"message\":\"口令错误\",\"data\":null}");
+        code.findViewById(R.id.tv_dialog_confirm).performClick();
+        assertTrue(AppHost.awaitRequest(check).contains("validateCode=1234"));
+        assertEquals("口令错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(code.isShowing());
+        assertEquals(null, StubServer.lastRequest("/mobile/topic/election/addElection.htm"));
+        StubServer.answer(check, 200, StubServer.SUCCESS);
+        code.findViewById(R.id.tv_dialog_confirm).performClick();
+        assertTrue(AppHost.awaitRequest("/mobile/topic/election/addElection.htm").contains("approveIds=u1"));
+    }
+
     /** Without the election's detail there are no rules to show, and tapping 规则 leaves the screen as it is. */
     @Test
     public void electionRulesTapWithoutDetailKeepsTheScreen() throws Exception {
